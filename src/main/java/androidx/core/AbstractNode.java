@@ -1,0 +1,7 @@
+package androidx.core;
+
+/**
+ * Abstract type with no members.
+ */
+public abstract class AbstractNode {
+}

@@ -1,0 +1,7 @@
+package androidx.core;
+
+/**
+ * Has no members and contributes only its type.
+ */
+public abstract class BareBase {
+}

@@ -1,0 +1,7 @@
+package androidx.core;
+
+/**
+ * Has no members, so it carries no state or behavior.
+ */
+public abstract class BaseSpec {
+}

@@ -1,0 +1,7 @@
+package androidx.core;
+
+/**
+ * Empty abstract base that adds no fields or methods.
+ */
+public abstract class BlankBase {
+}

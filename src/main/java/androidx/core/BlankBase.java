@@ -1,0 +1,7 @@
+package androidx.core;
+
+/**
+ * Member-less abstract base class.
+ */
+public abstract class BlankBase {
+}

@@ -1,0 +1,46 @@
+package androidx.core;
+
+import java.nio.Buffer;
+import java.nio.ByteBuffer;
+
+public final class ByteBufferFetcher implements Fetcher {
+    public final ByteBuffer buffer;
+    public final Options options;
+
+    public ByteBufferFetcher(ByteBuffer buffer2, Options options2) {
+        this.buffer = buffer2;
+        this.options = options2;
+    }
+
+    /**
+     * The finally block sets the position to 0 even when the write fails, so the buffer can be
+     * fetched again. This rewinds to the start, not to the position the buffer had before. Casting
+     * to Buffer calls the position method that exists on older runtimes too.
+     */
+    @Override
+    public Object process(Continuation continuation) {
+        ByteBufferSink source;
+        try {
+            source = new ByteBufferSink();
+            source.write(this.buffer);
+        } finally {
+            // rewind so the buffer can be read again
+            ((Buffer) this.buffer).position(0);
+        }
+        return new CacheKey(SourceFactory.create(source, this.options.getContext()), null, DataSource.MEMORY);
+    }
+
+    public static final class ByteBufferFetcherFactory implements Fetcher.Factory {
+        @Override
+        public Fetcher create(Object data, Options options, AdLoader adLoader) {
+            return build((ByteBuffer) data, options, adLoader);
+        }
+
+        /**
+         * Only the buffer and options are kept. adLoader is not used.
+         */
+        public Fetcher build(ByteBuffer byteBuffer, Options options, AdLoader adLoader) {
+            return new ByteBufferFetcher(byteBuffer, options);
+        }
+    }
+}

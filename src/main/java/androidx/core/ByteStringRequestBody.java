@@ -1,0 +1,31 @@
+package androidx.core;
+
+/**
+ * Writes the whole ByteString on every writeTo call. The content length is its size, so an empty
+ * string gives 0.
+ */
+public final class ByteStringRequestBody extends RequestBody {
+    public final ByteString byteString;
+    public final MediaType mediaType;
+
+    public ByteStringRequestBody(MediaType mediaType2, ByteString byteString2) {
+        this.mediaType = mediaType2;
+        this.byteString = byteString2;
+    }
+
+    @Override
+    public MediaType contentType() {
+        return this.mediaType;
+    }
+
+    @Override
+    public long contentLength() {
+        return this.byteString.size();
+    }
+
+    @Override
+    public void writeTo(BufferedSink sink) {
+        Intrinsics.checkNotNullParameter(sink, "sink");
+        sink.write(this.byteString);
+    }
+}

@@ -1,0 +1,8 @@
+package androidx.core;
+
+public abstract class CoroutineExceptionHelper {
+    public static final void handleException(Channel channel, Throwable target) {
+        // Passes the channel and throwable straight on; nothing else happens here.
+        ChannelCancellation.cancelChannel(channel, target);
+    }
+}

@@ -1,0 +1,8 @@
+package androidx.core;
+
+/**
+ * Takes one value and a continuation and returns the result of emit.
+ */
+public interface Emitter {
+    Object emit(Object value, Continuation continuation);
+}

@@ -1,0 +1,7 @@
+package androidx.core;
+
+/**
+ * Abstract base that declares nothing.
+ */
+public abstract class EmptyBase {
+}

@@ -1,0 +1,9 @@
+package androidx.core;
+
+/**
+ * Abstract class with only an empty public constructor and no members.
+ */
+public abstract class EmptyBridge {
+   public EmptyBridge() {
+   }
+}

@@ -1,0 +1,6 @@
+package androidx.core;
+
+/**
+ * Holds no members; used only as a type.
+ */
+public abstract class EmptyEntry {}

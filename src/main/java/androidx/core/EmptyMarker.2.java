@@ -1,0 +1,7 @@
+package androidx.core;
+
+/**
+ * Marker interface with no methods; implementing it adds no behavior.
+ */
+public interface EmptyMarker {
+}

@@ -1,0 +1,9 @@
+package androidx.core;
+
+/**
+ * Abstract class with no members beyond an empty public constructor.
+ */
+public abstract class EmptyRegistry {
+   public EmptyRegistry() {
+   }
+}

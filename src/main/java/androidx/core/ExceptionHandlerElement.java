@@ -1,0 +1,8 @@
+package androidx.core;
+
+public abstract class ExceptionHandlerElement implements Function1 {
+    /**
+     * Subclasses receive the throwable here; nothing in this type calls it.
+     */
+    public abstract void handleException(Throwable th);
+}

@@ -1,0 +1,22 @@
+package androidx.core;
+
+/**
+ * Context element holding a mutable flag, looked up by KEY.
+ */
+public final class FlagElement extends v {
+    public static final Key KEY = new Key(null);
+    public boolean flag;
+
+    public static final class Key implements wn.c {
+        public Key(rp defaultConstructorMarker) {
+            this();
+        }
+
+        public Key() {
+        }
+    }
+
+    public FlagElement() {
+        super(KEY);
+    }
+}

@@ -1,0 +1,28 @@
+package androidx.core;
+
+import java.util.List;
+import java.util.Map;
+
+public interface FunctionReflection extends ReflectedElement {
+    Object call(Object... args);
+
+    Object callBy(Map arguments);
+
+    String getName();
+
+    List getParameters();
+
+    KType getReturnType();
+
+    List getTypeParameters();
+
+    KVisibility getVisibility();
+
+    boolean isAbstract();
+
+    boolean isFinal();
+
+    boolean isOpen();
+
+    boolean isSuspend();
+}

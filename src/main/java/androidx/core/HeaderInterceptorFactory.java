@@ -1,0 +1,14 @@
+package androidx.core;
+
+public final class HeaderInterceptorFactory extends ArityLambdaBase implements Function0 {
+    public static final HeaderInterceptorFactory INSTANCE = new HeaderInterceptorFactory();
+
+    public HeaderInterceptorFactory() {
+        super(0);
+    }
+
+    @Override
+    public final Interceptor invoke() {
+        return HeaderInterceptor.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package androidx.core;
+
+/**
+ * Abstract placeholder base; it holds no state.
+ */
+public abstract class HollowBase {
+}

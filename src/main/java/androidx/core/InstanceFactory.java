@@ -1,0 +1,17 @@
+package androidx.core;
+
+/**
+ * Supplies the single InstallReferrerManager that the lazy instance holder keeps.
+ */
+public final class InstanceFactory extends ComposeLambda implements Function0 {
+    public static final InstanceFactory INSTANCE = new InstanceFactory();
+
+    public InstanceFactory() {
+        super(0);
+    }
+
+    @Override
+    public final InstallReferrerManager invoke() {
+        return new InstallReferrerManager((ConstructorMarker) null);
+    }
+}

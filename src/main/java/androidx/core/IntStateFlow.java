@@ -1,0 +1,31 @@
+package androidx.core;
+
+/**
+ * Keeps one replayed value; dropping the oldest means emitting never suspends, so the latest value
+ * always wins.
+ */
+public final class IntStateFlow extends sd1 implements ci1 {
+    public IntStateFlow(int value) {
+        super(1, Integer.MAX_VALUE, ae.DROP_OLDEST);
+        a(value);
+    }
+
+    @Override
+    public Integer getValue() {
+        Object sync = this;
+        // Reads under the same lock as tryAdd so a read never sees a half-applied add.
+        synchronized (sync) {
+            return ((Number) L()).intValue();
+        }
+    }
+
+    // Adds the delta to the current value and emits the result.
+    public final boolean tryAdd(int value) {
+        Object sync = this;
+        // Holding the lock makes read-add-emit atomic; two concurrent adds both land. Integer
+        // overflow wraps silently.
+        synchronized (sync) {
+            return a(((Number) L()).intValue() + value);
+        }
+    }
+}

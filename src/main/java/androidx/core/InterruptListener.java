@@ -1,0 +1,5 @@
+package androidx.core;
+
+public interface InterruptListener {
+    void onInterrupted(InterruptedException interruptedException);
+}

@@ -1,0 +1,44 @@
+package androidx.core;
+
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material.TextKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.unit.TextUnitKt;
+
+/**
+ * Content of the OK button: the localized OK label at 23sp in the button text style.
+ */
+public final class Lambda1 extends qc0 implements kz {
+    public static final Lambda1 INSTANCE = new Lambda1();
+
+    public Lambda1() {
+        super(3);
+    }
+
+    @Override
+    public Object invoke(Object o, Object o1, Object o2) {
+        invoke((RowScope) o, (Composer) o1, ((Number) o2).intValue());
+        return hr1.a;
+    }
+
+    public final void invoke(RowScope composable, Composer composer, int i2) {
+        g90.i(composable, "$this$BaseButton");
+        // Bits 81 carry the change flags; 16 means nothing changed, so when the composer allows
+        // skipping, the previous output is reused and no text is recomposed.
+        if ((i2 & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            return;
+        }
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(584771868, i2, -1, "com.example.gemsandblocks.ui.common.dialog.ComposableSingletons$PrivacyPolicyDialogKt.lambda-1.<anonymous> (PrivacyPolicyDialog.kt:117)");
+        }
+        // 3072 marks the font size argument as static; 65526 marks every parameter except text and
+        // font size as defaulted.
+        TextKt.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.common_ok, composer, 0), null, 0L, TextUnitKt.getSp(23), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.buttonStyle(composer, 0), composer, 3072, 0, 65526);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+    }
+}

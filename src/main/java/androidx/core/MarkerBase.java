@@ -1,0 +1,7 @@
+package androidx.core;
+
+/**
+ * Empty abstract base with no members; subclasses inherit nothing from it.
+ */
+public abstract class MarkerBase {
+}

@@ -1,0 +1,56 @@
+package androidx.core;
+
+import androidx.compose.ui.Modifier;
+
+public abstract class ModifierKt {
+    /**
+     * A single element has no children, so any, all and the folds apply the callback exactly once
+     * to it.
+     */
+    public static final boolean any(Modifier.Element element, fz predicate) {
+        g90.i(predicate, "predicate");
+        return ((Boolean) predicate.invoke(element)).booleanValue();
+    }
+
+    public static final boolean all(Modifier.Element element, fz predicate) {
+        g90.i(predicate, "predicate");
+        return ((Boolean) predicate.invoke(element)).booleanValue();
+    }
+
+    /**
+     * foldIn passes the accumulator first; foldOut passes the element first. Swapping them changes
+     * argument order for the operation.
+     */
+    public static final Object foldIn(Modifier.Element element, Object obj, jz operation) {
+        g90.i(operation, "operation");
+        return operation.invoke(obj, element);
+    }
+
+    public static final Object foldOut(Modifier.Element element, Object obj, jz operation) {
+        g90.i(operation, "operation");
+        return operation.invoke(element, obj);
+    }
+
+    /**
+     * Static forwarders let callers reach the defaults without an instance.
+     */
+    public static boolean elementAny(Modifier.Element element, fz predicate) {
+        return any(element, predicate);
+    }
+
+    public static boolean elementAll(Modifier.Element element, fz predicate) {
+        return all(element, predicate);
+    }
+
+    public static Object elementFoldIn(Modifier.Element element, Object obj, jz operation) {
+        return foldIn(element, obj, operation);
+    }
+
+    public static Object elementFoldOut(Modifier.Element element, Object obj, jz operation) {
+        return foldOut(element, obj, operation);
+    }
+
+    public static Modifier then(Modifier.Element element, Modifier modifier) {
+        return ll0.a(element, modifier);
+    }
+}

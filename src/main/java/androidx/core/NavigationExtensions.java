@@ -1,0 +1,24 @@
+package androidx.core;
+
+import androidx.navigation.NavGraph;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavOptionsBuilder;
+
+public abstract class NavigationExtensions {
+    /**
+     * Pops back to the graph's start destination and saves its state. It reuses a matching top
+     * entry and restores any state saved for route.
+     */
+    public static final void navigate(NavHostController navHostController, String str) {
+        g90.i(navHostController, "<this>");
+        g90.i(str, "route");
+        navHostController.navigate(str, (fz) obj -> {
+            NavOptionsBuilder navOptionsBuilder = (NavOptionsBuilder) obj;
+            g90.i(navOptionsBuilder, "$this$navigate");
+            navOptionsBuilder.popUpTo(NavGraph.Companion_3.findStartDestination(navHostController.getGraph()).getId(), PopUpToSaveState.INSTANCE);
+            navOptionsBuilder.setLaunchSingleTop(true);
+            navOptionsBuilder.setRestoreState(true);
+            return hr1.a;
+        });
+    }
+}

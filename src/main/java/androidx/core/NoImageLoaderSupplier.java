@@ -1,0 +1,17 @@
+package androidx.core;
+
+/**
+ * Zero-argument supplier that always returns null, meaning no loader is provided.
+ */
+public final class NoImageLoaderSupplier extends ArityLambdaBase implements Function0 {
+   public static final NoImageLoaderSupplier INSTANCE = new NoImageLoaderSupplier();
+
+   public NoImageLoaderSupplier() {
+      super(0);
+   }
+
+   @Override
+   public final ImageLoader invoke() {
+      return null;
+   }
+}

@@ -1,0 +1,9 @@
+package androidx.core;
+
+public abstract class Placeholder {
+    /**
+     * Does nothing on purpose.
+     */
+    public static void noop() {
+    }
+}

@@ -1,0 +1,25 @@
+package androidx.core;
+
+import androidx.navigation.PopUpToBuilder;
+
+/**
+ * Shared popUpTo block that only sets saveState to true, so navigate can pass one instance.
+ */
+public final class PopUpToSaveState extends qc0 implements fz {
+    public static final PopUpToSaveState INSTANCE = new PopUpToSaveState();
+
+    public PopUpToSaveState() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        invoke((PopUpToBuilder) obj);
+        return hr1.a;
+    }
+
+    public final void invoke(PopUpToBuilder popUpToBuilder) {
+        g90.i(popUpToBuilder, "$this$popUpTo");
+        popUpToBuilder.setSaveState(true);
+    }
+}

@@ -1,0 +1,10 @@
+package androidx.core;
+
+/**
+ * Passes receiver, owner class, name, signature and flags unchanged to the parent.
+ */
+public abstract class ReceiverReference extends m11 {
+    public ReceiverReference(Object obj, Class cls, String str, String str2, int i) {
+        super(obj, cls, str, str2, i);
+    }
+}

@@ -1,0 +1,7 @@
+package androidx.core;
+
+/**
+ * Empty abstract base that declares no fields or methods.
+ */
+public abstract class ReservedBase {
+}

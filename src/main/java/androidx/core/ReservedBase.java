@@ -1,0 +1,6 @@
+package androidx.core;
+
+/**
+ * Declares no members, so subclasses inherit nothing from it.
+ */
+public abstract class ReservedBase {}

@@ -1,0 +1,8 @@
+package androidx.core;
+
+/**
+ * Abstract base with no members, so subclasses inherit nothing from it.
+ */
+public abstract class SettingsBase  {
+
+}

@@ -1,0 +1,58 @@
+package androidx.core;
+
+import java.io.EOFException;
+
+public abstract class ShapeDataParser2 {
+    public static final JsonReader.Options effectsKey = JsonReader.Options.of("ef");
+    public static final JsonReader.Options typeKey = JsonReader.Options.of("ty", "v");
+
+    public static ShapeData parseShapes(JsonReader jsonReader, LayerScope layerScope) throws JsonFormatException, EOFException {
+        ShapeData shapeData = null;
+        while (jsonReader.hasNext()) {
+            if (jsonReader.selectName(effectsKey) != 0) {
+                jsonReader.skipName();
+                jsonReader.skipValue();
+                continue;
+            }
+            jsonReader.beginArray();
+            while (jsonReader.hasNext()) {
+                ShapeData parseShape = ShapeDataParser2.parseShape(jsonReader, layerScope);
+                if (parseShape != null) {
+                    shapeData = parseShape;
+                }
+            }
+            jsonReader.endArray();
+        }
+
+        return shapeData;
+    }
+
+    public static ShapeData parseShape(JsonReader jsonReader, LayerScope layerScope) throws JsonFormatException, EOFException {
+        jsonReader.beginObject();
+        ShapeData shapeData = null;
+        outer:
+        while (true) {
+            // A type other than 0 resets the match until the next "ty" entry
+            boolean typeMatched = false;
+            while (jsonReader.hasNext()) {
+                int selectName = jsonReader.selectName(typeKey);
+                if (selectName != 0) {
+                    if (selectName != 1) {
+                        jsonReader.skipName();
+                        jsonReader.skipValue();
+                    } else if (typeMatched) {
+                        shapeData = new ShapeData(ShapeParser.parse(jsonReader, layerScope));
+                    } else {
+                        jsonReader.skipValue();
+                    }
+                } else if (jsonReader.nextInt() != 0) {
+                    continue outer;
+                } else {
+                    typeMatched = true;
+                }
+            }
+            jsonReader.endObject();
+            return shapeData;
+        }
+    }
+}

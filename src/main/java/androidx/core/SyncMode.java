@@ -1,0 +1,7 @@
+package androidx.core;
+
+public enum SyncMode {
+    SYNCHRONIZED,
+    PUBLICATION,
+    NONE
+}

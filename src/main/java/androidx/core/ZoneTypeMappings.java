@@ -1,0 +1,7 @@
+package androidx.core;
+
+/**
+ * Abstract with no members, so it holds no state.
+ */
+public abstract class ZoneTypeMappings {
+}

@@ -1,0 +1,9 @@
+package androidx.core;
+
+public abstract class yf0 {
+    /**
+     * No-op: empty body, returns immediately.
+     */
+    public static void a() {
+    }
+}

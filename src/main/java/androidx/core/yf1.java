@@ -1,0 +1,7 @@
+package androidx.core;
+
+/**
+ * Empty abstract type with no members.
+ */
+public abstract class yf1 {
+}

@@ -1,0 +1,171 @@
+package com.selnonex.gemsandblocks.base.viewmodel
+
+import androidx.core.au
+import androidx.core.dp
+import androidx.core.i20
+import androidx.core.kc
+import androidx.core.o
+import androidx.core.on1
+import androidx.core.pi0
+import androidx.core.rk1
+import androidx.core.u30
+import androidx.core.u8
+import androidx.core.v8
+import androidx.core.y81
+import androidx.core.z71
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+
+import com.selnonex.gemsandblocks.R
+import com.selnonex.gemsandblocks.app.App
+
+import java.net.ConnectException
+import java.net.SocketTimeoutException
+import java.net.UnknownHostException
+import java.util.HashMap
+import java.util.concurrent.CancellationException
+
+import javax.net.ssl.SSLHandshakeException
+
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.launch
+
+import org.json.JSONException
+
+open class BaseViewModel : ViewModel() {
+
+    /**
+     * Runs in viewModelScope, so the request is cancelled when the ViewModel is cleared.
+     */
+    fun launch(
+        fromOutSide: Boolean = false,
+        onStart: (suspend () -> Unit)? = null,
+        onSuccess: (suspend (Any) -> Unit)? = null,
+        onError: (suspend (v8) -> Unit)? = null,
+        showErrorToast: Boolean = true,
+        jsonParam: (z71.() -> kc)? = null,
+        request: suspend u8.(tag: String, inputMap: Map<String, String>) -> Any?
+    ) {
+        viewModelScope.launch {
+            flow<Any?> {
+                // The tag is built once and reused, so signing key, reqTag and reqID all come from
+                // the same value.
+                val tag = buildSignature()
+
+
+                val jsonObject =
+                    i20.f(jsonParam?.invoke(z71))
+                // No sign is made for an empty JSON body; then no reqID is added and the request
+                // gets an empty sign.
+                val sign = if (jsonObject.isNotEmpty()) au.a(
+                    jsonObject,
+                    au.c(tag)
+                ) else null
+
+                val params = buildRequestParams(fromOutSide, tag, jsonObject, sign)
+
+                emit(
+                    y81.i()
+                        .request(sign ?: "", params)
+                )
+            }.onStart {
+                onStart?.invoke()
+            }.onEach {
+                // The request body yields null for a missing result; that case still reaches
+                // onError, with a default v8 and no toast.
+                if (null == it) {
+                    onError?.invoke(v8())
+                } else {
+                    onSuccess?.invoke(it)
+                }
+            }.catch {
+                // Any failure in the flow, including cancellation, is mapped to a v8 before it
+                // reaches onError.
+                val error = it.toErrorResult()
+                onError?.invoke(error)
+                // A toast is shown only for a non-empty message, so a cancellation, whose message
+                // is empty, stays silent.
+                if (showErrorToast && (!error.a().isNullOrEmpty())) {
+                    on1.b(error.a()!!)
+                }
+            }.collect()
+
+        }
+    }
+
+    fun buildRequestParams(
+        isExternal: Boolean,
+        tag: String,
+        jsonObject: String?,
+        sign: String?
+    ): Map<String, String> {
+        val packageName = App.context.packageName
+        val timestamp = System.currentTimeMillis()
+        // The check string covers both the timestamp and package name, so rct must be the same
+        // timestamp used here.
+        val s = "_${timestamp}_${packageName}"
+        val rcs = o.d(s, au.b())
+        // reqID needs both the JSON and its sign; with either null the key is left out.
+        val reqID = if (null != jsonObject && null != sign) pi0.a("${sign}###$jsonObject") else null
+        val map = HashMap<String, String>()
+        // External calls never carry the token, even when one is stored.
+        if (!isExternal) {
+            dp.D()?.let { map["token"] = it }
+        }
+        map["rct"] = timestamp.toString() // 请求时间戳; req create timestamp
+        map["rcs"] = rcs // 请求校验串; req check string
+        reqID?.run { map["reqID"] = this } // 请求ID; req ID
+        map["reqTag"] = au.e(tag) // 请求标识标签; req tag
+        map["platform"] = "2" // 平台
+        map["version"] = rk1.B(App.context)
+
+        return map
+    }
+
+    fun Throwable.toErrorResult(): v8 {
+        // Every mapped error uses code -100 except a v8, which keeps its own code and message.
+        val defaultError = -100
+        return when (this) {
+            is UnknownHostException -> v8(
+                defaultError,
+                App.context.getString(R.string.network_not_access)
+            )
+            is JSONException -> v8(
+                defaultError,
+                App.context.getString(R.string.network_data_parse_error)
+            )
+            is SocketTimeoutException -> v8(
+                defaultError,
+                App.context.getString(R.string.network_connect_time_out)
+            )
+            is ConnectException -> v8(
+                defaultError,
+                App.context.getString(R.string.network_not_access)
+            )
+            is u30 -> {
+                v8(defaultError, "http code ${this.a()}")
+            }
+            is v8 -> v8(this.b(), this.a())
+            is CancellationException -> v8(defaultError, "")
+            is SSLHandshakeException -> v8(defaultError, "SSLHandshakeException")
+            else -> v8(
+                defaultError,
+                App.context.getString(R.string.network_request_error)
+            )
+        }
+    }
+
+    /**
+     * tag消息签名
+     */
+    fun buildSignature(): String {
+        val packageName = App.context.packageName
+
+        return au.f(packageName, dp.A())
+    }
+
+}

@@ -1,0 +1,21 @@
+package com.selnonex.gemsandblocks.global;
+
+import androidx.core.Function0;
+import androidx.core.Lambda;
+
+/**
+ * Initializer for GameViewModelHolder.instanceLazy. Under SYNCHRONIZED mode it runs at most once,
+ * so only one holder exists.
+ */
+public final class GameInstanceFactory extends Lambda implements Function0<GameViewModelHolder> {
+    public static final GameInstanceFactory INSTANCE = new GameInstanceFactory();
+
+    public GameInstanceFactory() {
+        super(0);
+    }
+
+    @Override
+    public final GameViewModelHolder invoke() {
+        return new GameViewModelHolder();
+    }
+}

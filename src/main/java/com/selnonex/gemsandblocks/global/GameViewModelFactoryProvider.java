@@ -1,0 +1,29 @@
+package com.selnonex.gemsandblocks.global;
+
+import androidx.activity.ComponentActivity;
+import androidx.core.Function0;
+import androidx.core.Intrinsics;
+import androidx.core.Lambda;
+import androidx.lifecycle.ViewModelProvider;
+
+/**
+ * Hands the activity's default factory to ViewModelLazy. The factory is read when the view model
+ * is first requested, not when the lazy is built.
+ */
+public final class GameViewModelFactoryProvider extends Lambda implements Function0 {
+    public final ComponentActivity $activity;
+
+    public GameViewModelFactoryProvider(ComponentActivity componentActivity) {
+        super(0);
+        this.$activity = componentActivity;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory invoke() {
+        ViewModelProvider.Factory defaultViewModelProviderFactory = this.$activity.getDefaultViewModelProviderFactory();
+        // Fails at once if the activity returns null, rather than passing null on to
+        // ViewModelLazy.
+        Intrinsics.h(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
+        return defaultViewModelProviderFactory;
+    }
+}

@@ -1,0 +1,223 @@
+package com.selnonex.gemsandblocks.global
+
+import android.os.CountDownTimer
+import android.os.Handler
+import android.os.Looper
+import android.os.SystemClock
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.core.dp
+import androidx.core.hn1
+import androidx.core.i00
+import androidx.core.pe
+import androidx.core.t21
+import androidx.core.v00
+import androidx.core.wq1
+import com.selnonex.gemsandblocks.app.App
+import java.math.RoundingMode
+import java.text.DecimalFormat
+
+object GlobalGameState {
+
+    val coinsState: MutableState<Double> = mutableStateOf(value = dp.x())
+    val balanceState = mutableStateOf(0.0)
+    val levelState = mutableStateOf(value = dp.e())
+    val bonusMultiplierState = mutableStateOf(value = 0f)
+    val doubleBonusState = mutableStateOf(false)
+    val multiplierState = mutableStateOf(value = 1f)
+    val pausedState = mutableStateOf(value = false)
+
+    private var spendEnabled = true
+    private var autoTasksEnabled = true
+
+    val mainHandler: Handler by lazy { Handler(Looper.getMainLooper()) }
+    private var serverTimeBase = -1L
+    private var elapsedBase = SystemClock.elapsedRealtime()
+    private var bonusTimer: CountDownTimer? = null
+
+    fun setHighestLevel(n: Int) {
+        dp.H(n)
+        levelState.value = n
+        GameViewModelHolder.dispatch(GameAction.UpdateHighestLevel(n))
+    }
+
+    fun startBonusTimer(doubleTime: Long) {
+        // A new bonus only takes effect when its end time lies beyond the current clock; otherwise
+        // the double bonus is switched off.
+        if (doubleTime > getRemainingTime()) {
+            doubleBonusState.value = true
+            refreshCoinRate(base = dp.g())
+            bonusTimer?.cancel()
+            bonusTimer = null
+            // Runs until doubleTime on the time base, e.g. doubleTime 10000 with the clock at 4000
+            // gives a 6000 ms timer.
+            val millisInFuture = doubleTime - getRemainingTime()
+            // The tick interval is far longer than any normal bonus, so onTick is effectively
+            // never used and only onFinish matters.
+            bonusTimer = object : CountDownTimer(millisInFuture, 1000000L) {
+                override fun onTick(millisUntilFinished: Long) {}
+
+                override fun onFinish() {
+                    doubleBonusState.value = false
+                    refreshCoinRate(base = dp.g())
+                    bonusTimer?.cancel()
+                    bonusTimer = null
+                }
+            }.start()
+        } else {
+            doubleBonusState.value = false
+            refreshCoinRate(base = dp.g())
+        }
+    }
+
+    fun setBonusMultiplier(n: Float) {
+        bonusMultiplierState.value = n
+    }
+
+    fun setPaused(b: Boolean) {
+        pausedState.value = b
+    }
+
+    fun setTotalCoins(n: Double) {
+        synchronized(coinsState) {
+            coinsState.value = n
+            dp.b0(n)
+        }
+    }
+
+    fun startPeriodicTasks() {
+        // Call once only; a second call doubles both self-rescheduling loops.
+        mainHandler.postDelayed(checkAction, 40000L)
+        mainHandler.postDelayed(syncAction, 180000L)
+    }
+
+    fun refreshCoinRate(base: Double) {
+        dp.J(base)
+        // Unboosted unless a multiplier above 1 or the double bonus is active; e.g. base 10,
+        // multiplier 1.5 and double bonus give 30.
+        val boosted = if (multiplierState.value > 1f || doubleBonusState.value) {
+            base * (multiplierState.value * if (doubleBonusState.value) 2f else 1f)
+        } else {
+            base
+        }
+        dp.I(boosted)
+        balanceState.value = dp.f()
+    }
+
+    fun setTimeBase(ts: Long) {
+        // Pairs the base with the current elapsedRealtime so getRemainingTime can advance it
+        // monotonically.
+        serverTimeBase = ts
+        elapsedBase = SystemClock.elapsedRealtime()
+    }
+
+    fun updateMultiplier(special: Set<Int>) {
+        var total = 1f
+        for (n in special) {
+            total += pe.f(n)
+        }
+        runCatching {
+            val decimalFormat = DecimalFormat("0.##")
+            decimalFormat.roundingMode = RoundingMode.FLOOR
+            // FLOOR rounding to two decimals, so 1.239 becomes 1.23; on a parse failure the old
+            // multiplier is kept and the rate is still refreshed.
+            val parsed = decimalFormat.format(total.toDouble()).toFloat()
+            multiplierState.value = parsed
+        }
+        refreshCoinRate(base = dp.g())
+    }
+
+    fun addCoins(n: Double) {
+        synchronized(coinsState) {
+            if (spendEnabled) {
+                val total = dp.x() + n
+                coinsState.value = total
+                dp.b0(total)
+            }
+        }
+    }
+
+    private val checkAction: () -> Unit = { runPeriodicCheck() }
+
+    private val syncAction: () -> Unit = { runPeriodicSync() }
+
+    private fun runPeriodicCheck() {
+        val viewModel = GameViewModelHolder.getGameViewModel()
+        if (!(viewModel.F().value as i00).j() && autoTasksEnabled) {
+            if ((GlobalViewModelHolder.getGlobalViewModel().t().value as v00).h() > 0) {
+                // Random building level trailing the current highest level
+                val level = levelState.value
+                // Range trails the highest level: level 20 gives 8..16; below level 6 the building
+                // is always level 1.
+                val minLevel = if (level < 13) 1 else level - 12
+                val maxLevel = if (level < 6) 1 else level - 4
+                val buildingLevel = if (maxLevel != 1) t21.b.e(minLevel, maxLevel) else 1
+                GameViewModelHolder.dispatch(GameAction.GenerateBuilding(buildingLevel, false, 4))
+            }
+        }
+        // Reschedules itself, so the check keeps running every 40 s once started.
+        mainHandler.postDelayed(checkAction, 40000L)
+    }
+
+    private fun runPeriodicSync() {
+        if (App.f.a().f() && (GlobalViewModelHolder.getGlobalViewModel().t().value as v00).h() > 0 && getRemainingTime() > 0L) {
+            dp.S(getRemainingTime())
+        }
+        mainHandler.postDelayed(syncAction, 180000L)
+    }
+
+    fun saveTime() {
+        val globalViewModel = GlobalViewModelHolder.getGlobalViewModel()
+        if ((globalViewModel.t().value as v00).h() > 0 && getRemainingTime() > 0L) {
+            // Time past the last saved value; the offline bill is shown only when more than 5
+            // minutes have passed.
+            val remainingTime = getRemainingTime() - dp.o()
+            if (remainingTime > 300000L) {
+                GameViewModelHolder.dispatch(GameAction.ShowOfflineBill(remainingTime))
+            }
+            dp.S(getRemainingTime())
+        }
+    }
+
+    fun spendCoins(n: Double): Boolean {
+        synchronized(coinsState) {
+            // Blocks addCoins while the balance is being checked; coins added during this window
+            // are dropped, not queued.
+            spendEnabled = false
+            val remaining = dp.x() - n
+            return if (remaining >= 0.0) {
+                coinsState.value = remaining
+                dp.b0(remaining)
+                spendEnabled = true
+                true
+            } else {
+                spendEnabled = true
+                false
+            }
+        }
+    }
+
+    /**
+     * Returns -1 until setTimeBase is called; afterwards the base advances with elapsedRealtime,
+     * unaffected by wall-clock changes.
+     */
+    fun getRemainingTime(): Long {
+        var remaining = -1L
+        if (serverTimeBase != -1L) {
+            remaining = serverTimeBase + (SystemClock.elapsedRealtime() - elapsedBase)
+        }
+        return remaining
+    }
+
+    fun setAutoTasksEnabled(n: Boolean) {
+        autoTasksEnabled = n
+    }
+
+    fun getFormattedBalance(): String {
+        return "$ " + wq1.a.a((GameViewModelHolder.getGameViewModel().F().value as i00).d())
+    }
+
+    fun getFormattedStatus(): String {
+        return hn1.c((GameViewModelHolder.getGameViewModel().F().value as i00).c())
+    }
+}

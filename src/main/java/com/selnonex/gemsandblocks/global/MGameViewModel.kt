@@ -1,0 +1,456 @@
+package com.selnonex.gemsandblocks.global
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.core.au
+import androidx.core.bp
+import androidx.core.bs1
+import androidx.core.dp
+import androidx.core.gs
+import androidx.core.he
+import androidx.core.i00
+import androidx.core.i20
+import androidx.core.le
+import androidx.core.ln
+import androidx.core.ne
+import androidx.core.o
+import androidx.core.pe
+import androidx.core.ph1
+import androidx.core.w31
+import androidx.lifecycle.viewModelScope
+import com.selnonex.gemsandblocks.app.App
+import com.selnonex.gemsandblocks.base.viewmodel.BaseViewModel
+import com.selnonex.gemsandblocks.configs.bean.sync.GameSyncBean
+import com.selnonex.gemsandblocks.http.bean.game.GameDataBean
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import kotlin.random.Random
+
+class MGameViewModel : BaseViewModel() {
+
+    val cells: SnapshotStateList<he> by lazy { mutableStateListOf() }
+    val highlights: SnapshotStateList<Int> by lazy { mutableStateListOf() }
+    val gameState: MutableState<i00> by lazy { mutableStateOf(i00()) }
+    val livesState: MutableState<gs> by lazy { mutableStateOf(gs()) }
+    val boardState: MutableState<ne> by lazy { mutableStateOf(ne()) }
+    val levelState: MutableState<Int> by lazy { mutableStateOf(1) }
+    /**
+     * Lazy, so this is computed once on first read and never follows later changes to the game
+     * state, profile or cell list.
+     */
+    val hasMovesValue: Boolean by lazy {
+        bs1.c() &&
+            !GameHub.viewModel().gameStateValue.value.j() &&
+            MainHub.viewModel().profileState.value.h() > 0 &&
+            GameHub.viewModel().cellList.isNotEmpty()
+    }
+    val coinsState: MutableState<Int> by lazy { mutableStateOf(0) }
+
+    init {
+        init()
+        setLevel(PlayerStats.highestLevel.value)
+    }
+
+    fun levelLabel(level: Int): String = ln.c(
+        when (level) {
+            1 -> 2131886554
+            2 -> 2131886556
+            9 -> 2131886560
+            10 -> 2131886561
+            else -> 2131886555
+        }
+    )
+
+    fun insertCell(cell: he) {
+        viewModelScope.launch {
+            le.a(cells, cell, this)
+            le.l(cells)
+        }
+    }
+
+    fun selectCell(cell: he) {
+        viewModelScope.launch {
+            val value = cell.d()
+            if (value > 0) {
+                livesState.value = livesState.value.a(value)
+            }
+        }
+    }
+
+    fun placeBlock(
+        oldCell: he,
+        newCellCenterWindow: Long,
+        snackbarContent: MutableState<*>,
+        showSnackbar: MutableState<*>
+    ) {
+        // Selection is cleared before the move is resolved so that no stale selection is left
+        // showing during the placement.
+        clearSelection()
+        viewModelScope.launch {
+            val scope = this
+            le.b(
+                cells,
+                oldCell,
+                gameStateValue.value.h(),
+                newCellCenterWindow,
+                gameStateValue.value.e(),
+                snackbarContent,
+                showSnackbar,
+                scope
+            ) { level: Int ->
+                scope.launch {
+                    // The half-second pause lets the placement animation finish before cells are
+                    // cleared for the reached level.
+                    delay(500)
+                    when (level) {
+                        3 -> playEffects(this, level, 4, 8)
+                        4 -> playEffects(this, level, 7)
+                        5 -> playEffects(this, level, 11)
+                        6 -> playEffects(this, level, 1)
+                        9 -> playEffects(this, level, 2)
+                        10 -> playEffects(this, level, 13)
+                        11 -> playEffects(this, level, 14)
+                        12 -> playEffects(this, level, 0)
+                        13 -> playEffects(this, level, 3)
+                        14 -> playEffects(this, level, 12)
+                        15 -> playEffects(this, level, 15)
+                        else -> if (level > dp.u()) updateBoardState(true, level, false)
+                    }
+                    // Saving runs in its own child coroutine so that the effect handling above
+                    // does not wait on it; the same conditions as hasMovesValue are re-read here
+                    // because that lazy value is fixed at first access.
+                    this.launch {
+                        if (bs1.c()) {
+                            if (!GameHub.viewModel().gameStateValue.value.j() &&
+                                MainHub.viewModel().profileState.value.h() > 0 &&
+                                GameHub.viewModel().cellList.isNotEmpty()
+                            ) {
+                                GameHub.dispatch(GameAction.Save)
+                            }
+                        }
+                    }
+                }
+            }
+            le.l(cells)
+        }
+    }
+
+    fun blinkCell(level: Int, isFedback: Boolean, time: Int, muteSound: Boolean) {
+        viewModelScope.launch {
+            le.e(
+                cells,
+                this,
+                level,
+                isFedback,
+                time,
+                coinsState,
+                levelState,
+                muteSound
+            )
+        }
+    }
+
+    fun loadGameData() {
+        launch(
+            success = { data: GameDataBean ->
+                val gameData = data.gameData
+                if (gameData != null && gameData.length > 0) {
+                    // Any exception while decoding or applying the snapshot lands in onFailure,
+                    // which also starts a new game, so a corrupt payload never leaves the board
+                    // half-filled.
+                    runCatching {
+                        val json = o.b(data.gameData, au.b())
+                        val bean = i20.c(json, GameSyncBean::class.java)
+                        // Only a version-1 snapshot with at least one cell is restored; any other
+                        // version or an empty content list falls through to a fresh game rather
+                        // than a partial load.
+                        if (bean.version == 1 && bean.content.isNotEmpty()) {
+                            PlayerStats.setHighestLevel(bean.highestLevel)
+                            PlayerStats.setTotalCoins(bean.totalCoins)
+                            cells.clear()
+                            cells.addAll(bean.content)
+                            // A restored board may hold fewer than 16 cells; refillGrid pads every
+                            // missing position so the 4x4 grid is always complete before it is
+                            // shown.
+                            if (cells.size < 16) {
+                                refillGrid(cells)
+                            }
+                            viewModelScope.launch(Dispatchers.Main) {
+                                le.l(cells)
+                            }
+                            viewModelScope.launch(Dispatchers.IO) {
+                                delay(1000)
+                                bp.b(cells, viewModelScope)
+                                save()
+                            }
+                            // The last two arguments to i00.b differ between call sites (318 here,
+                            // 319, 510, 509, 507, 463, 503, 255 elsewhere); they must stay paired
+                            // with the argument list they were written for.
+                            gameState.value = i00.b(gameState.value, false, 0L, 0L, null, 0L, 0.0, false, 13, false, 318, null)
+                            dp.N(bean.shopData)
+                            dp.c0(13)
+                        } else {
+                            startNewGame()
+                        }
+                    }.onSuccess {
+                        dp.a0(dp.A())
+                    }.onFailure {
+                        dp.a0(dp.A())
+                        startNewGame()
+                    }
+                } else {
+                    dp.a0(dp.A())
+                    startNewGame()
+                }
+            },
+            block = { api, _, params -> api.h(params).apiResult().data }
+        )
+    }
+
+    fun startNewGame() {
+        viewModelScope.launch {
+            bs1.h()
+            PlayerStats.setHighestLevel(dp.e())
+            bp.a(this)
+            cells.clear()
+            // Cells 5, 6, 9 and 10 form the centre of the 4x4 board.
+            val centerTiles = listOf(5, 6, 9, 10)
+            val list = cells
+            for (i in 0 until 16) {
+                if (centerTiles.contains(i)) {
+                    list.add(he(i, -1))
+                } else {
+                    list.add(he(i, -2))
+                }
+            }
+            le.l(list)
+            // The follow-up bp.b call waits one second on the IO dispatcher so that it runs after
+            // the fresh board has been published.
+            this.launch(Dispatchers.IO) {
+                delay(1000)
+                bp.b(list, this)
+            }
+            gameState.value = i00.b(gameState.value, false, 0L, 0L, null, 0L, 0.0, true, 1, false, 319, null)
+            dp.c0(1)
+            // The first state update is reverted one second later, so the flag set above is shown
+            // only briefly.
+            delay(1000)
+            gameState.value = i00.b(gameState.value, false, 0L, 0L, null, 0L, 0.0, false, 0, false, 510, null)
+        }
+    }
+
+    fun loadItems() {
+        viewModelScope.launch(Dispatchers.IO) {
+            val scope = this
+            delay(1000)
+            flow { emit(App.instance().database().cellDao().getAll()) }
+                .onEach { list ->
+                    if (list.isEmpty()) {
+                        startNewGame()
+                    } else if (list.size >= 16) {
+                        withContext(Dispatchers.Main) {
+                            cells.clear()
+                            cells.addAll(list)
+                            le.l(cells)
+                        }
+                    } else {
+                        refillGrid(list)
+                        withContext(Dispatchers.Main) {
+                            le.l(cells)
+                        }
+                        delay(1000)
+                        bp.b(cells, scope)
+                    }
+                    // This state reset runs after every path, including the empty-database case
+                    // that calls startNewGame.
+                    delay(1000)
+                    gameState.value = i00.b(gameState.value, false, 0L, 0L, null, 0L, 0.0, false, 0, false, 510, null)
+                }
+                .collect { }
+        }
+    }
+
+    fun applyEffect(type: ph1) {
+        viewModelScope.launch {
+            pe.k(cells, this, type)
+        }
+    }
+
+    fun playEffects(animScope: CoroutineScope, moves: Int, vararg levels: Int) {
+        animScope.launch {
+            for (lvl in levels) clearCell(lvl)
+            bp.b(cells, this)
+            // The board state is updated with muted sound, and only when moves exceeds dp.u().
+            if (moves > dp.u()) updateBoardState(isWundeResult = true, duration = moves, muteSound = true)
+        }
+    }
+
+    fun nextLevel() {
+        // The flag passed with the new level is true only for levels 1 to 8 and for level 12.
+        val nextLevel = gameStateValue.value.i() + 1
+        gameState.value = i00.b(
+            gameState.value, false, 0L, 0L, null, 0L, 0.0,
+            nextLevel in 1..8 || nextLevel == 12, nextLevel, false, 319, null
+        )
+        dp.c0(gameStateValue.value.i())
+    }
+
+    fun setLevel(level: Int) {
+        // Above level 6 the shown level is drawn from [level-6, level-3), e.g. level 10 gives 4, 5
+        // or 6; levels 6 and below always show 1.
+        levelState.value = if (level > 6) Random.nextInt(level - 6, level - 3) else 1
+        coinsState.value = dp.k(levelStateValue.value)
+    }
+
+    fun init() {
+        if (bs1.c()) loadItems()
+        val level = dp.y()
+        // A stored level outside 1 to 12 leaves the game state untouched.
+        if (level in 1..12) {
+            viewModelScope.launch {
+                gameState.value = i00.b(gameState.value, false, 0L, 0L, null, 0L, 0.0, level in 1..8, level, false, 319, null)
+            }
+        }
+    }
+
+    fun refillGrid(keptCells: List<he>) {
+        // Cells are matched by e(), not by list position; when two kept cells share an e() value
+        // only the first is kept, and the second is dropped.
+        val keptLevels = keptCells.map { it.e() }
+        val newList = ArrayList<he>()
+        for (level in 0 until 16) {
+            if (keptLevels.contains(level)) {
+                val cell = keptCells.firstOrNull { it.e() == level }
+                if (cell != null) {
+                    newList.add(cell)
+                }
+            } else {
+                // Positions with no kept cell are filled with a -2 cell, the same marker
+                // startNewGame uses for non-centre positions.
+                newList.add(he(level, -2))
+            }
+        }
+        cells.clear()
+        cells.addAll(newList)
+    }
+
+    fun clearCell(level: Int) {
+        // A level with no matching cell is ignored; a matching cell is replaced with a copy rather
+        // than removed, so the grid keeps its size.
+        val cell = cells.firstOrNull { it.e() == level }
+        if (cell != null) {
+            val idx = cells.indexOf(cell)
+            if (idx != -1) {
+                cells[idx] = he.b(cell, 0, -1, false, 0, 13, null)
+            }
+        }
+    }
+
+    fun updateBoardState(isWundeResult: Boolean, duration: Int, muteSound: Boolean = false) {
+        boardState.value = boardState.value.a(isWundeResult, duration, muteSound)
+    }
+
+    fun setScore(score: Long) {
+        gameState.value = i00.b(gameState.value, false, score, 0L, null, 0L, 0.0, false, 0, false, 509, null)
+    }
+
+    fun setBestTime(bestTime: Long) {
+        gameState.value = i00.b(gameState.value, false, 0L, bestTime, null, 0L, 0.0, false, 0, false, 507, null)
+    }
+
+    fun setTimeLeft(remainingMs: Long) {
+        // Remaining time is capped at 7,200,000 ms, i.e. two hours; a larger value is treated as
+        // exactly two hours, and zero or less reports no time left.
+        val clamped = remainingMs.coerceAtMost(7200000L)
+        gameState.value = i00.b(gameState.value, false, 0L, 0L, null, clamped, bs1.a(clamped), false, 0, false, 463, null)
+        MainHub.dispatch(MainAction.HasTimeLeft(clamped > 0L))
+    }
+
+    fun setHighlights(specialHighlightLevels: List<Int>) {
+        viewModelScope.launch {
+            highlights.clear()
+            highlights.addAll(specialHighlightLevels)
+        }
+    }
+
+    fun setSelection(offset: w31) {
+        gameState.value = i00.b(gameState.value, false, 0L, 0L, offset, 0L, 0.0, false, 0, false, 503, null)
+    }
+
+    fun showGameOver() {
+        gameState.value = i00.b(gameState.value, false, 0L, 0L, null, 0L, 0.0, false, 0, true, 255, null)
+    }
+
+    /** Serializes the current game state and uploads it. */
+    fun save() {
+        viewModelScope.launch {
+            val payload = GameSyncBean(
+                PlayerStats.highestLevel.value,
+                cells.toList(),
+                dp.j(),
+                1,
+                PlayerStats.totalCoins.value
+            )
+            // Serialization or upload errors are swallowed, so a failed save never interrupts
+            // play.
+            runCatching {
+                uploadGameData(o.d(i20.f(payload), au.b()))
+            }
+        }
+    }
+
+    fun uploadGameData(json: String) {
+        launch(
+            success = {},
+            fail = {},
+            body = { l(json) },
+            block = { api, path, params -> api.w(path, params).apiResult().data }
+        )
+    }
+
+    /**
+     * These read-only views expose the mutable holders without letting callers reassign them.
+     */
+    val cellList: List<he> get() = cells
+    val boardStateValue: State<ne> get() = boardState
+    val livesStateValue: State<gs> get() = livesState
+    val gameStateValue: State<i00> get() = gameState
+    val coinsStateValue: State<Int> get() = coinsState
+    val levelStateValue: State<Int> get() = levelState
+    val isHighlightsValue: SnapshotStateList<Int> get() = highlights
+
+    fun clearSelection() {
+        viewModelScope.launch {
+            livesState.value = livesState.value.a(-2)
+        }
+    }
+
+    fun dispatch(action: GameAction) {
+        when (action) {
+            is GameAction.SelectionStart -> selectCell(action.cell)
+            is GameAction.SelectionEnd -> placeBlock(action.oldCell, action.newCellCenterWindow, action.snackbarContent, action.showSnackbar)
+            is GameAction.InsertResult -> blinkCell(action.level, action.isFedback, action.time, action.muteSound)
+            is GameAction.InsertBuilding -> insertCell(action.cell)
+            is GameAction.SetScore -> setScore(action.score)
+            is GameAction.SetBestTime -> setBestTime(action.bestTime)
+            is GameAction.Highlights -> setHighlights(action.specialHighlightLevels)
+            is GameAction.ApplyEffect -> applyEffect(action.type)
+            is GameAction.UpdateBoardState -> updateBoardState(action.isWundeResult, action.duration)
+            is GameAction.SetTimeLeft -> setTimeLeft(action.remainingMs)
+            is GameAction.Save -> save()
+            is GameAction.Init -> loadGameData()
+            is GameAction.NextLevel -> nextLevel()
+            is GameAction.ShowGameOver -> showGameOver()
+            is GameAction.SetLevel -> setLevel(action.level)
+            is GameAction.SetSelection -> setSelection(action.offset)
+        }
+    }
+}

@@ -1,0 +1,280 @@
+package com.selnonex.gemsandblocks.global
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.mutableStateOf
+import androidx.core.bs1
+import androidx.core.dp
+import androidx.core.eb
+import androidx.core.em0
+import androidx.core.oj1
+import androidx.core.pl
+import androidx.core.s00
+import androidx.core.sg
+import androidx.core.tr1
+import androidx.core.v00
+import com.selnonex.gemsandblocks.base.viewmodel.BaseViewModel
+import com.selnonex.gemsandblocks.http.bean.game.GameAdBean
+import com.selnonex.gemsandblocks.http.bean.task.TaskListBean
+import com.selnonex.gemsandblocks.http.bean.user.AppInfo
+import com.selnonex.gemsandblocks.http.bean.user.UserBean
+import com.selnonex.gemsandblocks.http.bean.web.WebUrlBean
+import com.selnonex.gemsandblocks.http.result.BindApiResult
+
+/**
+ * MGlobalViewModel - 全局ViewModel，继承 BaseViewModel。
+ *
+ * 责任：处理所有全局 [GlobalEvent]，维护全局 UI 状态和弹窗状态。
+ */
+class MGlobalViewModel : BaseViewModel() {
+
+    // ── UI 状态 ──────────────────────────────────────────────
+
+    /** 全局 UI 状态 */
+    private val uiStateHolder: MutableState<v00> by lazy { mutableStateOf(
+        v00()
+    ) }
+
+    /** 弹窗状态 */
+    private val loadingStateHolder: MutableState<s00> by lazy { mutableStateOf(
+        s00()
+    ) }
+
+    // ── GlobalEvent 分发 ─────────────────────────────────────
+
+    /** 设置隐私协议显示标记 */
+    fun setUiFlag(flag: Boolean) {
+        // Every setter replaces the whole state with a copy so Compose readers of the State see a
+        // new value and recompose.
+        getUiMutableState().value = getUiMutableState().value.copy(uiFlag = flag)
+    }
+
+    /** 清除错误并重新初始化 */
+    fun resetAndInit() {
+        getUiMutableState().value = getUiMutableState().value.copy(error = null)
+        initLanguageAndLoad()
+    }
+
+    /** 设置状态码 */
+    fun showStatus(code: Int) {
+        getUiMutableState().value = getUiMutableState().value.copy(status = sg(code))
+    }
+
+    /** 设置离线赚钱弹窗可见性 */
+    fun setOverlayVisible(visible: Boolean) {
+        getLoadingMutableState().value = getLoadingMutableState().value.copy(overlayVisible = visible)
+    }
+
+    /** 设置进度遮罩可见性 */
+    fun setProgressVisible(visible: Boolean) {
+        getLoadingMutableState().value = getLoadingMutableState().value.copy(progressVisible = visible)
+    }
+
+    /** 设置对话框内容 */
+    fun setDialogContent(dialog: oj1) {
+        getLoadingMutableState().value = getLoadingMutableState().value.copy(dialogContent = dialog)
+    }
+
+    /** 设置更新信息 */
+    fun setUpdateInfo(info: tr1) {
+        getUiMutableState().value = getUiMutableState().value.copy(updateInfo = info)
+    }
+
+    /** 非中文系统时检查连接状态；当前无错误时加载用户信息 */
+    fun initLanguageAndLoad() {
+        // The locale check is a substring match ignoring case, so any locale string containing
+        // "CN" skips the connection check entirely.
+        val systemLocale = em0.e().toString()
+        if (!systemLocale.contains("CN", ignoreCase = true)) {
+            // Status 3 is shown at once if the check fails now, and the callback passed to b can
+            // show it again later; both paths set the same code, so a repeat is harmless.
+            if (!pl.a.c()) {
+                showStatus(3)
+            }
+            pl.a.b {
+                showStatus(3)
+            }
+        }
+        // A user fetch only starts while the UI state's d() is null; resetAndInit clears error
+        // first, so if d() reads that error field a retry is not blocked by the previous failure.
+        if (getUiState().value.d() == null) {
+            loadUserInfo()
+        }
+    }
+
+    /** 尚未绑定时绑定设备 */
+    fun bindDeviceIfNeeded() {
+        val deviceId = dp.a.h()
+        // Binding needs a non-empty device id and d() false; onSuccess stores true through L, so
+        // later calls send no second request.
+        if (deviceId.isNotEmpty() && !dp.a.d()) {
+            launch<BindApiResult>(
+                onSuccess = { dp.a.L(true) },
+                silentHandle = false,
+                requestParams = { d(deviceId) },
+                request = { api, path, params -> api.d(path, params).apiResult() }
+            )
+        }
+    }
+
+    /** 清除广告数据 */
+    fun resetLoading() {
+        getUiMutableState().value = getUiMutableState().value.copy(ad = null)
+    }
+
+    fun handleAction(action: GlobalEvent) {
+        when (action) {
+            is GlobalEvent.DismissEvent -> initLanguageAndLoad()
+            is GlobalEvent.StartEvent -> resetAndInit()
+            is GlobalEvent.UpdateDialog -> setUpdateInfo(action.state)
+            is GlobalEvent.ShowSuccessDialog -> setDialogContent(action.state)
+            is GlobalEvent.PrivacyPolicy -> setUiFlag(action.isShow)
+            is GlobalEvent.CheatDialog -> showStatus(action.detectExceptionType)
+            is GlobalEvent.InternalAdsClickEvent -> bindAccount(action.adId, action.operateType)
+            is GlobalEvent.ResetEvent -> resetLoading()
+            is GlobalEvent.ShowOfflineEarningDialog -> setOverlayVisible(action.isShow)
+            is GlobalEvent.RetryEvent -> setProgressVisible(false)
+            // StopEvent and RefreshEvent are matched by equality, not type, and unlisted events
+            // are ignored.
+            GlobalEvent.StopEvent -> bindDeviceIfNeeded()
+            GlobalEvent.RefreshEvent -> loadAppInfo()
+            is GlobalEvent.OpenWebView -> openWebPage(action.successCallback, action.failedCallback)
+            else -> Unit
+        }
+    }
+
+    // ── 接口请求 ─────────────────────────────────────────────
+
+    /** 加载用户信息 */
+    fun loadUserInfo() {
+        launch<UserBean>(
+            showLoading = true,
+            onSuccess = { response ->
+                if (response.userInfo?.status != 2) {
+                    bs1.a.l(response)
+                    getUiMutableState().value = getUiMutableState().value.copy(error = null)
+                    // 有更新时弹出更新对话框
+                    if (response.hasUpdate) {
+                        setUpdateInfo(
+                            tr1(
+                                response.force,
+                                response.updateUrl
+                            )
+                        )
+                    }
+                    // 加载次数 +1
+                    with(getUiMutableState()) { value = value.copy(level = value.h() + 1) }
+                    // The level counter was bumped just above, so h() == 1 means this is the first
+                    // successful load in this view model; the saved time and the game ad below
+                    // happen once, not on every reload.
+                    if (bs1.a.c()) {
+                        if (getUiMutableState().value.h() == 1) {
+                            GlobalGameState.saveTime()
+                        }
+                    } else {
+                        GameViewModelHolder.dispatch(GameAction.Dismiss)
+                    }
+                    // The shared load counter gets the value after the increment, so observers see
+                    // 1 on the first success.
+                    AppContainer.instance.loadCountState.update(getUiMutableState().value.h())
+                    loadTaskList()
+                    val isAutoTask = bs1.a.f()
+                    // The progress mask follows bs1.a.f() on every successful load, so a later
+                    // load can hide a mask an earlier one showed.
+                    setProgressVisible(isAutoTask)
+                    if (getUiMutableState().value.h() == 1) {
+                        loadGameAd()
+                    }
+                } else {
+                    // The status is written directly rather than through showStatus, with the same
+                    // effect.
+                    getUiMutableState().value = getUiMutableState().value.copy(status = sg(5))
+                    bs1.a.i()
+                }
+            },
+            onError = { e ->
+                getUiMutableState().value = getUiMutableState().value.copy(error = eb(e.a(), e.b() ?: -1))
+            },
+            silentHandle = false,
+            requestParams = { b() },
+            request = { api, path, params -> api.b(path, params).apiResult().data }
+        )
+    }
+
+    /** 加载游戏广告 */
+    fun loadGameAd() {
+        launch<GameAdBean>(
+            onSuccess = { response ->
+                getUiMutableState().value = getUiMutableState().value.copy(ad = response.ad)
+            },
+            silentHandle = false,
+            request = { api, _, params -> api.s(params).apiResult().data }
+        )
+    }
+
+    fun getUiState(): State<v00> {
+        return getUiMutableState()
+    }
+
+    /** 弹窗状态只读引用 */
+    fun getLoadingState(): State<s00> {
+        return getLoadingMutableState()
+    }
+
+    /** 加载任务列表，标记是否有已达成条件的任务 */
+    fun loadTaskList() {
+        launch<TaskListBean>(
+            onSuccess = { response ->
+                val dayTaskDone = response.dayTasks.firstOrNull { it.currentNum >= it.taskCondition } != null
+                val achievementDone =
+                    response.achievementTasks.firstOrNull { it.currentNum >= it.taskCondition } != null
+                AppContainer.instance.hasFinishedTask.value = dayTaskDone || achievementDone
+            },
+            requestParams = { m(dp.a.a()) },
+            request = { api, path, params -> api.i(path, params).apiResult().data }
+        )
+    }
+
+    /** 加载应用信息 */
+    fun loadAppInfo() {
+        launch<AppInfo>(
+            onSuccess = { response -> bs1.a.o(response.webGift) },
+            silentHandle = false,
+            request = { api, _, params -> api.f(params).apiResult().data }
+        )
+    }
+
+    fun getLoadingMutableState(): MutableState<s00> {
+        return loadingStateHolder
+    }
+
+    fun getUiMutableState(): MutableState<v00> {
+        return uiStateHolder
+    }
+
+    /** 内部广告点击事件的请求 */
+    fun bindAccount(adId: String, operateType: Int) {
+        launch(
+            silentHandle = false,
+            requestParams = { e(adId, operateType) },
+            request = { api, path, params ->
+                api.c(
+                    path,
+                    params
+                ).apiResult()
+            }
+        )
+    }
+
+    /** 获取网页链接：成功时回调链接，失败时回调 onFailed */
+    fun openWebPage(onSuccess: (String) -> Unit, onFailed: () -> Unit) {
+        launch<WebUrlBean>(
+            onSuccess = { response ->
+                val url = response.webUrl
+                if (url != null) onSuccess(url)
+            },
+            onError = { onFailed() },
+            request = { api, _, params -> api.m(params).apiResult().data }
+        )
+    }
+}

@@ -1,0 +1,85 @@
+package com.selnonex.gemsandblocks.global
+
+import androidx.compose.runtime.mutableStateOf
+import androidx.core.dp
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.MutableSharedFlow
+
+class UiStateHolder {
+
+    val valueState by lazy {
+        mutableStateOf(dp.i())
+    }
+
+    val toggleState by lazy {
+        mutableStateOf(false)
+    }
+
+    val flagState by lazy {
+        mutableStateOf(false)
+    }
+
+    val signalState by lazy {
+        mutableStateOf(false)
+    }
+
+    val counterState by lazy {
+        mutableStateOf(false)
+    }
+
+    /**
+     * Default flows have no buffer, so emit suspends until collectors receive it and tryEmit fails
+     * without collectors.
+     */
+    val alertFlow by lazy {
+        MutableSharedFlow<Unit>()
+    }
+
+    val pulseFlow by lazy {
+        MutableSharedFlow<Unit>()
+    }
+
+    val clickFlow by lazy {
+        MutableSharedFlow<Unit>()
+    }
+
+    /**
+     * No replay and one buffered slot that drops the oldest, so emits never suspend and only the
+     * latest unconsumed event is kept.
+     */
+    val eventFlow by lazy {
+        MutableSharedFlow<Unit>(
+            replay = 0,
+            extraBufferCapacity = 1,
+            onBufferOverflow = BufferOverflow.DROP_OLDEST,
+        )
+    }
+
+    val sharedFlow by lazy {
+        MutableSharedFlow<Unit>()
+    }
+
+    /**
+     * Replay of 1 lets a late collector still receive the last emitted signal.
+     */
+    val bufferedFlow: MutableSharedFlow<Unit> by lazy {
+        MutableSharedFlow<Unit>(
+            replay = 1,
+            extraBufferCapacity = 1,
+            onBufferOverflow = BufferOverflow.DROP_OLDEST
+        )
+    }
+
+    companion object InstanceHolder {
+        private val instanceLazy: Lazy<UiStateHolder> = lazy {
+            UiStateHolder()
+        }
+
+        /**
+         * Single lazily created instance shared across the app.
+         */
+        fun getInstance(): UiStateHolder {
+            return instanceLazy.value
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package com.selnonex.gemsandblocks.http.result;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+import androidx.core.rp;
+import androidx.core.v8;
+
+/**
+ * Same shape as ApiResult, but success does not require data.
+ */
+@StabilityInferred(parameters = 1)
+public class NoDataApiResult<T> {
+    public static final int $stable = 0;
+    private final int code;
+    private final T data;
+    private final String message;
+
+    public NoDataApiResult() {
+        // Mask 7 sets all three bits, so this is code 0 with null message and data.
+        this(0, null, null, 7, null);
+    }
+
+    public NoDataApiResult(int code, String message, T data) {
+        this.code = code;
+        this.message = message;
+        this.data = data;
+    }
+
+    // Each set bit in mask replaces the matching argument with its default.
+    @SuppressWarnings("unchecked")
+    public NoDataApiResult(int code, String message, Object data, int mask, rp marker) {
+        // The cast to T is unchecked, so a wrongly typed data value fails later at the caller.
+        this((mask & 1) != 0 ? 0 : code, (mask & 2) != 0 ? null : message, (T) ((mask & 4) != 0 ? null : data));
+    }
+
+    public final T getData() {
+        return this.data;
+    }
+
+    public final NoDataResult<T> apiResult() {
+        try {
+            int i = this.code;
+            // Only code 1 succeeds. Null data is allowed and passed on to NoDataResult as is.
+            if (i != 1) {
+                throw new v8(Integer.valueOf(i), this.message);
+            }
+            return new NoDataResult<>(this.code, this.message, this.data);
+        } catch (Throwable thrown) {
+            // A Throwable caught here is rethrown unchanged, not wrapped.
+            throw rethrow(thrown);
+        }
+    }
+
+    // Lets a checked exception pass without a throws clause.
+    @SuppressWarnings("unchecked")
+    private static <E extends Throwable> RuntimeException rethrow(Throwable thrown) throws E {
+        // E is inferred as unchecked at the call site. The method never returns normally.
+        throw (E) thrown;
+    }
+}

@@ -1,0 +1,89 @@
+package com.selnonex.gemsandblocks.ui.activatedAdvabced
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.core.as1
+import androidx.core.on1
+import androidx.core.r2
+import com.selnonex.gemsandblocks.R
+import com.selnonex.gemsandblocks.app.App
+import com.selnonex.gemsandblocks.base.viewmodel.BaseViewModel
+import com.selnonex.gemsandblocks.http.bean.activation.ActivationInfoBean
+import com.selnonex.gemsandblocks.http.bean.web.WebUrlBean
+
+class AdvancedViewModel : BaseViewModel() {
+
+    /**
+     * State holders are created on first access, so reads and writes share one instance.
+     */
+    private val uiStateHolder: MutableState<r2> by lazy(UiStateInitializer)
+    private val bigTurntableHolder: MutableState<Boolean> by lazy(BigTurntableInitializer)
+
+    val uiState: State<r2> get() = uiStateHolder
+    val bigTurntableState: State<Boolean> get() = bigTurntableHolder
+
+    /**
+     * Single entry point from the UI; each event starts one request.
+     */
+    fun dispatch(action: AdvancedActivationEvent) {
+        when (action) {
+            is AdvancedActivationEvent.ActivationRefreshed -> {
+                loadActivationInfo()
+            }
+            is AdvancedActivationEvent.ActivationRequested -> {
+                activate(action.onActivated)
+            }
+        }
+    }
+
+    private fun setActivating(visible: Boolean) {
+        uiStateHolder.value = uiStateHolder.value.copy(isActivating = visible)
+    }
+
+    /**
+     * Turntable flag is set before the state copy because the third argument reads it back.
+     */
+    private fun loadActivationInfo() {
+        launchRequest(
+            request = {
+                setActivating(true)
+            },
+            success = { data: ActivationInfoBean ->
+                bigTurntableHolder.value = data.currentBigTurntable >= data.requireBigTurntable
+                uiStateHolder.value = uiStateHolder.value.a(
+                    false,
+                    data,
+                    (data.requireLogin && data.currentIsLogin && bigTurntableHolder.value),
+                )
+            },
+            complete = {
+                setActivating(false)
+            },
+        ) { _, params ->
+            p(params).apiResult().data
+        }
+    }
+
+    /**
+     * On success the UI flag is cleared, a toast is shown, then onActivated gets the URL only if
+     * non-null.
+     */
+    private fun activate(onActivated: (String) -> Unit) {
+        launchRequest(
+            request = {
+                setActivating(true)
+            },
+            success = { data: WebUrlBean ->
+                as1.a_4.m(true)
+                uiStateHolder.value = uiStateHolder.value.copy(isActivating = false)
+                on1.b(App.instance.getString(R.string.activation_successful))
+                data.webUrl?.let(onActivated)
+            },
+            complete = {
+                setActivating(false)
+            },
+        ) { _, params ->
+            m(params).apiResult().data
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package com.selnonex.gemsandblocks.ui.merge
+
+import androidx.compose.ui.unit.dp
+import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.ConstrainedLayoutReference
+import androidx.constraintlayout.compose.Dimension
+
+/**
+ * Makes the element fill the space from 50 dp below the reference down to its bottom constraint.
+ * Without a bottom link, fillToConstraints has no lower bound.
+ */
+class BelowReferenceFillConstraint(
+    private val reference: ConstrainedLayoutReference,
+) : Function1<ConstrainScope, Unit> {
+    override fun invoke(constrainAs: ConstrainScope) {
+        constrainAs.centerHorizontallyTo(constrainAs.parent)
+        constrainAs.top.linkTo(reference.bottom, margin = 50.dp)
+        // fillToConstraints sizes the height from the linked edges, not from the content, so the
+        // content height is ignored.
+        constrainAs.height = Dimension.fillToConstraints
+    }
+}

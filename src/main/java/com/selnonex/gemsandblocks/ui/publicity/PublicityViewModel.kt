@@ -1,0 +1,156 @@
+package com.selnonex.gemsandblocks.ui.publicity
+
+import android.os.CountDownTimer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.mutableStateOf
+import androidx.core.as1
+import androidx.core.dp
+import androidx.core.on1
+import androidx.core.q11
+import com.selnonex.gemsandblocks.R
+import com.selnonex.gemsandblocks.app.App
+import com.selnonex.gemsandblocks.base.viewmodel.BaseViewModel
+import com.selnonex.gemsandblocks.global.GlobalGameState
+import com.selnonex.gemsandblocks.http.bean.publicity.PublicityStateBean
+
+class PublicityViewModel : BaseViewModel() {
+
+    private val uiStateHolder by lazy { mutableStateOf(q11()) }
+
+    private val leftTimeHolder by lazy { mutableStateOf(0L) }
+
+    init {
+        uiStateHolder.value = uiStateHolder.value.a(
+            proTimes = dp.a.s()
+        )
+    }
+
+    val uiState: MutableState<q11>
+        get() = uiStateHolder
+
+    val leftTimeState: MutableState<Long>
+        get() = leftTimeHolder
+
+    val leftTime: State<Long>
+        get() = leftTimeState
+
+    val uiStateReadable: State<q11>
+        get() = uiState
+
+    var timer: CountDownTimer? = null
+
+    // Restarts the countdown until the stored end time, or stops it once that time has passed.
+    fun refreshCountdown() {
+        // Runs a timer only while the stored value from f() exceeds GlobalGameState.remainingTime;
+        // otherwise any running timer is cancelled and cleared.
+        val currentLeftTime = uiStateReadable.value.f()
+        val globalLeftTime = GlobalGameState.remainingTime
+        if (currentLeftTime > globalLeftTime) {
+            // Cancels the previous timer before creating a new one, so two timers never write to
+            // leftTimeState at once.
+            timer?.cancel()
+            timer = null
+            // The countdown length is the difference between the two values, e.g. 90000 minus
+            // 30000 gives a 60000 ms timer ticking once per second.
+            val actualLeftTime = uiStateReadable.value.f() - GlobalGameState.remainingTime
+            timer = object : CountDownTimer(actualLeftTime, 1000) {
+                override fun onTick(millisUntilFinished: Long) {
+                    leftTimeState.value = millisUntilFinished
+                }
+
+                override fun onFinish() {
+                    leftTimeState.value = 0L
+                    // Re-checks after finishing, which either starts a new timer for any remaining
+                    // gap or clears the finished one.
+                    refreshCountdown()
+                }
+            }
+            timer?.start()
+        } else {
+            timer?.cancel()
+            timer = null
+        }
+    }
+
+    fun handleAction(action: PublicityAction) {
+        when (action) {
+            is PublicityAction.PublicityDismiss -> {
+                loadPublicityState()
+            }
+
+            is PublicityAction.BuyPublicity -> {
+                buyPublicity(action.type)
+            }
+        }
+    }
+
+    fun setLoading(loading: Boolean) {
+        uiState.value = uiState.value.a(loading = loading)
+    }
+
+    fun loadPublicityState() {
+        launch(
+            onStart = { setLoading(true) },
+            onSuccess = { publicityStateBean: PublicityStateBean ->
+                uiState.value = uiState.value.a(
+                    loading = false,
+                    canFree = !publicityStateBean.isFree,
+                    diamond = publicityStateBean.diamond,
+                    leftTime = publicityStateBean.publicityLeftTime,
+                    currentNum = publicityStateBean.currentNum,
+                    maxNum = publicityStateBean.maxNum,
+                    proTimes = publicityStateBean.proTimes
+                )
+                dp.a.W(publicityStateBean.proTimes)
+                GlobalGameState.startBonusTimer(publicityStateBean.publicityLeftTime)
+                refreshCountdown()
+            },
+            // Performs the state query and unwraps the response data
+            call = { api, _, params -> api.a(params).apiResult().data }
+        )
+    }
+
+    fun buyPublicity(type: Int) {
+        // Ignores the request while g() reports true on the current state.
+        if (uiStateReadable.value.g()) return
+        // Type 2 checks the local diamond balance against the price from e() before any request,
+        // unless c() is true; a shortfall shows a message and sends nothing.
+        if (type == 2 && !uiStateReadable.value.c()) {
+            val diamond = as1.a_4.b().value
+            val price = uiStateReadable.value.e()
+            if (diamond < price) {
+                val message = App.instance.getString(R.string.game_not_enough_diamonds)
+                on1.b(message)
+                return
+            }
+        }
+        launch(
+            onStart = { setLoading(true) },
+            onSuccess = { publicityStateBean: PublicityStateBean ->
+                if (type == 1) {
+                    uiState.value = uiState.value.a(
+                        diamond = publicityStateBean.diamond,
+                        leftTime = publicityStateBean.publicityLeftTime,
+                        currentNum = publicityStateBean.currentNum
+                    )
+                } else {
+                    uiState.value = uiState.value.a(
+                        canFree = !publicityStateBean.isFree,
+                        leftTime = publicityStateBean.publicityLeftTime
+                    )
+                    as1.a_4.i(publicityStateBean.assetsVO)
+                }
+                val message = App.instance.getString(R.string.publicity_buy_successed)
+                on1.b(message)
+                GlobalGameState.startBonusTimer(publicityStateBean.publicityLeftTime)
+                refreshCountdown()
+                setLoading(false)
+            },
+            onFinal = { setLoading(false) },
+            request = { j(uiStateReadable.value.d(), type) },
+            // Performs the purchase request and unwraps the response data
+            call = { api, path, params -> api.l(path, params).apiResult().data }
+        )
+    }
+}

@@ -1,0 +1,99 @@
+package com.selnonex.gemsandblocks.ui.setting
+
+import android.content.Context
+import androidx.compose.runtime.State
+import androidx.compose.runtime.mutableStateOf
+import androidx.core.dp
+import androidx.core.em0
+import androidx.core.yc1
+import com.selnonex.gemsandblocks.base.viewmodel.BaseViewModel
+import com.selnonex.gemsandblocks.global.UiStateHolder
+import com.selnonex.gemsandblocks.utils.SoundPoolUtils
+import java.util.Locale
+
+/**
+ * 设置VM
+ */
+class SettingViewModel : BaseViewModel() {
+
+    /**
+     * VM存储器
+     */
+    private val stateHolder by lazy {
+        mutableStateOf(
+            yc1()
+        )
+    }
+
+    /**
+     * UI数据
+     */
+    val uiState: State<yc1>
+        get() = stateHolder
+
+    /**
+     * 语言设置
+     */
+    private fun setLanguage(
+        context: Context,
+        language: Int,
+    ) {
+        // The chosen language is persisted first, then applied to the locale, the shared holder
+        // and this screen's state.
+        dp.a.M(language)
+        // apply the app locale
+        em0.h(
+            context, when (language) {
+                // 1 maps to simplified Chinese, 2 to traditional Chinese, and any other value
+                // falls back to English.
+                1 -> Locale.SIMPLIFIED_CHINESE
+                2 -> Locale.TRADITIONAL_CHINESE
+                else -> Locale.ENGLISH
+            }
+        )
+        // update the language
+        UiStateHolder.holder.language.value = language
+        // update the state
+        stateHolder.value = yc1.b(stateHolder.value, false, false, language, 3, null)
+    }
+
+    /**
+     * 声音设置
+     */
+    private fun setSound(
+        enabled: Boolean,
+    ) {
+        dp.a.Q(enabled)
+        SoundPoolUtils.getInstance().setMusicEnabled(enabled)
+        // Builds the next state from the current one, replacing only the music flag; the first
+        // argument is ignored for this call.
+        stateHolder.value = yc1.b(stateHolder.value, false, enabled, 0, 5, null)
+    }
+
+    /**
+     * 震动设置
+     */
+    private fun setVibration(
+        enabled: Boolean,
+    ) {
+        dp.a.Z(enabled)
+        SoundPoolUtils.getInstance().setEffectsEnabled(enabled)
+        // Builds the next state from the current one, replacing only the first flag with the
+        // vibration setting.
+        stateHolder.value = yc1.b(stateHolder.value, enabled, false, 0, 6, null)
+    }
+
+    /**
+     * 动作入口
+     */
+    fun dispatch(action: SettingAction) {
+        // ChangeSoundEnabled routes to setVibration and ChangeMusicEnabled to setSound, so the
+        // action names do not match the handler names.
+        when (action) {
+            is SettingAction.ChangeSoundEnabled -> setVibration(action.isEnabled)
+            is SettingAction.ChangeMusicEnabled -> setSound(action.isEnabled)
+            is SettingAction.ChangeLanguage -> setLanguage(action.context, action.language)
+        }
+    }
+
+}
