@@ -1,7 +1,9 @@
 package androidx.core;
 
+import coil.size.SizeResolver;
+
 /**
  * Joins ValueProvider and Readable and adds no members.
  */
-public interface DualRole extends ValueProvider, Readable {
+public interface DualRole extends SizeResolver, Readable {
 }

@@ -1,9 +1,10 @@
 package androidx.core;
 
 /**
+ * Holds no members; used only as a type.
  * Abstract class with no members beyond an empty public constructor.
  */
-public abstract class EmptyBase {
-   public EmptyBase() {
+public abstract class EmptyFacade {
+   public EmptyFacade() {
    }
 }

@@ -1,7 +1,0 @@
-package androidx.core;
-
-/**
- * Member-less abstract base class.
- */
-public abstract class BlankBase {
-}

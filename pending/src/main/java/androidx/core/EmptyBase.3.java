@@ -1,7 +1,0 @@
-package androidx.core;
-
-/**
- * Abstract base that declares nothing.
- */
-public abstract class EmptyBase {
-}

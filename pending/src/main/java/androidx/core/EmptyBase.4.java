@@ -1,7 +1,0 @@
-package androidx.core;
-
-/**
- * Has no members and contributes only its type.
- */
-public abstract class EmptyBase {
-}

@@ -1,6 +1,0 @@
-package androidx.core;
-
-/**
- * Holds no members; used only as a type.
- */
-public abstract class EmptyBase {}

@@ -1,9 +1,0 @@
-package androidx.core;
-
-/**
- * Abstract class with no members beyond an empty public constructor.
- */
-public abstract class EmptyFacade {
-   public EmptyFacade() {
-   }
-}

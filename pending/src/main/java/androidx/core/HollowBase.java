@@ -1,7 +1,0 @@
-package androidx.core;
-
-/**
- * Abstract placeholder base; it holds no state.
- */
-public abstract class HollowBase {
-}

@@ -1,7 +1,0 @@
-package androidx.core;
-
-/**
- * Empty abstract base with no members; subclasses inherit nothing from it.
- */
-public abstract class MarkerBase {
-}

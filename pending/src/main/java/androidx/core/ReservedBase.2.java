@@ -1,7 +1,0 @@
-package androidx.core;
-
-/**
- * Empty abstract base that declares no fields or methods.
- */
-public abstract class ReservedBase {
-}
