@@ -3,9 +3,9 @@ package com.selnonex.gemsandblocks.global;
 import androidx.activity.ComponentActivity;
 import androidx.core.DefaultConstructorMarker;
 import androidx.core.Intrinsics;
-import androidx.core.Lazy;
-import androidx.core.LazyKt;
-import androidx.core.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import androidx.core.Reflection;
 import androidx.lifecycle.ViewModelLazy;
 
@@ -22,6 +22,21 @@ public final class GameViewModelHolder {
     public static final Lazy instanceLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, GameInstanceFactory.INSTANCE);
 
     public Lazy gameViewModelLazy;
+
+    /** The view model under the name Kotlin callers read; set by initViewModel. */
+    public static MGameViewModel gameViewModel;
+
+    public static MGameViewModel getGameViewModel() {
+        return Companion.getGameViewModel();
+    }
+
+    public static GameViewModelHolder getInstance() {
+        return Companion.getInstance();
+    }
+
+    public static void dispatch(GameAction action) {
+        Companion.dispatch(action);
+    }
 
     public static final class Companion {
         public Companion(DefaultConstructorMarker marker) {
@@ -64,5 +79,6 @@ public final class GameViewModelHolder {
         // Nothing is created yet. ViewModelLazy looks up or creates the view model only on the
         // first getValue.
         this.gameViewModelLazy = new ViewModelLazy(Reflection.b(MGameViewModel.class), gameViewModelStoreProvider, gameViewModelFactoryProvider, new GameCreationExtrasProvider(null, activity));
+        gameViewModel = (MGameViewModel) this.gameViewModelLazy.getValue();
     }
 }

@@ -6,7 +6,7 @@ import android.os.Looper
 import android.os.SystemClock
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
-import androidx.core.dp
+import androidx.core.dp.a as dp
 import androidx.core.hn1
 import androidx.core.i00
 import androidx.core.pe

@@ -3,9 +3,9 @@ package com.selnonex.gemsandblocks.global;
 import androidx.activity.ComponentActivity;
 import androidx.core.DefaultConstructorMarker;
 import androidx.core.Intrinsics;
-import androidx.core.Lazy;
-import androidx.core.LazyKt;
-import androidx.core.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import androidx.core.Reflection;
 import androidx.lifecycle.ViewModelLazy;
 
@@ -22,6 +22,21 @@ public final class GlobalViewModelHolder {
     public static final Lazy instanceLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, GlobalInstanceFactory.INSTANCE);
 
     public Lazy globalViewModelLazy;
+
+    /** The view model under the name Kotlin callers read; set by initViewModel. */
+    public static MGlobalViewModel globalViewModel;
+
+    public static MGlobalViewModel getGlobalViewModel() {
+        return Companion.getGlobalViewModel();
+    }
+
+    public static GlobalViewModelHolder getInstance() {
+        return Companion.getInstance();
+    }
+
+    public static void dispatch(GlobalEvent action) {
+        Companion.dispatch(action);
+    }
 
     public static final class Companion {
         public Companion(DefaultConstructorMarker marker) {
@@ -67,5 +82,6 @@ public final class GlobalViewModelHolder {
         GlobalViewModelStoreProvider globalViewModelStoreProvider = new GlobalViewModelStoreProvider(activity);
         // The view model is looked up or created only on the first getValue, not here.
         this.globalViewModelLazy = new ViewModelLazy(Reflection.b(MGlobalViewModel.class), globalViewModelStoreProvider, globalViewModelFactoryProvider, new GlobalCreationExtrasProvider(null, activity));
+        globalViewModel = (MGlobalViewModel) this.globalViewModelLazy.getValue();
     }
 }

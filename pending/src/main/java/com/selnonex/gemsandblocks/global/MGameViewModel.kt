@@ -8,7 +8,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.core.au
 import androidx.core.bp
 import androidx.core.bs1
-import androidx.core.dp
+import androidx.core.dp.a as dp
 import androidx.core.gs
 import androidx.core.he
 import androidx.core.i00

@@ -1,7 +1,7 @@
 package com.selnonex.gemsandblocks.global
 
 import androidx.compose.runtime.mutableStateOf
-import androidx.core.dp
+import androidx.core.dp.a as dp
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
 

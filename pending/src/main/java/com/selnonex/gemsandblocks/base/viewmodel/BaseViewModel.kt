@@ -1,7 +1,7 @@
 package com.selnonex.gemsandblocks.base.viewmodel
 
 import androidx.core.au
-import androidx.core.dp
+import androidx.core.dp.a as dp
 import androidx.core.i20
 import androidx.core.kc
 import androidx.core.o

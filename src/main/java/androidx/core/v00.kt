@@ -1,0 +1,19 @@
+package androidx.core
+
+import com.selnonex.gemsandblocks.http.bean.game.GameAdInfo
+
+/** The global view model's UI state: consent flag, login error, blocking status, game ad, update info, login count. */
+data class v00(
+    val uiFlag: Boolean = false,
+    val error: eb? = null,
+    val status: sg? = null,
+    val ad: GameAdInfo? = null,
+    val updateInfo: tr1? = null,
+    val level: Int = 0,
+) {
+    fun d(): eb? = error
+
+    fun f(): Boolean = uiFlag
+
+    fun h(): Int = level
+}
