@@ -143,8 +143,8 @@ object GlobalGameState {
 
     private fun runPeriodicCheck() {
         val viewModel = GameViewModelHolder.getGameViewModel()
-        if (!(viewModel.F().value as i00).j() && autoTasksEnabled) {
-            if ((GlobalViewModelHolder.getGlobalViewModel().t().value as v00).h() > 0) {
+        if (!(viewModel.gameStateValue.value as i00).j() && autoTasksEnabled) {
+            if ((GlobalViewModelHolder.getGlobalViewModel().getUiState().value as v00).h() > 0) {
                 // Random building level trailing the current highest level
                 val level = levelState.value
                 // Range trails the highest level: level 20 gives 8..16; below level 6 the building
@@ -160,7 +160,7 @@ object GlobalGameState {
     }
 
     private fun runPeriodicSync() {
-        if (App.f.a().f() && (GlobalViewModelHolder.getGlobalViewModel().t().value as v00).h() > 0 && getRemainingTime() > 0L) {
+        if (App.f.a().f() && (GlobalViewModelHolder.getGlobalViewModel().getUiState().value as v00).h() > 0 && getRemainingTime() > 0L) {
             dp.S(getRemainingTime())
         }
         mainHandler.postDelayed(syncAction, 180000L)
@@ -168,7 +168,7 @@ object GlobalGameState {
 
     fun saveTime() {
         val globalViewModel = GlobalViewModelHolder.getGlobalViewModel()
-        if ((globalViewModel.t().value as v00).h() > 0 && getRemainingTime() > 0L) {
+        if ((globalViewModel.getUiState().value as v00).h() > 0 && getRemainingTime() > 0L) {
             // Time past the last saved value; the offline bill is shown only when more than 5
             // minutes have passed.
             val remainingTime = getRemainingTime() - dp.o()
@@ -214,10 +214,10 @@ object GlobalGameState {
     }
 
     fun getFormattedBalance(): String {
-        return "$ " + wq1.a.a((GameViewModelHolder.getGameViewModel().F().value as i00).d())
+        return "$ " + wq1.a.a((GameViewModelHolder.getGameViewModel().gameStateValue.value as i00).d())
     }
 
     fun getFormattedStatus(): String {
-        return hn1.c((GameViewModelHolder.getGameViewModel().F().value as i00).c())
+        return hn1.c((GameViewModelHolder.getGameViewModel().gameStateValue.value as i00).c())
     }
 }

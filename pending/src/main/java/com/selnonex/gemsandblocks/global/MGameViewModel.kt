@@ -48,15 +48,15 @@ class MGameViewModel : BaseViewModel() {
      */
     val hasMovesValue: Boolean by lazy {
         bs1.c() &&
-            !GameHub.viewModel().gameStateValue.value.j() &&
-            MainHub.viewModel().profileState.value.h() > 0 &&
-            GameHub.viewModel().cellList.isNotEmpty()
+            !GameViewModelHolder.getGameViewModel().gameStateValue.value.j() &&
+            GlobalViewModelHolder.getGlobalViewModel().getUiState().value.h() > 0 &&
+            GameViewModelHolder.getGameViewModel().cellList.isNotEmpty()
     }
     val coinsState: MutableState<Int> by lazy { mutableStateOf(0) }
 
     init {
         init()
-        setLevel(PlayerStats.highestLevel.value)
+        setLevel(GlobalGameState.levelState.value)
     }
 
     fun levelLabel(level: Int): String = ln.c(
@@ -129,11 +129,11 @@ class MGameViewModel : BaseViewModel() {
                     // because that lazy value is fixed at first access.
                     this.launch {
                         if (bs1.c()) {
-                            if (!GameHub.viewModel().gameStateValue.value.j() &&
-                                MainHub.viewModel().profileState.value.h() > 0 &&
-                                GameHub.viewModel().cellList.isNotEmpty()
+                            if (!GameViewModelHolder.getGameViewModel().gameStateValue.value.j() &&
+                                GlobalViewModelHolder.getGlobalViewModel().getUiState().value.h() > 0 &&
+                                GameViewModelHolder.getGameViewModel().cellList.isNotEmpty()
                             ) {
-                                GameHub.dispatch(GameAction.Save)
+                                GameViewModelHolder.dispatch(GameAction.Refresh.INSTANCE)
                             }
                         }
                     }
@@ -173,8 +173,8 @@ class MGameViewModel : BaseViewModel() {
                         // version or an empty content list falls through to a fresh game rather
                         // than a partial load.
                         if (bean.version == 1 && bean.content.isNotEmpty()) {
-                            PlayerStats.setHighestLevel(bean.highestLevel)
-                            PlayerStats.setTotalCoins(bean.totalCoins)
+                            GlobalGameState.setHighestLevel(bean.highestLevel)
+                            GlobalGameState.setTotalCoins(bean.totalCoins)
                             cells.clear()
                             cells.addAll(bean.content)
                             // A restored board may hold fewer than 16 cells; refillGrid pads every
@@ -218,7 +218,7 @@ class MGameViewModel : BaseViewModel() {
     fun startNewGame() {
         viewModelScope.launch {
             bs1.h()
-            PlayerStats.setHighestLevel(dp.e())
+            GlobalGameState.setHighestLevel(dp.e())
             bp.a(this)
             cells.clear()
             // Cells 5, 6, 9 and 10 form the centre of the 4x4 board.
@@ -371,7 +371,7 @@ class MGameViewModel : BaseViewModel() {
         // exactly two hours, and zero or less reports no time left.
         val clamped = remainingMs.coerceAtMost(7200000L)
         gameState.value = i00.b(gameState.value, false, 0L, 0L, null, clamped, bs1.a(clamped), false, 0, false, 463, null)
-        MainHub.dispatch(MainAction.HasTimeLeft(clamped > 0L))
+        GlobalViewModelHolder.dispatch(GlobalEvent.ShowOfflineEarningDialog(clamped > 0L))
     }
 
     fun setHighlights(specialHighlightLevels: List<Int>) {
@@ -393,11 +393,11 @@ class MGameViewModel : BaseViewModel() {
     fun save() {
         viewModelScope.launch {
             val payload = GameSyncBean(
-                PlayerStats.highestLevel.value,
+                GlobalGameState.levelState.value,
                 cells.toList(),
                 dp.j(),
                 1,
-                PlayerStats.totalCoins.value
+                GlobalGameState.coinsState.value
             )
             // Serialization or upload errors are swallowed, so a failed save never interrupts
             // play.
@@ -435,21 +435,21 @@ class MGameViewModel : BaseViewModel() {
 
     fun dispatch(action: GameAction) {
         when (action) {
-            is GameAction.SelectionStart -> selectCell(action.cell)
-            is GameAction.SelectionEnd -> placeBlock(action.oldCell, action.newCellCenterWindow, action.snackbarContent, action.showSnackbar)
-            is GameAction.InsertResult -> blinkCell(action.level, action.isFedback, action.time, action.muteSound)
-            is GameAction.InsertBuilding -> insertCell(action.cell)
-            is GameAction.SetScore -> setScore(action.score)
-            is GameAction.SetBestTime -> setBestTime(action.bestTime)
+            is GameAction.HandleDragStart -> selectCell(action.building)
+            is GameAction.CheckAndMove -> placeBlock(action.building, action.positionInRoot, action.translationX, action.translationY)
+            is GameAction.GenerateBuilding -> blinkCell(action.level, action.showToast, action.useType, action.isRandom)
+            is GameAction.BoxClick -> insertCell(action.building)
+            is GameAction.StartPosition -> setScore(action.intOffset)
+            is GameAction.RecyclePosition -> setBestTime(action.intOffset)
             is GameAction.Highlights -> setHighlights(action.specialHighlightLevels)
-            is GameAction.ApplyEffect -> applyEffect(action.type)
-            is GameAction.UpdateBoardState -> updateBoardState(action.isWundeResult, action.duration)
-            is GameAction.SetTimeLeft -> setTimeLeft(action.remainingMs)
-            is GameAction.Save -> save()
-            is GameAction.Init -> loadGameData()
+            is GameAction.ChangeRecycleState -> applyEffect(action.recycleState)
+            is GameAction.ShowBuildingMerge -> updateBoardState(action.isShow, action.type)
+            is GameAction.ShowOfflineBill -> setTimeLeft(action.time)
+            is GameAction.Refresh -> save()
+            is GameAction.Dismiss -> loadGameData()
             is GameAction.NextLevel -> nextLevel()
-            is GameAction.ShowGameOver -> showGameOver()
-            is GameAction.SetLevel -> setLevel(action.level)
+            is GameAction.Cancel -> showGameOver()
+            is GameAction.UpdateHighestLevel -> setLevel(action.level)
             is GameAction.SetSelection -> setSelection(action.offset)
         }
     }
