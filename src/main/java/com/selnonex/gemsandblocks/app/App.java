@@ -3,6 +3,8 @@ package com.selnonex.gemsandblocks.app;
 import android.app.Application;
 import android.content.Context;
 
+import com.selnonex.gemsandblocks.db.BuildingRoomDataBase;
+
 import dagger.hilt.android.HiltAndroidApp;
 
 /** The application: Hilt's component tree hangs from it. */
@@ -16,5 +18,14 @@ public class App extends Hilt_App {
         super.onCreate();
         instance = this;
         context = this;
+    }
+
+    public static App instance() {
+        return instance;
+    }
+
+    /** The Room database of the board's buildings (game_database). */
+    public BuildingRoomDataBase database() {
+        return BuildingRoomDataBase.companion.getDatabase(this);
     }
 }

@@ -18,12 +18,12 @@ import java.util.List;
  * Room DAO for the building table. Every method runs on the caller's thread, and
  * assertNotSuspendingTransaction rejects calls made inside a suspending transaction.
  */
-public final class BuildingDao implements BuildingDaoApi {
+public final class BuildingDaoImpl implements BuildingDao {
     public final RoomDatabase __db;
     public final EntityInsertionAdapter<Building> __insertionAdapterOfBuilding;
     public final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
-    public BuildingDao(RoomDatabase __db) {
+    public BuildingDaoImpl(RoomDatabase __db) {
         this.__db = __db;
         this.__insertionAdapterOfBuilding = new EntityInsertionAdapter<Building>(__db) {
             @Override

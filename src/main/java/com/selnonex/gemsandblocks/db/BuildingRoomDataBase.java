@@ -17,6 +17,11 @@ public abstract class BuildingRoomDataBase extends RoomDatabase {
     // 创建一个DAO抽象方法用于数据库操作
     public abstract BuildingDao buildingDao();
 
+    /** The name Kotlin callers use for buildingDao(). */
+    public BuildingDao cellDao() {
+        return buildingDao();
+    }
+
     // Volatile so a database stored by one thread is visible to others without a lock.
     public static volatile BuildingRoomDataBase INSTANCE; // 定义单例对象用于获取Room数据库实例
     public static BuildingRoomDataBase getInstance() {

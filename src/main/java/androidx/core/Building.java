@@ -1,6 +1,12 @@
 package androidx.core;
 
+import androidx.room.Entity;
+import androidx.room.PrimaryKey;
+
+/** Kotlin sources call this class he (typealias in he.kt). */
+@Entity(tableName = "building")
 public final class Building {
+   @PrimaryKey
    public final int uniqueId;
    public final int type;
    public final boolean isMerge;
@@ -20,6 +26,11 @@ public final class Building {
     */
    public Building(int uniqueId, int type, boolean isMerge, int boxStatus, int mask, ConstructorMarker marker) {
       this(uniqueId, type, (mask & 4) != 0 ? false : isMerge, (mask & 8) != 0 ? 0 : boxStatus);
+   }
+
+   /** he(uniqueId, type): isMerge false, boxStatus 0. */
+   public Building(int uniqueId, int type) {
+      this(uniqueId, type, false, 0, 12, null);
    }
 
    public final int getUniqueId() {
@@ -60,6 +71,28 @@ public final class Building {
       }
 
       return building.copy(uniqueId, type, isMerge, boxStatus);
+   }
+
+   /** he.b = copy$default. */
+   public static Building b(Building building, int uniqueId, int type, boolean isMerge, int boxStatus, int mask, Object marker) {
+      return copy$default(building, uniqueId, type, isMerge, boxStatus, mask, marker);
+   }
+
+   /** Short accessors of he: c boxStatus, d type, e uniqueId, f isMerge. */
+   public final int c() {
+      return this.boxStatus;
+   }
+
+   public final int d() {
+      return this.type;
+   }
+
+   public final int e() {
+      return this.uniqueId;
+   }
+
+   public final boolean f() {
+      return this.isMerge;
    }
 
    public final Building copy(int uniqueId, int type, boolean isMerge, int boxStatus) {

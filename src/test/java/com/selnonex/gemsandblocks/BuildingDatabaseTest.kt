@@ -1,0 +1,28 @@
+package com.selnonex.gemsandblocks
+
+import androidx.core.bp
+import androidx.core.he
+import com.selnonex.gemsandblocks.app.App
+import com.selnonex.gemsandblocks.db.BuildingRoomDataBase
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class BuildingDatabaseTest {
+    @Test
+    fun buildingsWrittenAreReadBackAfterTheDatabaseIsReopened() {
+        val board = (0 until 16).map { if (it == 5) he.b(he(it, 0), 0, 7, true, 2, 1, null) else he(it, -1) }
+        val read = runBlocking(Dispatchers.IO) {
+            coroutineScope { bp.b(board, this) }
+            App.instance().database().close()
+            BuildingRoomDataBase.setInstance(null)
+            App.instance().database().cellDao().getAll()
+        }
+        assertEquals(board, read.sortedBy { it.e() })
+    }
+}
