@@ -1055,6 +1055,8 @@ public final class R {
 
     public static final int common_no_data_toast = 2131886262;
 
+    public static final int common_ok = 2131886263;
+
     public static final int common_parse_error = 2131886264;
 
     public static final int common_response_failed = 2131886265;

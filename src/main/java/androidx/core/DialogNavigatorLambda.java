@@ -4,6 +4,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.navigation.NavBackStackEntry;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DialogNavigatorLambda extends ComposeLambda implements Function3 {
    public static final DialogNavigatorLambda INSTANCE = new DialogNavigatorLambda();
 

@@ -21,7 +21,7 @@ public final class PredicateAdapter implements Predicate {
 
     @Override
     public final boolean test(final Object object) {
-        return IntentSanitizer.Builder.p(clazz, predicate, object);
+        return clazz.isInstance(object) && predicate.test(clazz.cast(object));
     }
 
     /**

@@ -19,6 +19,6 @@ public final class UriMatcherPredicate implements Predicate<Uri> {
 
     @Override
     public final boolean test(Uri uri) {
-        return UriMatcherCompat.a(matcher, uri);
+        return matcher.match(uri) != UriMatcher.NO_MATCH;
     }
 }

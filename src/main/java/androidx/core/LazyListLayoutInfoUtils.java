@@ -3,6 +3,7 @@ package androidx.core;
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.foundation.lazy.LazyListLayoutInfo;
 import androidx.compose.ui.unit.IntSize;
+import androidx.compose.ui.unit.IntSizeKt;
 
 /**
  * Every getter ignores its argument and returns a constant: zero paddings and spacing, vertical
@@ -32,7 +33,7 @@ public abstract class LazyListLayoutInfoUtils {
 
     public static long getViewportSize(LazyListLayoutInfo $this$viewportSize) {
         // The viewport size is an IntSize packed into a long; here always the zero size.
-        return IntSize.Companion.getZero_YbymL2g();
+        return IntSizeKt.IntSize(0, 0);
     }
 
     public static int getStartPaddingCompat(LazyListLayoutInfo $this$startPaddingCompat) {

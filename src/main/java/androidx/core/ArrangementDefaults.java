@@ -2,6 +2,7 @@ package androidx.core;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.DpKt;
 
 public abstract class ArrangementDefaults {
     public static final float getDefaultSpacing(Arrangement.HorizontalOrVertical horizontalOrVertical) {
@@ -9,7 +10,7 @@ public abstract class ArrangementDefaults {
     }
 
     public static final float getZeroSpacing(Arrangement.HorizontalOrVertical horizontalOrVertical) {
-        float spacing = Dp.constructor_impl(0);
+        float spacing = DpKt.getDp(0);
         return spacing;
     }
 }

@@ -51,6 +51,6 @@ public abstract class ModifierKt {
     }
 
     public static Modifier then(Modifier.Element element, Modifier modifier) {
-        return ll0.a(element, modifier);
+        return Modifier.DefaultImpls.then(element, modifier);
     }
 }

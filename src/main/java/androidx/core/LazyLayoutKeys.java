@@ -5,6 +5,8 @@ import androidx.compose.foundation.lazy.layout.Lazy_androidKt;
 
 import java.util.Map;
 
+import kotlin.collections.MapsKt;
+
 public abstract class LazyLayoutKeys {
     /**
      * Always returns null, whatever the provider or index.
@@ -24,6 +26,6 @@ public abstract class LazyLayoutKeys {
      * Always empty, so no key ever maps to an index.
      */
     public static Map getKeyToIndexMap(LazyLayoutItemProvider provider) {
-        return CollectionFunctions.emptyMap();
+        return MapsKt.emptyMap();
     }
 }

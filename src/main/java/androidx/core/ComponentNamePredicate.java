@@ -28,6 +28,7 @@ public final class ComponentNamePredicate implements Predicate {
 	@Override
 	public final boolean test(Object o) {
 		// Input that is not a ComponentName throws ClassCastException.
-		return IntentSanitizer.Builder.d((ComponentName) o);
+		ComponentName componentName = (ComponentName) o;
+		return false;
 	}
 }

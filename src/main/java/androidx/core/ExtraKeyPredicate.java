@@ -10,7 +10,8 @@ import androidx.core.util.Predicate;
 public final class ExtraKeyPredicate implements Predicate {
     @Override
     public final boolean test(Object obj) {
-        return IntentSanitizer.Builder.matches((String) obj);
+        String key = (String) obj;
+        return false;
     }
 
     @Override

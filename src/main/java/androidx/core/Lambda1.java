@@ -7,6 +7,8 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.unit.TextUnitKt;
 
+import com.selnonex.gemsandblocks.R;
+
 /**
  * Content of the OK button: the localized OK label at 23sp in the button text style.
  */
@@ -34,9 +36,9 @@ public final class Lambda1 extends qc0 implements kz {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(584771868, i2, -1, "com.example.gemsandblocks.ui.common.dialog.ComposableSingletons$PrivacyPolicyDialogKt.lambda-1.<anonymous> (PrivacyPolicyDialog.kt:117)");
         }
-        // 3072 marks the font size argument as static; 65526 marks every parameter except text and
-        // font size as defaulted.
-        TextKt.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.common_ok, composer, 0), null, 0L, TextUnitKt.getSp(23), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.buttonStyle(composer, 0), composer, 3072, 0, 65526);
+        // Text is reached through MaterialText, as Java cannot name Text--4IGK_g; 0 leaves the
+        // change state of every argument to be compared.
+        MaterialText.text(StringResources_androidKt.stringResource(R.string.common_ok, composer, 0), TextUnitKt.getSp(23), TextStyles.buttonStyle(composer, 0), composer, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -15,7 +15,7 @@ public abstract class NavigationExtensions {
         navHostController.navigate(str, (fz) obj -> {
             NavOptionsBuilder navOptionsBuilder = (NavOptionsBuilder) obj;
             g90.i(navOptionsBuilder, "$this$navigate");
-            navOptionsBuilder.popUpTo(NavGraph.Companion_3.findStartDestination(navHostController.getGraph()).getId(), PopUpToSaveState.INSTANCE);
+            navOptionsBuilder.popUpTo(NavGraph.Companion.findStartDestination(navHostController.getGraph()).getId(), PopUpToSaveState.INSTANCE);
             navOptionsBuilder.setLaunchSingleTop(true);
             navOptionsBuilder.setRestoreState(true);
             return hr1.a;

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package androidx.core
 
 import androidx.compose.ui.layout.DefaultIntrinsicMeasurable

@@ -2,22 +2,24 @@ package androidx.core;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
+import kotlin.jvm.functions.Function3;
+
 public final class ComposableSingletons {
     public static final ComposableSingletons INSTANCE = new ComposableSingletons();
     /**
      * Built once in the static block and shared by every caller.
      */
-    public static kz lambda1;
+    public static Function3 lambda1;
 
     static {
-        kz function3;
+        Function3 function3;
         // The key must match the one passed to traceEventStart in Lambda1 so traces line up with
         // this lambda.
         function3 = ComposableLambdaKt.composableLambdaInstance(584771868, false, Lambda1.INSTANCE);
         lambda1 = function3;
     }
 
-    public final kz getLambda1() {
+    public final Function3 getLambda1() {
         return lambda1;
     }
 }
