@@ -2,6 +2,7 @@ package com.selnonex.gemsandblocks.app;
 
 import android.app.Application;
 import android.content.Context;
+import android.content.pm.ApplicationInfo;
 
 import dagger.hilt.android.HiltAndroidApp;
 
@@ -16,5 +17,18 @@ public class App extends Hilt_App {
         super.onCreate();
         instance = this;
         context = this;
+    }
+
+    /** What Kotlin callers reach as App's companion: the application context and its debug flag. */
+    public static final Companion Companion = new Companion();
+
+    public static final class Companion {
+        public Context getContext() {
+            return context;
+        }
+
+        public boolean isDebug() {
+            return context != null && (context.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
+        }
     }
 }

@@ -1,0 +1,68 @@
+package androidx.core;
+
+import okhttp3.internal.concurrent.TaskQueue;
+
+/**
+ * Abstract task with a name, a daemon flag and a next execution time; it can be bound to at most
+ * one queue through setQueue.
+ */
+public abstract class Task {
+    public final boolean daemon;
+    public TaskQueue queue;
+    public final String name;
+    public long nextExecutionTime;
+
+    public Task(String str, boolean create) {
+        g90.i(str, "name");
+        this.name = str;
+        this.daemon = create;
+        // Starts at -1 until setNextExecutionTime is called.
+        this.nextExecutionTime = -1;
+    }
+
+    public /* synthetic */ Task(String str, boolean z, int i, rp constructorMarker) {
+        // When bit 2 of the mask is set, daemon defaults to true and z is ignored.
+        this(str, (i & 2) != 0 ? true : z);
+    }
+
+    public final boolean isDaemon() {
+        return this.daemon;
+    }
+
+    public final String getName() {
+        return this.name;
+    }
+
+    public final long getNextExecutionTime() {
+        return this.nextExecutionTime;
+    }
+
+    public final TaskQueue getQueue() {
+        return this.queue;
+    }
+
+    public abstract long computeNextTime();
+
+    public final void setNextExecutionTime(long nextExecutionTime) {
+        this.nextExecutionTime = nextExecutionTime;
+    }
+
+    public final void setQueue(TaskQueue taskQueue) {
+        g90.i(taskQueue, "queue");
+        TaskQueue taskQueue2 = this.queue;
+        // Setting the same queue again does nothing, while a different queue after one is set
+        // throws.
+        if (taskQueue2 == taskQueue) {
+            return;
+        }
+        if (!(taskQueue2 == null)) {
+            throw new IllegalStateException("task is in multiple queues".toString());
+        }
+        this.queue = taskQueue;
+    }
+
+    @Override
+    public String toString() {
+        return this.name;
+    }
+}
