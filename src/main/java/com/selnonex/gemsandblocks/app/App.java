@@ -2,6 +2,7 @@ package com.selnonex.gemsandblocks.app;
 
 import android.app.Application;
 import android.content.Context;
+import android.content.pm.ApplicationInfo;
 
 import com.selnonex.gemsandblocks.db.BuildingRoomDataBase;
 
@@ -27,5 +28,18 @@ public class App extends Hilt_App {
     /** The Room database of the board's buildings (game_database). */
     public BuildingRoomDataBase database() {
         return BuildingRoomDataBase.companion.getDatabase(this);
+    }
+
+    /** What Kotlin callers reach as App's companion: the application context and its debug flag. */
+    public static final Companion Companion = new Companion();
+
+    public static final class Companion {
+        public Context getContext() {
+            return context;
+        }
+
+        public boolean isDebug() {
+            return context != null && (context.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
+        }
     }
 }
