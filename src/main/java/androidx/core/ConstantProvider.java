@@ -1,18 +1,23 @@
 package androidx.core;
 
+import coil.size.Size;
+import coil.size.SizeResolver;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Always returns the same value without suspending; two providers are equal when their values are
  * equal.
  */
-public final class ConstantProvider implements ValueProvider {
-    public final ProvidedValue value;
+public final class ConstantProvider implements SizeResolver {
+    public final Size value;
 
-    public ConstantProvider(ProvidedValue value) {
+    public ConstantProvider(Size value) {
         this.value = value;
     }
 
     @Override
-    public Object provide(Continuation continuation) {
+    public Object size(Continuation continuation) {
         return value;
     }
 

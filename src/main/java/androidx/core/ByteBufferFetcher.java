@@ -2,6 +2,13 @@ package androidx.core;
 
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
+import coil.ImageLoader;
+import coil.decode.DataSource;
+import coil.decode.ImageSources;
+import coil.fetch.Fetcher;
+import coil.request.Options;
+import kotlin.coroutines.Continuation;
+import okio.ByteString;
 
 public final class ByteBufferFetcher implements Fetcher {
     public final ByteBuffer buffer;
@@ -18,28 +25,28 @@ public final class ByteBufferFetcher implements Fetcher {
      * to Buffer calls the position method that exists on older runtimes too.
      */
     @Override
-    public Object process(Continuation continuation) {
-        ByteBufferSink source;
+    public Object fetch(Continuation continuation) {
+        okio.Buffer source;
         try {
-            source = new ByteBufferSink();
-            source.write(this.buffer);
+            source = new okio.Buffer();
+            source.write(ByteString.of(this.buffer));
         } finally {
             // rewind so the buffer can be read again
             ((Buffer) this.buffer).position(0);
         }
-        return new CacheKey(SourceFactory.create(source, this.options.getContext()), null, DataSource.MEMORY);
+        return new CacheKey(ImageSources.create(source, this.options.getContext()), null, DataSource.MEMORY);
     }
 
     public static final class ByteBufferFetcherFactory implements Fetcher.Factory {
         @Override
-        public Fetcher create(Object data, Options options, AdLoader adLoader) {
+        public Fetcher create(Object data, Options options, ImageLoader adLoader) {
             return build((ByteBuffer) data, options, adLoader);
         }
 
         /**
          * Only the buffer and options are kept. adLoader is not used.
          */
-        public Fetcher build(ByteBuffer byteBuffer, Options options, AdLoader adLoader) {
+        public Fetcher build(ByteBuffer byteBuffer, Options options, ImageLoader adLoader) {
             return new ByteBufferFetcher(byteBuffer, options);
         }
     }

@@ -5,6 +5,10 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import android.content.Context;
+import coil.Coil;
+import coil.ImageLoader;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public abstract class ImageLoaderLocalKt {
 
@@ -19,7 +23,7 @@ public abstract class ImageLoaderLocalKt {
 
       ImageLoader loader = (ImageLoader) $composer.consume($this$current);
       if (loader == null) {
-         loader = ImageLoaders.fromContext($composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
+         loader = Coil.imageLoader((Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
       }
 
       if (ComposerKt.isTraceInProgress()) {

@@ -1,22 +1,26 @@
 package androidx.core;
 
+import coil.decode.DataSource;
+import coil.decode.ImageSource;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CacheKey extends BaseKey {
-    public final KindType kind;
-    public final RefType ref;
+    public final ImageSource kind;
+    public final DataSource ref;
     public final String name;
 
-    public CacheKey(KindType kindType, String name, RefType refType) {
+    public CacheKey(ImageSource kindType, String name, DataSource refType) {
         super(null);
         this.kind = kindType;
         this.name = name;
         this.ref = refType;
     }
 
-    public final RefType getKind() {
+    public final DataSource getKind() {
         return this.ref;
     }
 
-    public final KindType getRef() {
+    public final ImageSource getRef() {
         return this.kind;
     }
 

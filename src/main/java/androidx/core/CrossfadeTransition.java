@@ -1,14 +1,21 @@
 package androidx.core;
 
 import coil.drawable.CrossfadeDrawable;
+import coil.decode.DataSource;
+import coil.request.ErrorResult;
+import coil.request.ImageResult;
+import coil.request.SuccessResult;
+import coil.transition.Transition;
+import coil.transition.TransitionTarget;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-public final class CrossfadeTransition implements oo1 {
+public final class CrossfadeTransition implements Transition {
     public final int durationMillis;
     public final boolean fadeStart;
-    public final qo1 target;
-    public final q60 transition;
+    public final TransitionTarget target;
+    public final ImageResult transition;
 
-    public static final class Factory implements oo1.a {
+    public static final class Factory implements Transition.Factory {
         public final int durationMillis;
         public final boolean fadeStart;
 
@@ -28,14 +35,14 @@ public final class CrossfadeTransition implements oo1 {
         }
 
         @Override
-        public oo1 a(qo1 target, q60 transition) {
+        public Transition create(TransitionTarget target, ImageResult transition) {
             // Only successful results that did not come from the memory cache crossfade; errors
             // and memory hits use the default transition so cached images appear instantly.
-            if (!(transition instanceof pj1)) {
-                return oo1.a.b.a(target, transition);
+            if (!(transition instanceof SuccessResult)) {
+                return Transition.Factory.NONE.create(target, transition);
             }
-            if (((pj1) transition).c() == ep.MEMORY_CACHE) {
-                return oo1.a.b.a(target, transition);
+            if (((SuccessResult) transition).getDataSource() == DataSource.MEMORY_CACHE) {
+                return Transition.Factory.NONE.create(target, transition);
             }
             return new CrossfadeTransition(target, transition, this.durationMillis, this.fadeStart);
         }
@@ -61,13 +68,13 @@ public final class CrossfadeTransition implements oo1 {
             return (Integer.hashCode(this.durationMillis) * 31) + Boolean.hashCode(this.fadeStart);
         }
 
-        public Factory(int i2, boolean z, int i3, rp defaultConstructorMarker) {
+        public Factory(int i2, boolean z, int i3, DefaultConstructorMarker defaultConstructorMarker) {
             // Mask bit 1 defaults duration to 100 ms, bit 2 defaults fadeStart to false.
             this((i3 & 1) != 0 ? 100 : i2, (i3 & 2) != 0 ? false : z);
         }
     }
 
-    public CrossfadeTransition(qo1 target2, q60 transition2, int durationMillis, boolean fadeStart) {
+    public CrossfadeTransition(TransitionTarget target2, ImageResult transition2, int durationMillis, boolean fadeStart) {
         this.target = target2;
         this.transition = transition2;
         this.durationMillis = durationMillis;
@@ -80,23 +87,23 @@ public final class CrossfadeTransition implements oo1 {
     }
 
     @Override
-    public void a() {
-        q60 q60Var = this.transition;
+    public void transition() {
+        ImageResult q60Var = this.transition;
         boolean z = false;
         // Exact sizing is preferred unless a successful result reports its sample size, in which
         // case that flag decides.
-        CrossfadeDrawable crossfadeDrawable = new CrossfadeDrawable(this.target.e(), this.transition.a(), this.transition.b().J(), this.durationMillis, !(q60Var instanceof pj1) || !((pj1) q60Var).d(), this.fadeStart);
-        q60 q60Var2 = this.transition;
+        CrossfadeDrawable crossfadeDrawable = new CrossfadeDrawable(this.target.getDrawable(), this.transition.getDrawable(), this.transition.getRequest().getScale(), this.durationMillis, !(q60Var instanceof SuccessResult) || !((SuccessResult) q60Var).isPlaceholderCached(), this.fadeStart);
+        ImageResult q60Var2 = this.transition;
         // Success sets the result drawable; an error of type gu sets the error drawable; any other
         // outcome draws nothing.
-        if (q60Var2 instanceof pj1) {
-            this.target.a(crossfadeDrawable);
+        if (q60Var2 instanceof SuccessResult) {
+            this.target.onSuccess(crossfadeDrawable);
         } else {
-            if (q60Var2 instanceof gu) {
+            if (q60Var2 instanceof ErrorResult) {
                 z = true;
             }
             if (z) {
-                this.target.d(crossfadeDrawable);
+                this.target.onError(crossfadeDrawable);
             }
         }
     }

@@ -7,6 +7,12 @@ import android.graphics.Paint;
 import android.graphics.RectF;
 
 import androidx.exifinterface.media.ExifInterface;
+import coil.decode.ExifData;
+import coil.decode.ExifInterfaceInputStreams;
+import coil.decode.ExifOrientationPolicy;
+import coil.decode.ExifUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
+import okio.BufferedSource;
 
 public final class dv {
    public static final dv a = new dv();
@@ -15,10 +21,10 @@ public final class dv {
     */
    public static final Paint b = new Paint(3);
 
-   public final Bitmap b(Bitmap bitmap, av orientation) {
+   public final Bitmap b(Bitmap bitmap, ExifData orientation) {
       // With nothing to apply, the input is returned as it is and is not recycled.
-      if (!orientation.b()) {
-         if (!ev.a(orientation)) {
+      if (!orientation.isFlipped()) {
+         if (!ExifUtilsKt.isRotated(orientation)) {
             return bitmap;
          }
       }
@@ -27,12 +33,12 @@ public final class dv {
       float centerX = (float)bitmap.getWidth() / 2.0F;
       float centerY = (float)bitmap.getHeight() / 2.0F;
       // The flip is applied before the rotation, and both pivot on the center.
-      if (orientation.b()) {
+      if (orientation.isFlipped()) {
          matrix.postScale(-1.0F, 1.0F, centerX, centerY);
       }
 
-      if (ev.a(orientation)) {
-         matrix.postRotate((float)orientation.a(), centerX, centerY);
+      if (ExifUtilsKt.isRotated(orientation)) {
+         matrix.postRotate((float)orientation.getRotationDegrees(), centerX, centerY);
       }
 
       RectF rect = new RectF(0.0F, 0.0F, (float)bitmap.getWidth(), (float)bitmap.getHeight());
@@ -43,15 +49,15 @@ public final class dv {
          matrix.postTranslate(-rect.left, -rect.top);
       }
 
-      Bitmap.Config config = c.c(bitmap);
+      Bitmap.Config config = bitmap.getConfig() != null ? bitmap.getConfig() : Bitmap.Config.ARGB_8888;
       Bitmap newBitmap = null;
       // Width and height swap when the rotation is a quarter turn.
-      if (ev.b(orientation)) {
+      if (ExifUtilsKt.isSwapped(orientation)) {
          newBitmap = Bitmap.createBitmap(bitmap.getHeight(), bitmap.getWidth(), config);
-         g90.h(newBitmap, "createBitmap(width, height, config)");
+         Intrinsics.checkNotNullExpressionValue(newBitmap, "createBitmap(width, height, config)");
       } else {
          newBitmap = Bitmap.createBitmap(bitmap.getWidth(), bitmap.getHeight(), config);
-         g90.h(newBitmap, "createBitmap(width, height, config)");
+         Intrinsics.checkNotNullExpressionValue(newBitmap, "createBitmap(width, height, config)");
       }
 
       Canvas canvas = new Canvas(newBitmap);
@@ -61,16 +67,16 @@ public final class dv {
       return newBitmap;
    }
 
-   public final av a(String mimeType, ce source, cv policy) {
+   public final ExifData a(String mimeType, BufferedSource source, ExifOrientationPolicy policy) {
       try {
          // When ev.c is false, source is never read.
-         if (ev.c(policy, mimeType)) {
-            ExifInterface exif = new ExifInterface(new bv(source.G().inputStream()));
+         if (ExifUtilsKt.supports(policy, mimeType)) {
+            ExifInterface exif = new ExifInterface(ExifInterfaceInputStreams.create(source.peek().inputStream()));
             boolean isFlipped = exif.isFlipped();
             int rotationDegrees = exif.getRotationDegrees();
-            return new av(isFlipped, rotationDegrees);
+            return new ExifData(isFlipped, rotationDegrees);
          } else {
-            return av.d;
+            return ExifData.NONE;
          }
       } catch (Throwable thrown) {
          throw sneakyThrow(thrown);

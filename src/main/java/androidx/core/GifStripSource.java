@@ -1,12 +1,20 @@
 package androidx.core;
 
-public final class GifStripSource extends yx {
-    public final zd buffer = new zd();
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.ranges.RangesKt;
+import okio.Buffer;
+import okio.ByteString;
+import okio.ForwardingSource;
+import okio.Source;
+import java.io.IOException;
+
+public final class GifStripSource extends ForwardingSource {
+    public final Buffer buffer = new Buffer();
     public static final Companion Companion = new Companion(null);
-    public static final ve gifControlHeader = ve.e.b("0021F904");
+    public static final ByteString gifControlHeader = ByteString.decodeHex("0021F904");
 
     public static final class Companion {
-        public Companion(rp defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
@@ -14,39 +22,39 @@ public final class GifStripSource extends yx {
         }
     }
 
-    public GifStripSource(jh1 jh1) {
+    public GifStripSource(Source jh1) {
         super(jh1);
     }
 
-    public final long copyToSink(zd sink, long j) {
+    public final long copyToSink(Buffer sink, long j) {
         // Never returns negative, so an empty copy adds zero to totals.
-        return w21.e(this.buffer.g(sink, j), 0L);
+        return RangesKt.coerceAtLeast(this.buffer.read(sink, j), 0L);
     }
 
-    public final long indexOfGraphicControl(ve header) {
+    public final long indexOfGraphicControl(ByteString header) throws IOException {
         long j = -1;
         do {
             // Scans for the first header byte, then confirms the whole header; partial matches
             // resume one byte later.
-            j = this.buffer.indexOf(header.f(0), j + 1);
-        } while (j != -1 && (!request(header.z()) || !this.buffer.t(j, header)));
+            j = this.buffer.indexOf(header.getByte(0), j + 1);
+        } while (j != -1 && (!request(header.size()) || !this.buffer.rangeEquals(j, header)));
         return j;
     }
 
-    public final boolean request(long j) {
-        if (this.buffer.J() >= j) {
+    public final boolean request(long j) throws IOException {
+        if (this.buffer.size() >= j) {
             return true;
         }
         // Reads only the shortfall; returns false when the upstream ends early.
-        long missing = j - this.buffer.J();
-        return super.g(this.buffer, missing) == missing;
+        long missing = j - this.buffer.size();
+        return super.read(this.buffer, missing) == missing;
     }
 
     // Rewrites a frame delay below 2 to 10 in each graphic control extension.
     @Override
-    public long g(zd sink, long j) {
+    public long read(Buffer sink, long j) throws IOException {
         request(j);
-        if (this.buffer.J() == 0) {
+        if (this.buffer.size() == 0) {
             // Empty upstream reports end of stream, except for a zero-byte read.
             return j != 0 ? -1 : 0;
         }
@@ -61,8 +69,8 @@ public final class GifStripSource extends yx {
             j2 += copyToSink(sink, indexOfGraphicControl + 4);
             // Byte 4 must be the block terminator; delay is little-endian in bytes 1 and 2. Delays
             // 0 or 1 become 10, copying the flags byte first.
-            if (request(5) && this.buffer.s(4) == 0 && ((vq1.a(this.buffer.s(2)) & 0xff) << 8 | vq1.a(this.buffer.s(1)) & 0xff) < 2) {
-                sink.writeByte(this.buffer.s(0));
+            if (request(5) && this.buffer.getByte(4) == 0 && ((this.buffer.getByte(2) & 0xff) << 8 | this.buffer.getByte(1) & 0xff) < 2) {
+                sink.writeByte(this.buffer.getByte(0));
                 sink.writeByte(10);
                 sink.writeByte(0);
                 this.buffer.skip(3);

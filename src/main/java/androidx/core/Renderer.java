@@ -1,5 +1,9 @@
 package androidx.core;
 
+import coil.request.ImageRequest;
+import coil.size.Size;
+import kotlin.coroutines.Continuation;
+
 public interface Renderer {
 
     /**
@@ -9,8 +13,8 @@ public interface Renderer {
 
     public interface Source {
 
-        RenderRequest getData();
+        ImageRequest getData();
 
-        TargetSize getSize();
+        Size getSize();
     }
 }

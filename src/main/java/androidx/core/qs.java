@@ -5,10 +5,13 @@ import android.os.Handler;
 
 import androidx.compose.ui.geometry.Size;
 import androidx.compose.ui.geometry.SizeKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 public abstract class qs {
     // Main-thread handler, created on first access
-    public static final cd0 a_4 = gd0.b(ld0.NONE, qs$a.b);
+    public static final Lazy a_4 = LazyKt.lazy(LazyThreadSafetyMode.NONE, qs$a.b);
 
     // Intrinsic size of the drawable, or an unspecified size when it has none
     public static final long c(Drawable drawable) {
@@ -17,7 +20,7 @@ public abstract class qs {
         if (drawable.getIntrinsicWidth() >= 0 && drawable.getIntrinsicHeight() >= 0) {
             return SizeKt.Size(drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
         }
-        return Size.Companion.getUnspecified_NH_jbRc();
+        return SizeKt.Size(Float.NaN, Float.NaN);
     }
 
     public static final long a(Drawable drawable) {
