@@ -1,24 +1,31 @@
 package androidx.core;
 
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.LottieDrawable;
+import com.airbnb.lottie.animation.content.Content;
+import com.airbnb.lottie.model.animatable.AnimatableValue;
+import com.airbnb.lottie.model.content.ContentModel;
+import com.airbnb.lottie.model.layer.BaseLayer;
+
 /**
  * Each create call returns a new ConfigurableContent tied to this provider. The layer argument is
  * not used.
  */
-public class ConfigurableProvider implements ContentFactory {
+public class ConfigurableProvider implements ContentModel {
     public final String name;
-    public final ProviderSettings settings;
+    public final AnimatableValue settings;
 
-    public ConfigurableProvider(String str, ProviderSettings providerSettings) {
+    public ConfigurableProvider(String str, AnimatableValue providerSettings) {
         this.name = str;
         this.settings = providerSettings;
     }
 
     @Override
-    public Content create(DrawableScope drawable, LayerScope layer, ContentContext contentsWithOptions) {
+    public Content toContent(LottieDrawable drawable, LottieComposition layer, BaseLayer contentsWithOptions) {
         return new ConfigurableContent(drawable, contentsWithOptions, this);
     }
 
-    public ProviderSettings getSettings() {
+    public AnimatableValue getSettings() {
         return this.settings;
     }
 

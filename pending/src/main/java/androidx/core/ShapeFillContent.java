@@ -1,36 +1,46 @@
 package androidx.core;
 
 import android.graphics.Path;
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.LottieDrawable;
+import com.airbnb.lottie.animation.content.Content;
+import com.airbnb.lottie.model.animatable.AnimatableFloatValue;
+import com.airbnb.lottie.model.animatable.AnimatableGradientColorValue;
+import com.airbnb.lottie.model.animatable.AnimatableIntegerValue;
+import com.airbnb.lottie.model.animatable.AnimatablePointValue;
+import com.airbnb.lottie.model.content.ContentModel;
+import com.airbnb.lottie.model.content.GradientType;
+import com.airbnb.lottie.model.layer.BaseLayer;
 
 /**
  * Immutable description of a filled shape. Every render gets its own FillContent built from this
  * single instance.
  */
-public class ShapeFillContent implements ContentFactory {
+public class ShapeFillContent implements ContentModel {
 
-    public final ShapeType shape;
+    public final GradientType shape;
 
 
     public final Path.FillType fillType;
 
 
-    public final ColorValues strokeWidthValues;
+    public final AnimatableGradientColorValue strokeWidthValues;
 
 
-    public final OpacityValues dashValues;
+    public final AnimatableIntegerValue dashValues;
 
 
-    public final FloatValues startPoint;
+    public final AnimatablePointValue startPoint;
 
 
-    public final FloatValues endPoint;
+    public final AnimatablePointValue endPoint;
 
 
     public final String name;
 
-    public final GradientValues gradientStart;
+    public final AnimatableFloatValue gradientStart;
 
-    public final GradientValues gradientEnd;
+    public final AnimatableFloatValue gradientEnd;
 
     public final boolean hidden;
 
@@ -38,7 +48,7 @@ public class ShapeFillContent implements ContentFactory {
      * The name parameter comes first here, but it is stored in a different order. Callers must
      * keep the positional order of this signature.
      */
-    public ShapeFillContent(String name, ShapeType shape, Path.FillType fillType, ColorValues strokeWidthValues, OpacityValues dashValues, FloatValues startPoint, FloatValues endPoint, GradientValues gradientStart, GradientValues gradientEnd, boolean hidden) {
+    public ShapeFillContent(String name, GradientType shape, Path.FillType fillType, AnimatableGradientColorValue strokeWidthValues, AnimatableIntegerValue dashValues, AnimatablePointValue startPoint, AnimatablePointValue endPoint, AnimatableFloatValue gradientStart, AnimatableFloatValue gradientEnd, boolean hidden) {
         this.shape = shape;
         this.fillType = fillType;
         this.strokeWidthValues = strokeWidthValues;
@@ -53,12 +63,12 @@ public class ShapeFillContent implements ContentFactory {
 
 
     @Override
-    public Content createContent(DrawableScope drawable, LayerScope layer, ContentContext context) {
+    public Content toContent(LottieDrawable drawable, LottieComposition layer, BaseLayer context) {
         // Each call creates new content bound to the given drawable and layer. Nothing is cached.
         return new FillContent(drawable, layer, context, this);
     }
 
-    public FloatValues getEndPoint() {
+    public AnimatablePointValue getEndPoint() {
         return this.endPoint;
     }
 
@@ -66,11 +76,11 @@ public class ShapeFillContent implements ContentFactory {
         return this.fillType;
     }
 
-    public ColorValues getStrokeWidthValues() {
+    public AnimatableGradientColorValue getStrokeWidthValues() {
         return this.strokeWidthValues;
     }
 
-    public ShapeType getShape() {
+    public GradientType getShape() {
         return this.shape;
     }
 
@@ -85,11 +95,11 @@ public class ShapeFillContent implements ContentFactory {
         return this.name;
     }
 
-    public OpacityValues getDashValues() {
+    public AnimatableIntegerValue getDashValues() {
         return this.dashValues;
     }
 
-    public FloatValues getStartPoint() {
+    public AnimatablePointValue getStartPoint() {
         return this.startPoint;
     }
 }

@@ -1,12 +1,19 @@
 package androidx.core;
 
-public class ShapePath implements ContentFactory {
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.LottieDrawable;
+import com.airbnb.lottie.animation.content.Content;
+import com.airbnb.lottie.model.animatable.AnimatableShapeValue;
+import com.airbnb.lottie.model.content.ContentModel;
+import com.airbnb.lottie.model.layer.BaseLayer;
+
+public class ShapePath implements ContentModel {
     public final boolean hidden;
     public final int index;
-    public final ShapeModifier modifier;
+    public final AnimatableShapeValue modifier;
     public final String name;
 
-    public ShapePath(String name, int index, ShapeModifier modifier, boolean hidden) {
+    public ShapePath(String name, int index, AnimatableShapeValue modifier, boolean hidden) {
         this.name = name;
         this.index = index;
         this.modifier = modifier;
@@ -17,7 +24,7 @@ public class ShapePath implements ContentFactory {
         return this.name;
     }
 
-    public ShapeModifier getMode() {
+    public AnimatableShapeValue getMode() {
         return this.modifier;
     }
 
@@ -26,7 +33,7 @@ public class ShapePath implements ContentFactory {
     }
 
     @Override
-    public Content toContent(DrawableScope drawableScope, LayerScope baseLayer, ContentContext contentContext) {
+    public Content toContent(LottieDrawable drawableScope, LottieComposition baseLayer, BaseLayer contentContext) {
         return new ShapePathContent(drawableScope, contentContext, this);
     }
 

@@ -3,29 +3,37 @@ package androidx.core;
 import android.graphics.Paint;
 
 import java.util.List;
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.LottieDrawable;
+import com.airbnb.lottie.animation.content.Content;
+import com.airbnb.lottie.model.animatable.AnimatableColorValue;
+import com.airbnb.lottie.model.animatable.AnimatableFloatValue;
+import com.airbnb.lottie.model.animatable.AnimatableIntegerValue;
+import com.airbnb.lottie.model.content.ContentModel;
+import com.airbnb.lottie.model.layer.BaseLayer;
 
 /**
  * Immutable stroke settings; toContent builds a new StrokeContent on every call.
  */
-public class ShapeStroke implements ContentFactory {
+public class ShapeStroke implements ContentModel {
    public final String name;
 
-   public final GradientValues color;
+   public final AnimatableFloatValue color;
    public final List dashPattern;
-   public final JoinValues joinValues;
+   public final AnimatableColorValue joinValues;
 
-   public final OpacityValues opacity;
+   public final AnimatableIntegerValue opacity;
 
-   public final GradientValues shadowColor;
+   public final AnimatableFloatValue shadowColor;
 
    public final LineCapType capType;
    public final LineJoinType joinType;
    public final float width;
    public final boolean visible;
 
-   public ShapeStroke(String name, GradientValues color, List dashPattern,
-         JoinValues joinValues, OpacityValues opacity,
-         GradientValues shadowColor, LineCapType capType,
+   public ShapeStroke(String name, AnimatableFloatValue color, List dashPattern,
+         AnimatableColorValue joinValues, AnimatableIntegerValue opacity,
+         AnimatableFloatValue shadowColor, LineCapType capType,
          LineJoinType joinType, float width, boolean visible) {
       this.name = name;
       this.color = color;
@@ -40,7 +48,7 @@ public class ShapeStroke implements ContentFactory {
    }
 
    @Override
-	public Drawable2 toContent(DrawableHost drawable, Composition composition, Layer layer) {
+	public Content toContent(LottieDrawable drawable, LottieComposition composition, BaseLayer layer) {
       return new StrokeContent(drawable, layer, this);
    }
 
@@ -51,11 +59,11 @@ public class ShapeStroke implements ContentFactory {
    /**
     * Returns the JoinValues field; getLineJoinType returns the LineJoinType.
     */
-   public JoinValues getJoinType() {
+   public AnimatableColorValue getJoinType() {
       return this.joinValues;
    }
 
-   public GradientValues getColor() {
+   public AnimatableFloatValue getColor() {
       return this.color;
    }
 
@@ -75,11 +83,11 @@ public class ShapeStroke implements ContentFactory {
       return this.name;
    }
 
-   public OpacityValues getOpacity() {
+   public AnimatableIntegerValue getOpacity() {
       return this.opacity;
    }
 
-   public GradientValues getShadowColor() {
+   public AnimatableFloatValue getShadowColor() {
       return this.shadowColor;
    }
 

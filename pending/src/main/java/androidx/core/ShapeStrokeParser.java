@@ -4,25 +4,35 @@ import java.io.EOFException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import androidx.core.ShapeStroke.LineCapType;
+import androidx.core.ShapeStroke.LineJoinType;
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.model.animatable.AnimatableColorValue;
+import com.airbnb.lottie.model.animatable.AnimatableFloatValue;
+import com.airbnb.lottie.model.animatable.AnimatableIntegerValue;
+import com.airbnb.lottie.parser.ValueParsers;
+import com.airbnb.lottie.parser.moshi.JsonReader;
+import com.airbnb.lottie.value.Keyframe;
+import java.io.IOException;
 
 public abstract class ShapeStrokeParser {
-   public static final LottieJsonReader.Options DASH_NAMES = LottieJsonReader.Options.of("n", "v");
+   public static final JsonReader.Options DASH_NAMES = JsonReader.Options.of("n", "v");
    /**
     * selectName returns indices in this order, so reordering the names breaks the switch below.
     */
-   public static final LottieJsonReader.Options NAMES = LottieJsonReader.Options.of("nm", "c", "w", "o", "lc", "lj", "ml", "hd", "d");
+   public static final JsonReader.Options NAMES = JsonReader.Options.of("nm", "c", "w", "o", "lc", "lj", "ml", "hd", "d");
 
-   public static ShapeStroke parseStroke(LottieJsonReader reader, LayerScope scope) throws JsonEncodingException, EOFException {
+   public static ShapeStroke parseStroke(JsonReader reader, LottieComposition scope) throws IOException {
       List dashes = new ArrayList();
       float miterLimit = 0.0F;
       boolean hidden = false;
       String strokeName = null;
-      OpacityValues opacity = null;
-      ColorValues color = null;
-      GradientValues width = null;
+      AnimatableIntegerValue opacity = null;
+      AnimatableColorValue color = null;
+      AnimatableFloatValue width = null;
       LineCapType capType = null;
       LineJoinType joinType = null;
-      GradientValues offset = null;
+      AnimatableFloatValue offset = null;
 
 	  while(reader.hasNext()) {
 		  int nameIndex = reader.selectName(NAMES);
@@ -72,7 +82,7 @@ public abstract class ShapeStrokeParser {
 
 						  reader.beginObject();
 						  name = null;
-						  GradientValues dashValue = null;
+						  AnimatableFloatValue dashValue = null;
 
 						  while(reader.hasNext()) {
 							  int dashIndex = reader.selectName(DASH_NAMES);
@@ -98,7 +108,7 @@ public abstract class ShapeStrokeParser {
 						  switch(name) {
 							  case "d":
 							  case "g":
-								  scope.setHasDashes(true);
+								  scope.setHasDashPattern(true);
 								  dashes.add(dashValue);
 								  break;
 							  case "o":
@@ -115,9 +125,9 @@ public abstract class ShapeStrokeParser {
 	  Object opacityValue = opacity;
       // Missing opacity defaults to a single keyframe of 100.
       if(opacity == null) {
-         opacityValue = new OpacityValues(Collections.singletonList(new Keyframe(100)));
+         opacityValue = new AnimatableIntegerValue(Collections.singletonList(new Keyframe(100)));
       }
 
-      return new ShapeStroke(strokeName, offset, dashes, color, (OpacityValues)opacityValue, width, capType, joinType, miterLimit, hidden);
+      return new ShapeStroke(strokeName, offset, dashes, color, (AnimatableIntegerValue)opacityValue, width, capType, joinType, miterLimit, hidden);
    }
 }

@@ -1,13 +1,18 @@
 package androidx.core;
 
 import java.io.EOFException;
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.model.content.BlurEffect;
+import com.airbnb.lottie.parser.AnimatableValueParser;
+import com.airbnb.lottie.parser.moshi.JsonReader;
+import java.io.IOException;
 
 public abstract class ShapeDataParser2 {
     public static final JsonReader.Options effectsKey = JsonReader.Options.of("ef");
     public static final JsonReader.Options typeKey = JsonReader.Options.of("ty", "v");
 
-    public static ShapeData parseShapes(JsonReader jsonReader, LayerScope layerScope) throws JsonFormatException, EOFException {
-        ShapeData shapeData = null;
+    public static BlurEffect parseShapes(JsonReader jsonReader, LottieComposition layerScope) throws IOException {
+        BlurEffect shapeData = null;
         while (jsonReader.hasNext()) {
             if (jsonReader.selectName(effectsKey) != 0) {
                 jsonReader.skipName();
@@ -16,7 +21,7 @@ public abstract class ShapeDataParser2 {
             }
             jsonReader.beginArray();
             while (jsonReader.hasNext()) {
-                ShapeData parseShape = ShapeDataParser2.parseShape(jsonReader, layerScope);
+                BlurEffect parseShape = ShapeDataParser2.parseShape(jsonReader, layerScope);
                 if (parseShape != null) {
                     shapeData = parseShape;
                 }
@@ -27,9 +32,9 @@ public abstract class ShapeDataParser2 {
         return shapeData;
     }
 
-    public static ShapeData parseShape(JsonReader jsonReader, LayerScope layerScope) throws JsonFormatException, EOFException {
+    public static BlurEffect parseShape(JsonReader jsonReader, LottieComposition layerScope) throws IOException {
         jsonReader.beginObject();
-        ShapeData shapeData = null;
+        BlurEffect shapeData = null;
         outer:
         while (true) {
             // A type other than 0 resets the match until the next "ty" entry
@@ -41,7 +46,7 @@ public abstract class ShapeDataParser2 {
                         jsonReader.skipName();
                         jsonReader.skipValue();
                     } else if (typeMatched) {
-                        shapeData = new ShapeData(ShapeParser.parse(jsonReader, layerScope));
+                        shapeData = new BlurEffect(AnimatableValueParser.parseFloat(jsonReader, layerScope));
                     } else {
                         jsonReader.skipValue();
                     }

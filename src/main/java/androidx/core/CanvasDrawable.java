@@ -3,11 +3,12 @@ package androidx.core;
 import android.graphics.Canvas;
 import android.graphics.Matrix;
 import android.graphics.RectF;
+import com.airbnb.lottie.animation.content.Content;
 
 /**
  * Draws onto a Canvas under a Matrix and maps bounds through it.
  */
-public interface CanvasDrawable extends am {
+public interface CanvasDrawable extends Content {
     void drawTo(Canvas canvas, Matrix matrix, int i);
 
     void transformBounds(RectF rectF, Matrix matrix, boolean z);

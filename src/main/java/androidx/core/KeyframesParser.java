@@ -3,14 +3,21 @@ package androidx.core;
 import java.io.EOFException;
 import java.util.ArrayList;
 import java.util.List;
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.animation.keyframe.PathKeyframe;
+import com.airbnb.lottie.parser.KeyframeValueParser;
+import com.airbnb.lottie.parser.ValueFactory;
+import com.airbnb.lottie.parser.moshi.JsonReader;
+import com.airbnb.lottie.value.Keyframe;
+import java.io.IOException;
 
 public abstract class KeyframesParser {
 
   public static JsonReader.Options keyOptions = JsonReader.Options.of("k");
 
   public static <T> List<Keyframe<T>> parseKeyframes(
-      JsonReader reader, LayerScope scope, float scale, ValueFactory<T> valueFactory, boolean isForExpressionEvaluation)
-      throws JsonEncodingException, EOFException {
+      JsonReader reader, LottieComposition scope, float scale, ValueFactory<T> valueFactory, boolean isForExpressionEvaluation)
+      throws IOException {
     List<Keyframe<T>> keyframes = new ArrayList<>();
 
     // A keyframe can either be an array of numbers or an array of objects. For example,
@@ -85,7 +92,7 @@ public abstract class KeyframesParser {
         keyframe.endValue = nextKeyframe.startValue;
         // A path keyframe recomputes its path once its endValue has been filled in.
         if (keyframe instanceof PathKeyframe) {
-          ((PathKeyframe) keyframe).computePath();
+          ((PathKeyframe) keyframe).createPath();
         }
       }
     }

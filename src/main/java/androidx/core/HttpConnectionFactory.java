@@ -3,15 +3,18 @@ package androidx.core;
 import java.io.IOException;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import com.airbnb.lottie.network.DefaultLottieFetchResult;
+import com.airbnb.lottie.network.LottieFetchResult;
+import com.airbnb.lottie.network.LottieNetworkFetcher;
 
-public class HttpConnectionFactory implements gi0 {
+public class HttpConnectionFactory implements LottieNetworkFetcher {
     @Override
-    public ai0 a(String str) throws IOException {
+    public LottieFetchResult fetchSync(String str) throws IOException {
         // The GET is connected before returning. A malformed URL or connect failure throws
         // IOException.
         HttpURLConnection httpURLConnection = (HttpURLConnection) new URL(str).openConnection();
         httpURLConnection.setRequestMethod("GET");
         httpURLConnection.connect();
-        return new xp(httpURLConnection);
+        return new DefaultLottieFetchResult(httpURLConnection);
     }
 }

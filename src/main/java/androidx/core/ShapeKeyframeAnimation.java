@@ -1,37 +1,39 @@
 package androidx.core;
 
 import java.util.List;
+import com.airbnb.lottie.utils.MiscUtils;
+import com.airbnb.lottie.value.Keyframe;
 
 public class ShapeKeyframeAnimation extends AbstractPathKeyframe {
     /**
      * The same instance is returned on every frame; callers must copy it to keep a value.
      */
-    public final SizeValue tempShapeData = new SizeValue();
+    public final SizeF tempShapeData = new SizeF();
 
     public ShapeKeyframeAnimation(List list) {
         super(list);
     }
 
     @Override
-    public SizeValue getValue(Keyframe keyframeBean, float keyframeProgress) {
+    public SizeF getValue(Keyframe keyframeBean, float keyframeProgress) {
         Object startValue = keyframeBean.startValue;
         if (startValue != null) {
             Object endValue = keyframeBean.endValue;
             if (endValue != null) {
-                SizeValue shapeData = (SizeValue) startValue;
-                SizeValue shapeData2 = (SizeValue) endValue;
+                SizeF shapeData = (SizeF) startValue;
+                SizeF shapeData2 = (SizeF) endValue;
                 // A non-null callback result replaces interpolation; a null result falls through
                 // to it.
                 if (this.valueCallback != null) {
-                    SizeValue ret = (SizeValue) this.valueCallback.resolve(keyframeBean.startFrame, keyframeBean.endFrame, shapeData, shapeData2, keyframeProgress, getLinearProgress(), getInterpolatedProgress());
+                    SizeF ret = (SizeF) this.valueCallback.getValueInternal(keyframeBean.startFrame, keyframeBean.endFrame, shapeData, shapeData2, keyframeProgress, getLinearCurrentKeyframeProgress(), getProgress());
                     if (ret != null) {
                         return ret;
                     }
                 }
                 // Width and height are interpolated independently at the same progress.
                 this.tempShapeData.set(
-                        Interpolation.lerp(shapeData.getWidth(), shapeData2.getWidth(), keyframeProgress),
-                        Interpolation.lerp(shapeData.getHeight(), shapeData2.getHeight(), keyframeProgress));
+                        MiscUtils.lerp(shapeData.getWidth(), shapeData2.getWidth(), keyframeProgress),
+                        MiscUtils.lerp(shapeData.getHeight(), shapeData2.getHeight(), keyframeProgress));
                 return this.tempShapeData;
             }
         }

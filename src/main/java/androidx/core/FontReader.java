@@ -1,6 +1,9 @@
 package androidx.core;
 
 import java.io.EOFException;
+import com.airbnb.lottie.model.Font;
+import com.airbnb.lottie.parser.moshi.JsonReader;
+import java.io.IOException;
 
 public abstract class FontReader {
     /**
@@ -13,7 +16,7 @@ public abstract class FontReader {
      * Keys the reader does not know are skipped. Missing keys stay null, and ascent stays 0. A
      * truncated object throws instead of returning a partial Font.
      */
-    public static Font parse(JsonReader reader) throws JsonFormatException, EOFException {
+    public static Font parse(JsonReader reader) throws IOException {
         reader.beginObject();
         String family = null;
         String name = null;

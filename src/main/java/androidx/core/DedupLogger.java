@@ -2,22 +2,24 @@ package androidx.core;
 
 import java.util.HashSet;
 import java.util.Set;
+import com.airbnb.lottie.L;
+import com.airbnb.lottie.LottieLogger;
 
-public class DedupLogger implements Logger {
+public class DedupLogger implements LottieLogger {
    /**
     * Static, so it is shared by every instance. It is never cleared and grows by one entry per
     * distinct message.
     */
    public static final Set loggedMessages = new HashSet();
 
-   public void debugWithCause(String message, Throwable exception) {
-      if (DebugConfig.debugEnabled) {
+   public void debug(String message, Throwable exception) {
+      if (L.DBG) {
          return;
       }
    }
 
    // Each distinct message is recorded only once
-   public void warningOnce(String message, Throwable exception) {
+   public void warning(String message, Throwable exception) {
       if (loggedMessages.contains(message)) {
          return;
       }
@@ -25,16 +27,16 @@ public class DedupLogger implements Logger {
    }
 
    public void warning(String message) {
-      warningOnce(message, (Throwable) null);
+      warning(message, (Throwable) null);
    }
 
    public void error(String message, Throwable exception) {
-      if (DebugConfig.debugEnabled) {
+      if (L.DBG) {
          return;
       }
    }
 
    public void debug(String message) {
-      debugWithCause(message, (Throwable) null);
+      debug(message, (Throwable) null);
    }
 }

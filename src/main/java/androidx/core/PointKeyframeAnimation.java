@@ -1,6 +1,8 @@
 package androidx.core;
 
 import java.util.List;
+import com.airbnb.lottie.animation.keyframe.KeyframeAnimationBase;
+import com.airbnb.lottie.model.animatable.AnimatableKeyframes;
 
 /**
  * createAnimation hands the same keyframe list to a ShapeKeyframeAnimation.

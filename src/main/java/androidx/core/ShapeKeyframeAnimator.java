@@ -3,11 +3,16 @@ package androidx.core;
 import android.graphics.Path;
 
 import java.util.List;
+import com.airbnb.lottie.animation.content.ShapeModifierContent;
+import com.airbnb.lottie.animation.keyframe.KeyframeAnimationBase;
+import com.airbnb.lottie.model.content.ShapeData;
+import com.airbnb.lottie.utils.MiscUtils;
+import com.airbnb.lottie.value.Keyframe;
 
 /**
  * Reuses one ShapeData and one Path on every call. Each getValue overwrites the previous result.
  */
-public class ShapeKeyframeAnimator extends BaseKeyframeAnimation {
+public class ShapeKeyframeAnimator extends KeyframeAnimationBase {
     public final ShapeData pathBuilder = new ShapeData();
     public final Path resultPath;
     public List pathModifiers;
@@ -32,10 +37,10 @@ public class ShapeKeyframeAnimator extends BaseKeyframeAnimation {
         if (pathModifiers != null) {
             // Modifiers are applied last to first, each on the previous result
             for (int i = pathModifiers.size() - 1; i >= 0; i--) {
-                pathBuilder = ((ShapeModifier) pathModifiers.get(i)).modifyShape(pathBuilder);
+                pathBuilder = ((ShapeModifierContent) pathModifiers.get(i)).modifyShape(pathBuilder);
             }
         }
-        PathUtils.getPathFromData(pathBuilder, resultPath);
+        MiscUtils.getPathFromData(pathBuilder, resultPath);
         // The same Path object comes back every time. A caller keeping it past the next getValue
         // must copy it.
         return resultPath;

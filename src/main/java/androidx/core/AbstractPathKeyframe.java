@@ -1,11 +1,12 @@
 package androidx.core;
 
 import java.util.List;
+import com.airbnb.lottie.animation.keyframe.KeyframeAnimationBase;
 
 /**
  * Adds nothing to the base class and passes the keyframes straight through.
  */
-public abstract class AbstractPathKeyframe extends BaseKeyframeAnimation {
+public abstract class AbstractPathKeyframe extends KeyframeAnimationBase {
 
    public AbstractPathKeyframe(List keyframes) {
       super(keyframes);

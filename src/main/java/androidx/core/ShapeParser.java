@@ -1,6 +1,9 @@
 package androidx.core;
 
 import java.io.EOFException;
+import com.airbnb.lottie.model.content.MergePaths;
+import com.airbnb.lottie.parser.moshi.JsonReader;
+import java.io.IOException;
 
 public abstract class ShapeParser {
     /**
@@ -8,9 +11,9 @@ public abstract class ShapeParser {
      */
     public static final JsonReader.Options KEY_NAMES = JsonReader.Options.of("nm", "mm", "hd");
 
-    public static MergePaths readShape(JsonReader reader) throws JsonParseException, EOFException {
+    public static MergePaths readShape(JsonReader reader) throws IOException {
         String name = null;
-        MergePaths.MergeMode mode = null;
+        MergePaths.MergePathsMode mode = null;
         boolean hidden = false;
 
         // Absent keys leave name null, mode null and hidden false. A repeated key keeps its last
@@ -28,7 +31,7 @@ public abstract class ShapeParser {
                         hidden = reader.nextBoolean();
                     }
                 } else {
-                    mode = MergePaths.MergeMode.forId(reader.nextInt());
+                    mode = MergePaths.MergePathsMode.forId(reader.nextInt());
                 }
             } else {
                 name = reader.nextString();

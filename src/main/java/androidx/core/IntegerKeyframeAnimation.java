@@ -1,6 +1,8 @@
 package androidx.core;
 
 import java.util.List;
+import com.airbnb.lottie.utils.MiscUtils;
+import com.airbnb.lottie.value.Keyframe;
 
 public class IntegerKeyframeAnimation extends AbstractPathKeyframe {
     public IntegerKeyframeAnimation(List keyframes) {
@@ -8,14 +10,14 @@ public class IntegerKeyframeAnimation extends AbstractPathKeyframe {
     }
 
     public int getCurrentValue() {
-        return evaluateInt(this.getCurrentKeyframe(), getInterpolatedProgress());
+        return evaluateInt(this.getCurrentKeyframe(), getInterpolatedCurrentKeyframeProgress());
     }
 
     /**
      * Both start and end values must be set, or IllegalStateException is thrown. A value callback
      * can override the result. If it returns null, the computed value is used instead.
      */
-    public int evaluateInt(AnimationKeyframe keyframe, float keyframeProgress) {
+    public int evaluateInt(Keyframe keyframe, float keyframeProgress) {
         if (keyframe.startValue == null || keyframe.endValue == null) {
             throw new IllegalStateException("Missing values for keyframe.");
         }
@@ -23,18 +25,18 @@ public class IntegerKeyframeAnimation extends AbstractPathKeyframe {
         if (valueCallback != null) {
             Integer value = (Integer) valueCallback.getValueInternal(keyframe.startFrame, keyframe.endFrame,
                     (Integer) keyframe.startValue, (Integer) keyframe.endValue, keyframeProgress,
-                    getLinearProgress(), getProgress());
+                    getLinearCurrentKeyframeProgress(), getProgress());
             if (value != null) {
                 return value;
             }
         }
 
         // Used when there is no callback or it returned null.
-        return MathUtils.lerp(keyframe.getStartValueInt(), keyframe.getEndValueInt(), keyframeProgress);
+        return MiscUtils.lerp(keyframe.getStartValueInt(), keyframe.getEndValueInt(), keyframeProgress);
     }
 
     @Override
-    public Integer getValue(AnimationKeyframe keyframe, float keyframeProgress) {
+    public Integer getValue(Keyframe keyframe, float keyframeProgress) {
         return evaluateInt(keyframe, keyframeProgress);
     }
 }

@@ -6,12 +6,19 @@ import java.io.EOFException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import com.airbnb.lottie.model.CubicCurveData;
+import com.airbnb.lottie.model.content.ShapeData;
+import com.airbnb.lottie.parser.JsonPointUtils;
+import com.airbnb.lottie.parser.ValueFactory;
+import com.airbnb.lottie.parser.moshi.JsonReader;
+import com.airbnb.lottie.utils.MiscUtils;
+import java.io.IOException;
 
 /**
  * Reads a path: c is the closed flag, v the vertices, i the in tangents and o the out tangents.
  * Tangents are offsets from their own vertex.
  */
-public class ShapeDataParser implements ValueParser {
+public class ShapeDataParser implements ValueFactory {
     public static final ShapeDataParser INSTANCE = new ShapeDataParser();
 
     /**
@@ -20,7 +27,7 @@ public class ShapeDataParser implements ValueParser {
     public static final JsonReader.Options NAMES = JsonReader.Options.of("c", "v", "i", "o");
 
     @Override
-    public ShapePathData parse(JsonReader reader, float scale) throws JsonParseException, EOFException {
+    public ShapeData parse(JsonReader reader, float scale) throws IOException {
         // Sometimes the points data is not wrapped in an array
         // but sometimes it is.
         boolean arrayWrapper = reader.peek() == JsonReader.Token.BEGIN_ARRAY;
@@ -66,12 +73,12 @@ public class ShapeDataParser implements ValueParser {
 
         // No vertices gives an open path at the origin with no curves, even when c is true.
         if (pointsArray.isEmpty()) {
-            return new ShapePathData(new PointF(), false, Collections.<CubicCurve>emptyList());
+            return new ShapeData(new PointF(), false, Collections.<CubicCurveData>emptyList());
         }
 
         int length = pointsArray.size();
         PointF vertexPoint = pointsArray.get(0);
-        List<CubicCurve> curves = new ArrayList<>(length);
+        List<CubicCurveData> curves = new ArrayList<>(length);
         // Curve i runs from vertex i-1 to vertex i. Previous (0,0) with out (10,0) and vertex
         // (20,0) with in (-5,0) give controls (10,0) and (15,0). Tangent lists shorter than the
         // points throw IndexOutOfBoundsException.
@@ -82,9 +89,9 @@ public class ShapeDataParser implements ValueParser {
             PointF cp1 = outTangents.get(i - 1);
             PointF cp2 = inTangents.get(i);
 
-            PointF shapeCp1 = MathUtils.addPoints(previousVertex, cp1);
-            PointF shapeCp2 = MathUtils.addPoints(vertex, cp2);
-            curves.add(new CubicCurve(shapeCp1, shapeCp2, vertex));
+            PointF shapeCp1 = MiscUtils.addPoints(previousVertex, cp1);
+            PointF shapeCp2 = MiscUtils.addPoints(vertex, cp2);
+            curves.add(new CubicCurveData(shapeCp1, shapeCp2, vertex));
         }
 
         // Adds a curve back to the first vertex, so n points give n-1 curves open and n curves
@@ -96,13 +103,13 @@ public class ShapeDataParser implements ValueParser {
             PointF cp1 = outTangents.get(length - 1);
             PointF cp2 = inTangents.get(0);
 
-            PointF shapeCp1 = MathUtils.addPoints(previousVertex, cp1);
-            PointF shapeCp2 = MathUtils.addPoints(vertex, cp2);
-            curves.add(new CubicCurve(shapeCp1, shapeCp2, vertex));
+            PointF shapeCp1 = MiscUtils.addPoints(previousVertex, cp1);
+            PointF shapeCp2 = MiscUtils.addPoints(vertex, cp2);
+            curves.add(new CubicCurveData(shapeCp1, shapeCp2, vertex));
         }
 
 
         // The path starts at the first vertex, and the curves continue from it.
-        return new ShapePathData(vertexPoint, closed, curves);
+        return new ShapeData(vertexPoint, closed, curves);
     }
 }
