@@ -1,6 +1,5 @@
 package androidx.core;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.ranges.RangesKt;
 import okio.Buffer;
 import okio.ByteString;
@@ -14,7 +13,7 @@ public final class GifStripSource extends ForwardingSource {
     public static final ByteString gifControlHeader = ByteString.decodeHex("0021F904");
 
     public static final class Companion {
-        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
+        public Companion(rp defaultConstructorMarker) {
             this();
         }
 

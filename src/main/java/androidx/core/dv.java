@@ -11,7 +11,6 @@ import coil.decode.ExifData;
 import coil.decode.ExifInterfaceInputStreams;
 import coil.decode.ExifOrientationPolicy;
 import coil.decode.ExifUtilsKt;
-import kotlin.jvm.internal.Intrinsics;
 import okio.BufferedSource;
 
 public final class dv {
@@ -54,10 +53,10 @@ public final class dv {
       // Width and height swap when the rotation is a quarter turn.
       if (ExifUtilsKt.isSwapped(orientation)) {
          newBitmap = Bitmap.createBitmap(bitmap.getHeight(), bitmap.getWidth(), config);
-         Intrinsics.checkNotNullExpressionValue(newBitmap, "createBitmap(width, height, config)");
+         g90.h(newBitmap, "createBitmap(width, height, config)");
       } else {
          newBitmap = Bitmap.createBitmap(bitmap.getWidth(), bitmap.getHeight(), config);
-         Intrinsics.checkNotNullExpressionValue(newBitmap, "createBitmap(width, height, config)");
+         g90.h(newBitmap, "createBitmap(width, height, config)");
       }
 
       Canvas canvas = new Canvas(newBitmap);
