@@ -8,7 +8,6 @@ import coil.decode.ImageSources;
 import coil.fetch.Fetcher;
 import coil.request.Options;
 import kotlin.coroutines.Continuation;
-import okio.ByteString;
 
 public final class ByteBufferFetcher implements Fetcher {
     public final ByteBuffer buffer;
@@ -26,15 +25,15 @@ public final class ByteBufferFetcher implements Fetcher {
      */
     @Override
     public Object fetch(Continuation continuation) {
-        okio.Buffer source;
+        ByteBufferSink source;
         try {
-            source = new okio.Buffer();
-            source.write(ByteString.of(this.buffer));
+            source = new ByteBufferSink();
+            source.write(this.buffer);
         } finally {
             // rewind so the buffer can be read again
             ((Buffer) this.buffer).position(0);
         }
-        return new CacheKey(ImageSources.create(source, this.options.getContext()), null, DataSource.MEMORY);
+        return new CacheKey(ImageSources.create(source.buffer, this.options.getContext()), null, DataSource.MEMORY);
     }
 
     public static final class ByteBufferFetcherFactory implements Fetcher.Factory {
