@@ -27,6 +27,9 @@ import com.selnonex.gemsandblocks.http.result.ShopApiResult;
 
 import java.util.Map;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 /**
  * Server endpoints written as Kotlin suspend functions: each returns Object and delivers its typed
  * result through the trailing Continuation. FormBody methods send their payload as the single

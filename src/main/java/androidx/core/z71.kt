@@ -1,0 +1,60 @@
+package androidx.core
+
+import android.os.Build
+import android.provider.Settings
+import com.selnonex.gemsandblocks.app.App
+import com.selnonex.gemsandblocks.http.param.Param
+import com.selnonex.gemsandblocks.http.utils.encryp.AndroidAdsParam
+import java.util.Locale
+
+/**
+ * The request bodies of the server calls: the receiver of the view models' param lambdas.
+ */
+object z71 {
+    /** Device login: the device's identity. */
+    fun b(): Param = param(device = AndroidAdsParam().apply {
+        setAndroidId(Settings.Secure.getString(App.context.contentResolver, Settings.Secure.ANDROID_ID))
+        setBrand(Build.BRAND)
+        setModel(Build.MODEL)
+        setManufacturer(Build.MANUFACTURER)
+        setOsRelease(Build.VERSION.RELEASE)
+        setLang(Locale.getDefault().language)
+    })
+
+    /** Building purchase for the given diamond cost. */
+    fun c(cost: Int): Param = param(diamondNum = cost)
+
+    /** Invite bind with the install referrer. */
+    fun d(referrer: String): Param = param(callbackData = referrer)
+
+    /** Internal ad census: which ad, which operation. */
+    fun e(adId: String, operateType: Int): Param = param(adId = adId, operateType = operateType)
+
+    /** Publicity purchase: ads watched so far and the kind of purchase. */
+    fun j(currentNum: Int, type: Int): Param = param(currentNum = currentNum, type = type)
+
+    /** Shop purchase: videos watched (-1 for goods not bought by video) and the goods. */
+    fun k(vdoNum: Int, goodsId: Int): Param = param(vdoNum = vdoNum, goodsId = goodsId)
+
+    /** Game-data upload. */
+    fun l(data: String): Param = param(data = data)
+
+    /** Task list with today's merge count. */
+    fun m(currentNum: Int): Param = param(currentNum = currentNum)
+
+    private fun param(
+        device: AndroidAdsParam? = null,
+        currentNum: Int? = null,
+        vdoNum: Int? = null,
+        goodsId: Int? = null,
+        type: Int? = null,
+        diamondNum: Int? = null,
+        data: String? = null,
+        callbackData: String? = null,
+        adId: String? = null,
+        operateType: Int? = null
+    ) = Param(
+        device, null, null, null, null, currentNum, null, vdoNum, goodsId, null, type, diamondNum,
+        null, data, null, null, null, null, callbackData, null, adId, operateType
+    )
+}
