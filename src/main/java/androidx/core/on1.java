@@ -2,12 +2,9 @@ package androidx.core;
 
 import android.os.Handler;
 import android.os.Looper;
-import android.widget.Toast;
-
-import com.selnonex.gemsandblocks.app.App;
 
 /**
- * Shows a short toast, from any thread.
+ * Shows a short toast (through Toaster), from any thread.
  */
 public final class on1 {
     private on1() {
@@ -15,9 +12,9 @@ public final class on1 {
 
     public static void b(String message) {
         if (Looper.myLooper() == Looper.getMainLooper()) {
-            Toast.makeText(App.context, message, Toast.LENGTH_SHORT).show();
+            Toaster.show(message);
         } else {
-            new Handler(Looper.getMainLooper()).post(() -> b(message));
+            new Handler(Looper.getMainLooper()).post(() -> Toaster.show(message));
         }
     }
 }
