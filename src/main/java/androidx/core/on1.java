@@ -1,0 +1,20 @@
+package androidx.core;
+
+import android.os.Handler;
+import android.os.Looper;
+
+/**
+ * Shows a short toast (through Toaster), from any thread.
+ */
+public final class on1 {
+    private on1() {
+    }
+
+    public static void b(String message) {
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            Toaster.show(message);
+        } else {
+            new Handler(Looper.getMainLooper()).post(() -> Toaster.show(message));
+        }
+    }
+}
