@@ -1,5 +1,6 @@
 package com.selnonex.gemsandblocks
 
+import gameserver.GameServer
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -10,8 +11,14 @@ import org.robolectric.RobolectricTestRunner
 class StartProgram {
     @Test
     fun start() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        Screen.idle()
-        println(Screen.describe(activity))
+        // The game-server stand-in on this machine, at the address the app's client (y81) uses by default.
+        val server = GameServer().start(8086)
+        try {
+            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            Screen.idle()
+            println(Screen.describe(activity))
+        } finally {
+            server.stop()
+        }
     }
 }
