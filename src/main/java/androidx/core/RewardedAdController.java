@@ -8,6 +8,8 @@ import com.applovin.mediation.MaxReward;
 import com.applovin.mediation.MaxRewardedAdListener;
 import com.applovin.mediation.ads.MaxRewardedAd;
 
+import kotlin.Unit;
+
 /**
  * Drives one rewarded ad through load, show and reload. A failed load goes through retryLoad, and
  * a hidden ad triggers a fresh load.

@@ -2,6 +2,7 @@ package androidx.core;
 
 import android.app.Activity;
 import android.content.Context;
+import com.selnonex.gemsandblocks.R;
 
 public abstract class AdUtils {
     /**

@@ -8,6 +8,8 @@ import com.bytedance.sdk.openadsdk.api.interstitial.PAGInterstitialAdInteraction
 import com.bytedance.sdk.openadsdk.api.interstitial.PAGInterstitialAdLoadListener;
 import com.bytedance.sdk.openadsdk.api.interstitial.PAGInterstitialRequest;
 
+import kotlin.Unit;
+
 /**
  * Interstitial controller that loads through the Pangle SDK and reloads after each show or load
  * error; the cached listeners and request are reused across loads.

@@ -1,0 +1,7 @@
+package androidx.core;
+
+/**
+ * Banner type of BannerAdHelper (Adaptive).
+ */
+public final class AdaptiveBanner extends BannerKind {
+}

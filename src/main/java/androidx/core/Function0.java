@@ -1,0 +1,5 @@
+package androidx.core;
+
+/** Kotlin's kotlin.jvm.functions.Function0 under the name these sources use. */
+public interface Function0<R> extends kotlin.jvm.functions.Function0<R> {
+}

@@ -1,0 +1,101 @@
+package androidx.core;
+
+import android.app.Activity;
+
+import java.util.Arrays;
+import java.util.List;
+
+import kotlin.Unit;
+
+/**
+ * Rewarded ads: the AppLovin MAX and Pangle controllers, loaded once their SDK is ready. show plays
+ * the first ready one; when it closes the finish listener gets the result and then the closed
+ * listener runs. With none ready, show returns false and starts a new round of loads.
+ */
+public class RewardedAdManager {
+    public static final Companion Companion = new Companion();
+
+    /** The result an ad hands back when it closes. */
+    public static final int REWARD_RESULT = 1;
+
+    public final RewardedAdController applovinAd = new RewardedAdController();
+    public final qv0 pangleAd = new qv0();
+    public final List<qc> ads = Arrays.asList(applovinAd, pangleAd);
+
+    public kotlin.jvm.functions.Function0<Unit> onClosedListener;
+    public kotlin.jvm.functions.Function1<? super String, Unit> onFinishListener;
+
+    public static final class Companion {
+        public final RewardedAdManager getInstance() {
+            return wg1.j.a();
+        }
+    }
+
+    public final void create(Activity activity) {
+    }
+
+    public final void onApplovinReady(Activity activity) {
+        applovinAd.v(activity);
+    }
+
+    public final void onPangleReady(Activity activity) {
+        pangleAd.v(activity);
+    }
+
+    public final void release() {
+        for (qc ad : ads) {
+            ad.n();
+        }
+        onClosedListener = null;
+        onFinishListener = null;
+    }
+
+    public final void setOnClosedListener(kotlin.jvm.functions.Function0<Unit> listener) {
+        this.onClosedListener = listener;
+    }
+
+    public final void setOnFinishListener(kotlin.jvm.functions.Function1<? super String, Unit> listener) {
+        this.onFinishListener = listener;
+    }
+
+    public final boolean isReady() {
+        for (qc ad : ads) {
+            if (ad.isReady()) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public final boolean show(Activity activity) {
+        for (qc ad : ads) {
+            if (ad.isReady()) {
+                fz<Object, Object> onResult = result -> {
+                    ad.setResult(null, null);
+                    onAdClosed(result);
+                    return hr1.a;
+                };
+                ad.setResult(REWARD_RESULT, onResult);
+                ad.t(activity);
+                return true;
+            }
+        }
+        for (qc ad : ads) {
+            ad.retryNow();
+        }
+        return false;
+    }
+
+    public final void onAdClosed(Object result) {
+        kotlin.jvm.functions.Function1<? super String, Unit> finish = onFinishListener;
+        kotlin.jvm.functions.Function0<Unit> closed = onClosedListener;
+        onFinishListener = null;
+        onClosedListener = null;
+        if (finish != null) {
+            finish.invoke(String.valueOf(result));
+        }
+        if (closed != null) {
+            closed.invoke();
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package androidx.core;
+
+import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
+
+/**
+ * Base of the reloading full-screen ads: v loads, z reloads through o. o runs the load after a
+ * growing delay for up to three attempts in a row; after that it keeps the retry until retryNow.
+ */
+public abstract class qc extends nc {
+    public static final int MAX_ATTEMPTS = 3;
+    public static final long RETRY_DELAY_MS = 1000L;
+
+    public final Handler handler = new Handler(Looper.getMainLooper());
+    public int attempts;
+    public uy pendingRetry;
+
+    @Override
+    protected void onReady() {
+        attempts = 0;
+    }
+
+    public final void o(uy load, uy retry) {
+        if (attempts >= MAX_ATTEMPTS) {
+            pendingRetry = retry;
+            return;
+        }
+        attempts++;
+        handler.postDelayed(load::invoke, RETRY_DELAY_MS * attempts);
+    }
+
+    /** Starts a new round of attempts when the last round gave up. */
+    public final void retryNow() {
+        uy retry = pendingRetry;
+        pendingRetry = null;
+        if (retry != null) {
+            attempts = 0;
+            retry.invoke();
+        }
+    }
+
+    @Override
+    public void n() {
+        super.n();
+        handler.removeCallbacksAndMessages(null);
+        attempts = 0;
+        pendingRetry = null;
+    }
+
+    public abstract void v(Activity activity);
+
+    public abstract void z(Activity activity);
+}

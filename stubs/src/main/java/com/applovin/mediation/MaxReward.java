@@ -1,0 +1,8 @@
+// Stand-in for AppLovin MAX's com.applovin.mediation.MaxReward.
+package com.applovin.mediation;
+
+public interface MaxReward {
+    String getLabel();
+
+    int getAmount();
+}
