@@ -3,8 +3,13 @@ package androidx.core;
 import android.app.Application;
 import android.os.RemoteException;
 
+import com.android.installreferrer.api.InstallReferrerClient;
+import com.android.installreferrer.api.InstallReferrerStateListener;
+
 import java.util.HashMap;
 import java.util.Map;
+
+import kotlin.Lazy;
 
 /**
  * Process-wide holder that reads the install referrer once and stores it in AppSettings as JSON.
