@@ -1,0 +1,9 @@
+// Stand-in for AppLovin's bundled ExoPlayer (obfuscated shaded Guava Multimap); called members only.
+package com.applovin.exoplayer2.common.a;
+
+import java.util.Collection;
+
+public interface z {
+    /** The values stored under the key. */
+    Collection a(Object key);
+}
