@@ -17,7 +17,7 @@ public class AdManager {
     public final List<qc> ads = Arrays.asList(pangleAd, mintegralAd);
 
     public static final class Companion {
-        public final AdManager getInstance() {
+        public static AdManager getInstance() {
             return vg1.i.a();
         }
     }

@@ -26,7 +26,7 @@ public class RewardedAdManager {
     public kotlin.jvm.functions.Function1<? super String, Unit> onFinishListener;
 
     public static final class Companion {
-        public final RewardedAdManager getInstance() {
+        public static RewardedAdManager getInstance() {
             return wg1.j.a();
         }
     }
