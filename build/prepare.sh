@@ -9,7 +9,8 @@ OUT=$ROOT/target/android
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
 mkdir -p "$OUT"
 
-if [ ! -f "$OUT/classes.done" ]; then
+DEPS_SUM=$(md5sum build/android-deps.txt | cut -d" " -f1)
+if [ "$(cat "$OUT/classes.done" 2>/dev/null)" != "$DEPS_SUM" ]; then
   rm -rf "$OUT/fetch" "$OUT/classes" "$OUT/res" && mkdir -p "$OUT/fetch" "$OUT/classes" "$OUT/res"
   {
     echo '<project xmlns="http://maven.apache.org/POM/4.0.0"><modelVersion>4.0.0</modelVersion>'
@@ -40,7 +41,7 @@ if [ ! -f "$OUT/classes.done" ]; then
   grep -rl '<id name=' "$OUT/res" | xargs -r sed -i 's/<id name="\([^"]*\)"\s*\/>/<item type="id" name="\1"\/>/g'
   grep -rl 'android:lStar' "$OUT/res" | xargs -r sed -i '/<attr name="android:lStar"\s*\/>/d'
   printf '%s\n' "${PKGS[@]}" | sort -u > "$OUT/packages.txt"
-  touch "$OUT/classes.done"
+  echo "$DEPS_SUM" > "$OUT/classes.done"
 fi
 
 # Resource apk and the libraries' R classes (the app's own R is src/main/java/.../R.java).

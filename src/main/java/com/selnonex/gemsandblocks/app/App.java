@@ -4,6 +4,8 @@ import android.app.Application;
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
 
+import androidx.core.InstallReferrerManager;
+
 import com.selnonex.gemsandblocks.db.BuildingRoomDataBase;
 
 import dagger.hilt.android.HiltAndroidApp;
@@ -19,6 +21,7 @@ public class App extends Hilt_App {
         super.onCreate();
         instance = this;
         context = this;
+        InstallReferrerManager.companion.getInstance().init(this);
     }
 
     public static App instance() {
