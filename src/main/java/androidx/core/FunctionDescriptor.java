@@ -1,5 +1,7 @@
 package androidx.core;
 
+import kotlin.Function;
+
 public interface FunctionDescriptor extends FunctionReflection, Function {
 
     boolean isExternal();

@@ -5,6 +5,7 @@ import java.io.Serializable;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Set;
+import kotlin.collections.AbstractMutableSet;
 
 /**
  * Mutable set over the keys of a PersistentHashMapBuilder. Every operation goes straight to the

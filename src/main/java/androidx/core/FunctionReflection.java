@@ -2,6 +2,8 @@ package androidx.core;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.reflect.KType;
+import kotlin.reflect.KVisibility;
 
 public interface FunctionReflection extends ReflectedElement {
     Object call(Object... args);

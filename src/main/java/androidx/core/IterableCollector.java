@@ -1,6 +1,9 @@
 package androidx.core;
 
 import java.util.Iterator;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.sequences.Sequence;
 
 public abstract class IterableCollector<T> {
     public abstract Object collectIterator(Iterator<? extends T> it, Continuation<? super Unit> continuation);

@@ -1,5 +1,7 @@
 package androidx.core;
 
+import kotlin.Function;
+
 /**
  * A function that takes eight untyped arguments.
  */
