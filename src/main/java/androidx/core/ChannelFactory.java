@@ -1,5 +1,8 @@
 package androidx.core;
 
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.channels.BufferOverflow;
+
 public abstract class ChannelFactory {
     public static final Channel createChannel(int capacity, BufferOverflow bufferOverflow, Function1 onUndeliveredElement) {
         Channel channel;

@@ -1,5 +1,10 @@
 package androidx.core;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CompletedExceptionally;
+
 /**
  * Resumes the stored continuation once the job completes.
  */
@@ -17,7 +22,7 @@ public final class ResumeOnCompletion extends JobNode {
      */
     @Override
     public void resume(Throwable cause) {
-        Object state = getJob().getState();
+        Object state = getJob().getState$kotlinx_coroutines_core();
         if (state instanceof CompletedExceptionally) {
             Continuation $this$resumeWithException$iv = this.continuation;
             Throwable th = ((CompletedExceptionally) state).cause;

@@ -1,5 +1,9 @@
 package androidx.core;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
 public final class SuspendingCollector extends AbstractFlowCollector {
    public final Function2 collectorFunction;
 

@@ -1,5 +1,10 @@
 package androidx.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.ChildHandle;
+import kotlinx.coroutines.Job;
+
 public class DelegatingCoroutine extends CoroutineBase implements CallStackFrame {
     public final Continuation delegate;
 

@@ -1,5 +1,7 @@
 package androidx.core;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * A resumeIndex of -1 means the slot is free.
  */

@@ -1,12 +1,17 @@
 package androidx.core;
 
 import java.util.concurrent.CancellationException;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.Job;
 
 /**
  * Every method forwards unchanged to JobFunctions and keeps no state of its own.
  */
 public abstract class JobFacadeKt {
-   public static final DisposableHandle cancelJob(Job job) {
+   public static final CompletableJob cancelJob(Job job) {
      return JobFunctions.cancelJob(job);
    }
 
@@ -26,7 +31,7 @@ public abstract class JobFacadeKt {
     * The $default variants pass the mask and marker through untouched. Defaulting of arguments is
     * decided by JobFunctions.
     */
-   public static DisposableHandle cancelJob$default(Job job, int mask, Object marker) {
+   public static CompletableJob cancelJob$default(Job job, int mask, Object marker) {
      return JobFunctions.cancelJob$default(job, mask, marker);
    }
 
@@ -42,7 +47,7 @@ public abstract class JobFacadeKt {
      return JobFunctions.cancelAndJoin(job, continuation);
    }
 
-   public static final Disposable disposeOnCompletion(Job job, Disposable handle) {
+   public static final DisposableHandle disposeOnCompletion(Job job, DisposableHandle handle) {
      return JobFunctions.disposeOnCompletion(job, handle);
    }
 

@@ -1,10 +1,13 @@
 package androidx.core;
 
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.internal.AbortFlowException;
+
 public abstract class qw {
     // Rethrows the exception unless it belongs to the given owner
-    public static final void a(p exception, pw owner) {
+    public static final void a(AbortFlowException exception, FlowCollector owner) {
         // The comparison is by identity, so an equal but distinct owner still rethrows.
-        if (exception.b != owner) {
+        if (exception.owner != owner) {
             throw exception;
         }
     }

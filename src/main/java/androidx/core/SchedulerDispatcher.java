@@ -1,5 +1,9 @@
 package androidx.core;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.scheduling.TaskContext;
+
 public abstract class SchedulerDispatcher extends CoroutineDispatcher {
     public final int corePoolSize;
     public final long idleKeepAliveNanos;

@@ -1,5 +1,8 @@
 package androidx.core;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class ThrowableCallback extends ThrowableHandler {
     public final Function1 callback;
 

@@ -1,5 +1,9 @@
 package androidx.core;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CompletedExceptionally;
+import kotlinx.coroutines.Job;
+
 public final class CompletableDeferredImpl extends JobSupport implements CompletableDeferred {
    public CompletableDeferredImpl(Job parent) {
       super(true);
@@ -15,7 +19,7 @@ public final class CompletableDeferredImpl extends JobSupport implements Complet
     * it.
     */
    public boolean cancelWith(Throwable cause) {
-      return this.makeCompleting(new CompletedExceptionally(cause, false, 2, null));
+      return this.makeCompleting(new CompletedExceptionally(cause, false));
    }
 
    public boolean complete(Object value) {

@@ -1,28 +1,30 @@
 package androidx.core;
 
+import kotlinx.coroutines.EventLoop;
+
 public final class ContextHolder {
     public static final ContextHolder INSTANCE = new ContextHolder();
     /**
      * Each thread keeps its own context, and a value set on one thread is not visible on others.
      */
-    public static final ThreadLocal<mu> threadLocal = new ThreadLocal<>();
+    public static final ThreadLocal<EventLoop> threadLocal = new ThreadLocal<>();
 
-    public final mu getContext() {
+    public final EventLoop getContext() {
         return threadLocal.get();
     }
 
-    public final mu getOrCreateContext() {
-        mu context = threadLocal.get();
+    public final EventLoop getOrCreateContext() {
+        EventLoop context = threadLocal.get();
         if (context != null) {
             return context;
         }
         // The new context is stored, so later calls on this thread return the same one.
-        mu taskContextCreate = pu.a();
+        EventLoop taskContextCreate = pu.a();
         threadLocal.set(taskContextCreate);
         return taskContextCreate;
     }
 
-    public final void setContext(mu taskContext) {
+    public final void setContext(EventLoop taskContext) {
         threadLocal.set(taskContext);
     }
 

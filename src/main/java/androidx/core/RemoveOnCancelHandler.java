@@ -1,5 +1,7 @@
 package androidx.core;
 
+import kotlin.Unit;
+
 /**
  * On cancellation, unlinks its node from the list that holds it.
  */

@@ -1,5 +1,7 @@
 package androidx.core;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Takes one value and a continuation and returns the result of emit.
  */
