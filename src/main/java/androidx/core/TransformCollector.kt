@@ -3,6 +3,7 @@ package androidx.core
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.FlowCollector as Emitter
 
 /**
  * Collector that cancels and joins the previous transform job,

@@ -5,6 +5,7 @@ import androidx.core.EmptyCoroutineContext
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector as Emitter
 
 /**
  * Flow operator that runs [transform] for each upstream value,
@@ -17,7 +18,7 @@ class ChannelFlowTransform<T, V>(
     // -2: optional channel, lets the buffer be chosen when fused
     capacity: Int = -2,
     onBufferOverflow: BufferOverflow = BufferOverflow.SUSPEND
-) : ChannelFlow<V>(flow, context, capacity, onBufferOverflow) {
+) : ChannelFlow<T, V>(flow, context, capacity, onBufferOverflow) {
 
     override fun fuse(
         context: CoroutineContext,

@@ -1,5 +1,8 @@
 package androidx.core
 
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.FlowCollector
+
 suspend fun <T> FlowCollector<T>.emitDataFlowUntilError(channel: Channel<T>) {
     emitDataFlow(channel, true)
 }

@@ -5,7 +5,7 @@ package androidx.core
 
 import androidx.core.AbstractCoroutineContextKey
 import kotlin.coroutines.Continuation
-import androidx.core.CoroutineContext
+import kotlin.coroutines.CoroutineContext
 import androidx.core.EmptyCoroutineContext
 
 public interface ContinuationInterceptor : CoroutineContext.Element {
