@@ -1,6 +1,14 @@
 package androidx.core;
 
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CompletedExceptionally;
+import kotlinx.coroutines.CoroutinesInternalError;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.internal.DispatchedContinuation;
+import kotlinx.coroutines.scheduling.TaskContext;
 
 /**
  * Resumes one dispatched continuation. d is the mode value that is tested with er.b.
@@ -12,17 +20,17 @@ public abstract class dr extends zk1 {
       this.d = d;
    }
 
-   public abstract on d();
+   public abstract Continuation d();
 
    public Throwable e(Object state) {
-      pj completed;
-      if (state instanceof pj) {
-         completed = (pj) state;
+      CompletedExceptionally completed;
+      if (state instanceof CompletedExceptionally) {
+         completed = (CompletedExceptionally) state;
       } else {
          completed = null;
       }
 
-      return completed != null ? completed.a : null;
+      return completed != null ? completed.cause : null;
    }
 
    public Object f(Object state) {
@@ -51,18 +59,18 @@ public abstract class dr extends zk1 {
 
       String message = "Fatal exception in coroutines machinery for " + this + ". Please read KDoc to 'handleFatalException' method and report this incident to maintainers";
       g90.f(exception);
-      jo fatal = new jo(message, exception);
+      CoroutinesInternalError fatal = new CoroutinesInternalError(message, exception);
       bo.a(d().getContext(), fatal);
    }
 
    @Override
    public final void run() {
-      al1 taskContext = c;
+      TaskContext taskContext = this.taskContext;
       try {
-         ar dispatched = (ar) d();
-         on continuation = dispatched.f;
-         Object countOrElement = dispatched.h;
-         wn context = continuation.getContext();
+         DispatchedContinuation dispatched = (DispatchedContinuation) d();
+         Continuation continuation = dispatched.continuation;
+         Object countOrElement = dispatched.countOrElement;
+         CoroutineContext context = continuation.getContext();
          Object oldValue = xm1.c(context, countOrElement);
          dr1 undispatched;
          // Thread context is installed before resuming and undone in the finally block. With a dr1
@@ -74,13 +82,13 @@ public abstract class dr extends zk1 {
          }
 
          try {
-            wn continuationContext = continuation.getContext();
+            CoroutineContext continuationContext = continuation.getContext();
             Object state = i();
             Throwable exception = e(state);
-            x90 job;
+            Job job;
             // Only cancellable modes look up the job to detect cancellation.
             if (exception == null && er.b(d)) {
-               job = (x90) continuationContext.get(x90.d0);
+               job = (Job) continuationContext.get(Job.Key);
             } else {
                job = null;
             }
@@ -88,7 +96,7 @@ public abstract class dr extends zk1 {
             // An inactive job takes precedence over the state: a(state, cause) runs first, then
             // the continuation fails with the cancellation cause.
             if (job != null && !job.isActive()) {
-               CancellationException cause = job.h();
+               CancellationException cause = job.getCancellationException();
                a(state, cause);
                s81.a companion = s81.b;
                continuation.resumeWith(s81.a(t81.a(cause)));
@@ -99,7 +107,7 @@ public abstract class dr extends zk1 {
                s81.a companion = s81.b;
                continuation.resumeWith(s81.a(f(state)));
             }
-            hr1 unit = hr1.a;
+            Unit unit = hr1.a;
          } finally {
             if (undispatched == null || undispatched.M0()) {
                xm1.a(context, oldValue);
@@ -110,7 +118,7 @@ public abstract class dr extends zk1 {
          Object result;
          try {
             s81.a companion = s81.b;
-            taskContext.a();
+            taskContext.afterTask();
             result = s81.a(hr1.a);
          } catch (Throwable afterFailure) {
             s81.a companion = s81.b;
@@ -122,7 +130,7 @@ public abstract class dr extends zk1 {
 
       Object result;
       try {
-         taskContext.a();
+         taskContext.afterTask();
          result = s81.a(hr1.a);
       } catch (Throwable afterFailure) {
          s81.a companion = s81.b;

@@ -1,5 +1,10 @@
 package androidx.core;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
+
 public final class dr1 extends nb1 {
     public ThreadLocal e;
 
@@ -7,7 +12,7 @@ public final class dr1 extends nb1 {
         // fr1.b_3 is added only when context.get finds none.
         super(context.get(fr1.b_3) == null ? context.plus(fr1.b_3) : context, delegate);
         e = new ThreadLocal<>();
-        if (!(delegate.getContext().get(rn.b0) instanceof yn)) {
+        if (!(delegate.getContext().get(rn.b0) instanceof CoroutineDispatcher)) {
             Object threadContextElements = xm1.c(context, null);
             xm1.a(context, threadContextElements);
             N0(context, threadContextElements);
@@ -28,19 +33,19 @@ public final class dr1 extends nb1 {
     @Override
     public void H0(Object state) {
         // A pair saved on this thread is restored and cleared first, so it is not restored twice.
-        lv0 pair = (lv0) e.get();
+        Pair pair = (Pair) e.get();
         if (pair != null) {
-            xm1.a((wn) pair.a(), pair.b());
+            xm1.a((CoroutineContext) pair.getFirst(), pair.getSecond());
             e.set(null);
         }
         Object unwrappedState = tj.a(state, this.d);
         on cont = this.d;
-        wn context = cont.getContext();
+        CoroutineContext context = cont.getContext();
         Object oldValue = xm1.c(context, null);
         dr1 undispatched = oldValue != xm1.a_4 ? xn.g(cont, context, oldValue) : null;
         try {
             this.d.resumeWith(unwrappedState);
-            hr1 unit = hr1.a;
+            Unit unit = hr1.a;
         } finally {
             if (undispatched == null || undispatched.M0()) {
                 xm1.a(context, oldValue);
@@ -48,7 +53,7 @@ public final class dr1 extends nb1 {
         }
     }
 
-    public final void N0(wn context, Object oldValue) {
+    public final void N0(CoroutineContext context, Object oldValue) {
         e.set(uo1.a(context, oldValue));
     }
 }
