@@ -1,0 +1,19 @@
+package androidx.core;
+
+import java.util.Iterator;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.sequences.Sequence;
+
+public abstract class IterableCollector<T> {
+    public abstract Object collectIterator(Iterator<? extends T> it, Continuation<? super Unit> continuation);
+
+    public abstract Object emit(T t, Continuation<? super Unit> continuation);
+
+    public final Object collect(Sequence<? extends T> $this$collect, Continuation<? super Unit> $completion) {
+        Object objCollectIterator = collectIterator($this$collect.iterator(), $completion);
+        // The suspension marker is passed through unchanged when collectIterator suspends; any
+        // other result becomes Unit.
+        return objCollectIterator == CoroutineIntrinsics.getCoroutineSuspended() ? objCollectIterator : Unit.INSTANCE;
+    }
+}
