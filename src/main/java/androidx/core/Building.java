@@ -6,6 +6,9 @@ import androidx.room.PrimaryKey;
 /** Kotlin sources call this class he (typealias in he.kt). */
 @Entity(tableName = "building")
 public final class Building {
+    /** Compose's stability flag of this class, read by the actions that carry a building. */
+    public static final int stable = 0;
+
    @PrimaryKey
    public final int uniqueId;
    public final int type;

@@ -1246,6 +1246,14 @@ public final class R {
      * later is not stable.
      */
     public static final int user_name_title = 2131886572;
+
+    public static final int network_connect_time_out = 2131886319;
+
+    public static final int network_data_parse_error = 2131886320;
+
+    public static final int network_not_access = 2131886321;
+
+    public static final int network_request_error = 2131886322;
   }
 
   public static final class style {

@@ -1,10 +1,13 @@
 package com.selnonex.gemsandblocks.app;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
+import android.os.Bundle;
 
 import androidx.core.InstallReferrerManager;
+import androidx.core.NetworkMonitor;
 
 import com.selnonex.gemsandblocks.db.BuildingRoomDataBase;
 
@@ -15,12 +18,23 @@ import dagger.hilt.android.HiltAndroidApp;
 public class App extends Hilt_App {
     public static Context context;
     public static App instance;
+    /** The application as its callers hold it: context and system services. */
+    public static AppContainer container;
+    public static AppContainer appContainer;
+    /** The companion under its short name: f.a() is the application. */
+    public static final Companion f = new Companion();
+
+    private int startedActivities;
 
     @Override
     public void onCreate() {
         super.onCreate();
         instance = this;
         context = this;
+        container = new AppContainer(this);
+        appContainer = container;
+        registerActivityLifecycleCallbacks(new ForegroundCounter());
+        NetworkMonitor.INSTANCE.registerCallback();
         InstallReferrerManager.companion.getInstance().init(this);
     }
 
@@ -36,7 +50,59 @@ public class App extends Hilt_App {
     /** What Kotlin callers reach as App's companion: the application context and its debug flag. */
     public static final Companion Companion = new Companion();
 
+    /** Whether an activity of the app is started (the app is in the foreground). */
+    public boolean f() {
+        return startedActivities > 0;
+    }
+
+    public static final class AppContainer {
+        private final Context context;
+
+        AppContainer(Context context) {
+            this.context = context;
+        }
+
+        public Context appContext() {
+            return context;
+        }
+
+        public Object getSystemService(String name) {
+            return context.getSystemService(name);
+        }
+    }
+
+    private final class ForegroundCounter implements ActivityLifecycleCallbacks {
+        @Override
+        public void onActivityStarted(Activity activity) {
+            startedActivities++;
+        }
+
+        @Override
+        public void onActivityStopped(Activity activity) {
+            startedActivities--;
+        }
+
+        @Override
+        public void onActivityCreated(Activity activity, Bundle savedInstanceState) {}
+
+        @Override
+        public void onActivityResumed(Activity activity) {}
+
+        @Override
+        public void onActivityPaused(Activity activity) {}
+
+        @Override
+        public void onActivitySaveInstanceState(Activity activity, Bundle outState) {}
+
+        @Override
+        public void onActivityDestroyed(Activity activity) {}
+    }
+
     public static final class Companion {
+        public App a() {
+            return instance;
+        }
+
         public Context getContext() {
             return context;
         }

@@ -97,6 +97,40 @@ open class BaseViewModel : ViewModel() {
         }
     }
 
+    /**
+     * The typed form the global view model calls: the reply of [request] (api, reqBody, query
+     * parameters) reaches [onSuccess] as T; silentHandle = false shows the error toast.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun <T> launch(
+        showLoading: Boolean = false,
+        onSuccess: (suspend (T) -> Unit)? = null,
+        onError: (suspend (v8) -> Unit)? = null,
+        silentHandle: Boolean = true,
+        requestParams: (z71.() -> kc)? = null,
+        request: suspend (api: u8, body: String, params: Map<String, String>) -> T?,
+    ) = launch(
+        onSuccess = { onSuccess?.invoke(it as T) },
+        onError = onError,
+        showErrorToast = !silentHandle,
+        jsonParam = requestParams,
+        request = { body, params -> request(this, body, params) },
+    )
+
+    /** The typed form the game view model calls (success, fail, body, block). */
+    @Suppress("UNCHECKED_CAST")
+    fun <T> launch(
+        success: suspend (T) -> Unit,
+        fail: (suspend (v8) -> Unit)? = null,
+        body: (z71.() -> kc)? = null,
+        block: suspend (api: u8, body: String, params: Map<String, String>) -> T?,
+    ) = launch(
+        onSuccess = { success(it as T) },
+        onError = fail,
+        jsonParam = body,
+        request = { reqBody, params -> block(this, reqBody, params) },
+    )
+
     fun buildRequestParams(
         isExternal: Boolean,
         tag: String,

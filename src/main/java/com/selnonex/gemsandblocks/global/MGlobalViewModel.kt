@@ -8,7 +8,7 @@ import androidx.core.dp
 import androidx.core.eb
 import androidx.core.em0
 import androidx.core.oj1
-import androidx.core.pl
+import androidx.core.NetworkMonitor
 import androidx.core.s00
 import androidx.core.sg
 import androidx.core.tr1
@@ -88,10 +88,10 @@ class MGlobalViewModel : BaseViewModel() {
         if (!systemLocale.contains("CN", ignoreCase = true)) {
             // Status 3 is shown at once if the check fails now, and the callback passed to b can
             // show it again later; both paths set the same code, so a repeat is harmless.
-            if (!pl.a.c()) {
+            if (!NetworkMonitor.isDirectConnection()) {
                 showStatus(3)
             }
-            pl.a.b {
+            NetworkMonitor.setNetworkListener {
                 showStatus(3)
             }
         }
@@ -136,9 +136,9 @@ class MGlobalViewModel : BaseViewModel() {
             is GlobalEvent.RetryEvent -> setProgressVisible(false)
             // StopEvent and RefreshEvent are matched by equality, not type, and unlisted events
             // are ignored.
-            GlobalEvent.StopEvent -> bindDeviceIfNeeded()
-            GlobalEvent.RefreshEvent -> loadAppInfo()
-            is GlobalEvent.OpenWebView -> openWebPage(action.successCallback, action.failedCallback)
+            GlobalEvent.StopEvent.INSTANCE -> bindDeviceIfNeeded()
+            GlobalEvent.RefreshEvent.INSTANCE -> loadAppInfo()
+            is GlobalEvent.OpenWebView -> openWebPage({ action.successCallback.invoke(it) }, { action.failedCallback.invoke() })
             else -> Unit
         }
     }
@@ -172,7 +172,7 @@ class MGlobalViewModel : BaseViewModel() {
                             GlobalGameState.saveTime()
                         }
                     } else {
-                        GameViewModelHolder.dispatch(GameAction.Dismiss)
+                        GameViewModelHolder.dispatch(GameAction.Dismiss.INSTANCE)
                     }
                     // The shared load counter gets the value after the increment, so observers see
                     // 1 on the first success.

@@ -17,6 +17,16 @@ public final class BuildingMergeState {
       this((mask & 1) != 0 ? false : show, (mask & 2) != 0 ? 1 : type, (mask & 4) != 0 ? false : newAddGround);
    }
 
+   /** No merge dialog: the defaults of the defaults-constructor. */
+   public BuildingMergeState() {
+      this(false, 0, false, 7, null);
+   }
+
+   /** The copy under the short name the game view model calls. */
+   public final BuildingMergeState a(boolean show, int type, boolean newAddGround) {
+      return copy(show, type, newAddGround);
+   }
+
    public final boolean isShow() {
       return this.show;
    }

@@ -1,0 +1,54 @@
+package androidx.core
+
+import androidx.compose.runtime.mutableStateOf
+import com.selnonex.gemsandblocks.global.GlobalGameState
+import com.selnonex.gemsandblocks.http.bean.user.UserBean
+import com.selnonex.gemsandblocks.http.bean.user.WebGiftBean
+import androidx.core.dp.a as dp
+
+/** The signed-in session: what the login reply stores, and whether the local game data is this user's. */
+object bs1 {
+    /** The web gift the login reply or a refresh announced (read by the submenu's gift button). */
+    val webGift = mutableStateOf<WebGiftBean?>(null)
+
+    val a: bs1 get() = this
+
+    /** Stores the login reply: token, user, ad strategy and the server clock. */
+    fun l(bean: UserBean) {
+        dp.h0(bean.token ?: bean.userInfo?.token)
+        bean.userInfo?.let { user ->
+            dp.e0(user.uid)
+            dp.f0(user.userName ?: "")
+            dp.g0(user.status)
+        }
+        dp.E(bean.adStrategy)
+        bean.appInfo?.let { info ->
+            if (info.time > 0L) GlobalGameState.setTimeBase(info.time)
+            o(info.webGift)
+        }
+    }
+
+    /** Whether the game data on this device was synced for the signed-in user. */
+    fun c(): Boolean = dp.w() == dp.A()
+
+    /** Whether the ring bar (progress mask) is shown. */
+    fun f(): Boolean = dp.t()
+
+    /** Signs the banned user out. */
+    fun i() {
+        dp.h0("")
+        dp.g0(2)
+    }
+
+    fun o(gift: WebGiftBean?) {
+        webGift.value = gift
+    }
+
+    /** A new game: the highest level starts again at 1. */
+    fun h() {
+        dp.H(1)
+    }
+
+    /** Offline earnings for [millis] away: the base income per second over that time. */
+    fun a(millis: Long): Double = dp.g() * (millis / 1000.0)
+}
