@@ -423,6 +423,8 @@ class MGameViewModel : BaseViewModel() {
     val boardStateValue: State<ne> get() = boardState
     val livesStateValue: State<gs> get() = livesState
     val gameStateValue: State<i00> get() = gameState
+    /** The guide's part of the game state (isActive, step) under the name the board code reads. */
+    val guideState: State<i00> get() = gameState
     val coinsStateValue: State<Int> get() = coinsState
     val levelStateValue: State<Int> get() = levelState
     val isHighlightsValue: SnapshotStateList<Int> get() = highlights

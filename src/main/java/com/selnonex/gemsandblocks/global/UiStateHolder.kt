@@ -48,7 +48,7 @@ class UiStateHolder {
      * latest unconsumed event is kept.
      */
     val eventFlow by lazy {
-        MutableSharedFlow<Unit>(
+        MutableSharedFlow<Any>(
             replay = 0,
             extraBufferCapacity = 1,
             onBufferOverflow = BufferOverflow.DROP_OLDEST,
@@ -81,5 +81,9 @@ class UiStateHolder {
         fun getInstance(): UiStateHolder {
             return instanceLazy.value
         }
+
+        /** The instance under the name Kotlin callers read. */
+        @get:JvmName("instanceValue")
+        val instance: UiStateHolder get() = getInstance()
     }
 }
