@@ -1254,6 +1254,12 @@ public final class R {
     public static final int network_not_access = 2131886321;
 
     public static final int network_request_error = 2131886322;
+
+    public static final int mail_added = 2131886323;
+
+    public static final int not_enough_coins = 2131886324;
+
+    public static final int not_enough_position = 2131886325;
   }
 
   public static final class style {

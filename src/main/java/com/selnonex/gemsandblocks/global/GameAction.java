@@ -31,6 +31,11 @@ public interface GameAction {
         public static final Dismiss INSTANCE = new Dismiss();
     }
 
+    /** The guide goes on to its next step. */
+    final class GuideNext implements GameAction{
+        public static final GuideNext INSTANCE = new GuideNext();
+    }
+
     final class StartPosition implements GameAction{
         public final long intOffset;
 
@@ -163,6 +168,11 @@ public interface GameAction {
             this._showToast = showToast;
             this._useType = useType;
             this._isRandom = isRandom;
+        }
+
+        /** isRandom left out: false. */
+        public GenerateBuilding(int level, boolean showToast, int useType) {
+            this(level, showToast, useType, false);
         }
 
         // Default-argument constructor: bit 8 of mask selects isRandom = false

@@ -10,12 +10,12 @@ import androidx.core.dp.a as dp
 import androidx.core.hn1
 import androidx.core.i00
 import androidx.core.pe
-import androidx.core.t21
 import androidx.core.v00
 import androidx.core.wq1
 import com.selnonex.gemsandblocks.app.App
 import java.math.RoundingMode
 import java.text.DecimalFormat
+import kotlin.random.Random
 
 object GlobalGameState {
 
@@ -151,7 +151,7 @@ object GlobalGameState {
                 // is always level 1.
                 val minLevel = if (level < 13) 1 else level - 12
                 val maxLevel = if (level < 6) 1 else level - 4
-                val buildingLevel = if (maxLevel != 1) t21.b.e(minLevel, maxLevel) else 1
+                val buildingLevel = if (maxLevel != 1) Random.nextInt(minLevel, maxLevel) else 1
                 GameViewModelHolder.dispatch(GameAction.GenerateBuilding(buildingLevel, false, 4))
             }
         }

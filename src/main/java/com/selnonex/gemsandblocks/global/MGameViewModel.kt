@@ -395,7 +395,7 @@ class MGameViewModel : BaseViewModel() {
             val payload = GameSyncBean(
                 GlobalGameState.levelState.value,
                 cells.toList(),
-                dp.j(),
+                dp.j() as Map<String, Int>,
                 1,
                 GlobalGameState.coinsState.value
             )
@@ -443,16 +443,16 @@ class MGameViewModel : BaseViewModel() {
             is GameAction.BoxClick -> insertCell(action.building)
             is GameAction.StartPosition -> setScore(action.intOffset)
             is GameAction.RecyclePosition -> setBestTime(action.intOffset)
-            is GameAction.Highlights -> setHighlights(action.specialHighlightLevels)
+            is GameAction.UpdateSpecial -> setHighlights(action.special.map { it.type() })
             is GameAction.ChangeRecycleState -> applyEffect(action.recycleState)
             is GameAction.ShowBuildingMerge -> updateBoardState(action.isShow, action.type)
             is GameAction.ShowOfflineBill -> setTimeLeft(action.time)
             is GameAction.Refresh -> save()
             is GameAction.Dismiss -> loadGameData()
-            is GameAction.NextLevel -> nextLevel()
+            is GameAction.GuideNext -> nextLevel()
             is GameAction.Cancel -> showGameOver()
             is GameAction.UpdateHighestLevel -> setLevel(action.level)
-            is GameAction.SetSelection -> setSelection(action.offset)
+            is GameAction.MergeSpecial -> setSelection(action.special)
         }
     }
 }

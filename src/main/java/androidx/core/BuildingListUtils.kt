@@ -35,8 +35,8 @@ fun MutableList<Building>.placeBuilding(
         saveBuildings(this, coroutineScope)  // 保存主列表
         if (GameViewModelHolder.gameViewModel.guideState.value.isActive) {
             when (GameViewModelHolder.gameViewModel.guideState.value.step) {
-                4 -> GameViewModelHolder.dispatch(GameAction.Cancel)
-                6 -> GameViewModelHolder.dispatch(GameAction.Cancel)
+                4 -> GameViewModelHolder.dispatch(GameAction.Cancel.INSTANCE)
+                6 -> GameViewModelHolder.dispatch(GameAction.Cancel.INSTANCE)
             }
         }
     }
@@ -96,7 +96,7 @@ fun MutableList<Building>.checkAndMove(
                     if (GameViewModelHolder.gameViewModel.guideState.value.isActive &&
                         GameViewModelHolder.gameViewModel.guideState.value.step == 7
                     ) {
-                        GameViewModelHolder.dispatch(GameAction.Cancel)
+                        GameViewModelHolder.dispatch(GameAction.Cancel.INSTANCE)
                     }
                     ProgressTracker.recordMerge()
                     if (GlobalGameState.getLevelState().value > 8) {
@@ -298,8 +298,8 @@ fun MutableList<Building>.buyBuilding(
                         mainBuyCount.value = ProgressTracker.buyCount(randomLevel.value)
                         if (GameViewModelHolder.gameViewModel.guideState.value.isActive) {
                             when (GameViewModelHolder.gameViewModel.guideState.value.step) {
-                                3 -> GameViewModelHolder.dispatch(GameAction.Cancel)
-                                5 -> GameViewModelHolder.dispatch(GameAction.Cancel)
+                                3 -> GameViewModelHolder.dispatch(GameAction.Cancel.INSTANCE)
+                                5 -> GameViewModelHolder.dispatch(GameAction.Cancel.INSTANCE)
                             }
                         }
                     } else {

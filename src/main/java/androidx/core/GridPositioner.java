@@ -1,6 +1,6 @@
 package androidx.core;
 
-import androidx.compose.ui.geometry.Offset;
+import androidx.core.geometry.Offset;
 import androidx.compose.ui.geometry.OffsetKt;
 
 import com.selnonex.gemsandblocks.app.App;
@@ -12,7 +12,7 @@ public abstract class GridPositioner {
       // A cell is 69/360 of the screen width plus half a pixel, about 207 pixels at 1080. Rows use
       // this same unit.
       float cellUnit = (float) 69 / 360.0F;
-      App.AppContainer app = App.container;
+      App.Companion app = App.Companion;
       float column;
       column = deltaX / (cellUnit * ((float)app.getContext().getResources().getDisplayMetrics().widthPixels + 0.5F));
       float row = Offset.getY_impl(position) - Offset.getY_impl(origin);
@@ -61,7 +61,7 @@ public abstract class GridPositioner {
    public static final long offsetForCell(int cell) {
       int column = cell % 4;
       int row = cell / 4;
-      App.AppContainer app = App.container;
+      App.Companion app = App.Companion;
       // The column is mirrored as in indexBetween. Rows step by 74/360 of the width, so cell 0 at
       // 1080 gets x of about 621.
       float x = (4 - column - 1) * 69 / 360.0F * ((float)app.getContext().getResources().getDisplayMetrics().widthPixels + 0.5F);

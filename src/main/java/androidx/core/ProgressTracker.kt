@@ -1,0 +1,20 @@
+package androidx.core
+
+import androidx.core.dp.a as dp
+
+/** The player's progress in the key store: highest level, merges and buy counts per level. */
+object ProgressTracker {
+    fun highestLevel(): Int = dp.e()
+
+    /** Counts a merge today (DAILY_MERGE_NUM_<date>) and in all (SP_MERGE_NUM). */
+    fun recordMerge() {
+        dp.F()
+        dp.P(dp.l() + 1)
+    }
+
+    fun buyCount(level: Int): Int = dp.k(level)
+
+    fun recordPurchase(level: Int) {
+        dp.O(level)
+    }
+}

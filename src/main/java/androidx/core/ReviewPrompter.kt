@@ -1,0 +1,31 @@
+package androidx.core
+
+import android.content.ActivityNotFoundException
+import android.content.Intent
+import android.net.Uri
+import com.selnonex.gemsandblocks.app.App
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+/** Asks the player once for a review: opens the game's page in the store (its web page without a store app). */
+object ReviewPrompter {
+    private const val PROMPTED = "SP_REVIEW_PROMPTED"
+
+    fun prompt(scope: CoroutineScope) {
+        if (si0.a_4.b(PROMPTED, false)) return
+        si0.a_4.j(PROMPTED, true)
+        scope.launch(Dispatchers.Main) {
+            val context = App.context
+            val id = context.packageName
+            try {
+                context.startActivity(storeIntent("market://details?id=$id"))
+            } catch (e: ActivityNotFoundException) {
+                runCatching { context.startActivity(storeIntent("https://play.google.com/store/apps/details?id=$id")) }
+            }
+        }
+    }
+
+    private fun storeIntent(uri: String): Intent =
+        Intent(Intent.ACTION_VIEW, Uri.parse(uri)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+}

@@ -1,0 +1,15 @@
+package androidx.core
+
+import kotlin.math.pow
+
+/** The economy: a building's income per second, its coin price and its diamond price, by level. */
+object d00 {
+    /** Diamonds for a building of this level. */
+    fun a(level: Int): Int = 10 * level
+
+    /** Coins per second a building of this level earns: doubles with each level. */
+    fun c(level: Int): Double = 5.0 * 2.0.pow(level - 1)
+
+    /** Coins for a building of this level bought buyCount times before: 10 % dearer each time. */
+    fun f(buyCount: Int, level: Int): Double = c(level) * 20.0 * (1.0 + 0.1 * buyCount)
+}

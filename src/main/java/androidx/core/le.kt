@@ -1,0 +1,74 @@
+package androidx.core
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.geometry.Offset
+import kotlinx.coroutines.CoroutineScope
+
+/** The board logic of BuildingListUtils under its short names. */
+object le {
+    /** placeBuilding: opens the box cell on the board. */
+    fun a(cells: MutableList<he>, cell: he, scope: CoroutineScope) {
+        cells.placeBuilding(cell, scope)
+    }
+
+    /**
+     * checkAndMove: drops oldCell at newCellCenterWindow; the grid origin, drop point and recycle bin
+     * come as packed Offsets.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun b(
+        cells: MutableList<he>,
+        oldCell: he,
+        startPos: Long,
+        newCellCenterWindow: Long,
+        recyclePos: Long,
+        translationX: MutableState<*>,
+        translationY: MutableState<*>,
+        scope: CoroutineScope,
+        updateHighestLevelListener: (Int) -> Unit
+    ) {
+        cells.checkAndMove(
+            oldCell,
+            offsetOf(startPos),
+            offsetOf(newCellCenterWindow),
+            offsetOf(recyclePos),
+            translationX as MutableState<Float>,
+            translationY as MutableState<Float>,
+            scope,
+            updateHighestLevelListener
+        )
+    }
+
+    /** buyBuilding. */
+    fun e(
+        cells: MutableList<he>,
+        scope: CoroutineScope,
+        level: Int,
+        showToast: Boolean,
+        useType: Int,
+        coinsState: MutableState<Int>,
+        levelState: MutableState<Int>,
+        isRandom: Boolean
+    ) {
+        cells.buyBuilding(scope, level, showToast, useType, coinsState, levelState, isRandom)
+    }
+
+    fun f(cells: List<he>): Boolean = cells.hasEmptySlot()
+
+    fun g(cell: he): Boolean = cell.isNotLocked()
+
+    fun i(level: Int): Boolean = isNormalLevel(level)
+
+    fun j(cell: he): Boolean = cell.isLocked()
+
+    fun k(level: Int): Boolean = isSpecialLevel(level)
+
+    /** updateStatistics. */
+    fun l(cells: List<he>) {
+        cells.updateStatistics()
+    }
+
+    /** An Offset from its packed form: x in the high 32 bits, y in the low ones. */
+    private fun offsetOf(packed: Long): Offset =
+        Offset(Float.fromBits((packed shr 32).toInt()), Float.fromBits(packed.toInt()))
+}
