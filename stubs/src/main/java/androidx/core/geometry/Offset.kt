@@ -3,6 +3,7 @@ package androidx.core.geometry
 import androidx.compose.ui.geometry.Offset as ComposeOffset
 
 /**
+ * Stands in for: the Java-callable names of Compose ui-geometry's Offset (1.7) members.
  * Compose's Offset members that Java cannot name (getX-impl, equals-impl0...), over an Offset in
  * its packed form: x in the high 32 bits, y in the low ones.
  */
