@@ -395,7 +395,7 @@ class MGameViewModel : BaseViewModel() {
             val payload = GameSyncBean(
                 GlobalGameState.levelState.value,
                 cells.toList(),
-                dp.j(),
+                dp.j() as Map<String, Int>,
                 1,
                 GlobalGameState.coinsState.value
             )
@@ -423,6 +423,8 @@ class MGameViewModel : BaseViewModel() {
     val boardStateValue: State<ne> get() = boardState
     val livesStateValue: State<gs> get() = livesState
     val gameStateValue: State<i00> get() = gameState
+    /** The guide's part of the game state (isActive, step) under the name the board code reads. */
+    val guideState: State<i00> get() = gameState
     val coinsStateValue: State<Int> get() = coinsState
     val levelStateValue: State<Int> get() = levelState
     val isHighlightsValue: SnapshotStateList<Int> get() = highlights
@@ -441,16 +443,16 @@ class MGameViewModel : BaseViewModel() {
             is GameAction.BoxClick -> insertCell(action.building)
             is GameAction.StartPosition -> setScore(action.intOffset)
             is GameAction.RecyclePosition -> setBestTime(action.intOffset)
-            is GameAction.Highlights -> setHighlights(action.specialHighlightLevels)
+            is GameAction.UpdateSpecial -> setHighlights(action.special.map { it.type() })
             is GameAction.ChangeRecycleState -> applyEffect(action.recycleState)
             is GameAction.ShowBuildingMerge -> updateBoardState(action.isShow, action.type)
             is GameAction.ShowOfflineBill -> setTimeLeft(action.time)
             is GameAction.Refresh -> save()
             is GameAction.Dismiss -> loadGameData()
-            is GameAction.NextLevel -> nextLevel()
+            is GameAction.GuideNext -> nextLevel()
             is GameAction.Cancel -> showGameOver()
             is GameAction.UpdateHighestLevel -> setLevel(action.level)
-            is GameAction.SetSelection -> setSelection(action.offset)
+            is GameAction.MergeSpecial -> setSelection(action.special)
         }
     }
 }
