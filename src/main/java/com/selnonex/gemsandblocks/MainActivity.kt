@@ -4,12 +4,32 @@ import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.compose.material.Text
 import com.selnonex.gemsandblocks.ad.helper.AdSdkHelper
+import com.selnonex.gemsandblocks.global.GameViewModelHolder
+import com.selnonex.gemsandblocks.global.GlobalEvent
+import com.selnonex.gemsandblocks.global.GlobalGameState
+import com.selnonex.gemsandblocks.global.GlobalViewModelHolder
+import androidx.core.dp.a as dp
 
 /** The launcher activity. */
 class MainActivity : Hilt_MainActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // Both holders first: every dispatch and view-model lookup needs them.
+        GlobalViewModelHolder.getInstance().initViewModel(this)
+        GameViewModelHolder.getInstance().initViewModel(this)
         AdSdkHelper.instance.initSdks(this, lifecycle, false)
+        GlobalViewModelHolder.dispatch(GlobalEvent.PrivacyPolicy(!dp.r()))
+        GlobalViewModelHolder.dispatch(GlobalEvent.DismissEvent.INSTANCE)
+        GlobalViewModelHolder.dispatch(GlobalEvent.StopEvent.INSTANCE)
+        // The periodic tasks reschedule themselves: started once per process.
+        if (!periodicTasksStarted) {
+            periodicTasksStarted = true
+            GlobalGameState.startPeriodicTasks()
+        }
         setContent { Text(com.selnonex.gemsandblocks.app.App.context.getString(R.string.app_name)) }
+    }
+
+    companion object {
+        private var periodicTasksStarted = false
     }
 }

@@ -1,7 +1,7 @@
 package com.selnonex.gemsandblocks.global;
 
 import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.geometry.Offset;
+import androidx.core.geometry.Offset;
 import androidx.core.Building;
 import androidx.core.DefaultConstructorMarker;
 import androidx.core.ScoreValue;

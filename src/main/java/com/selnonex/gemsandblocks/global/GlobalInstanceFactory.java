@@ -7,7 +7,7 @@ import androidx.core.Lambda;
  * Initializer for GlobalViewModelHolder.instanceLazy. It runs at most once under SYNCHRONIZED
  * mode, so no second holder appears.
  */
-public final class GlobalInstanceFactory extends Lambda implements Function0<GlobalViewModelHolder> {
+public final class GlobalInstanceFactory extends Lambda<GlobalViewModelHolder> implements Function0<GlobalViewModelHolder> {
     public static final GlobalInstanceFactory INSTANCE = new GlobalInstanceFactory();
 
     public GlobalInstanceFactory() {
