@@ -21,15 +21,7 @@ class MainActivity : Hilt_MainActivity() {
         GlobalViewModelHolder.dispatch(GlobalEvent.PrivacyPolicy(!dp.r()))
         GlobalViewModelHolder.dispatch(GlobalEvent.DismissEvent.INSTANCE)
         GlobalViewModelHolder.dispatch(GlobalEvent.StopEvent.INSTANCE)
-        // The periodic tasks reschedule themselves: started once per process.
-        if (!periodicTasksStarted) {
-            periodicTasksStarted = true
-            GlobalGameState.startPeriodicTasks()
-        }
+        GlobalGameState.startPeriodicTasks()
         setContent { Text(com.selnonex.gemsandblocks.app.App.context.getString(R.string.app_name)) }
-    }
-
-    companion object {
-        private var periodicTasksStarted = false
     }
 }

@@ -86,7 +86,9 @@ object GlobalGameState {
     }
 
     fun startPeriodicTasks() {
-        // Call once only; a second call doubles both self-rescheduling loops.
+        // A repeated call (a recreated activity) restarts both self-rescheduling loops instead of
+        // doubling them.
+        mainHandler.removeCallbacksAndMessages(null)
         mainHandler.postDelayed(checkAction, 40000L)
         mainHandler.postDelayed(syncAction, 180000L)
     }

@@ -1,0 +1,72 @@
+package com.selnonex.gemsandblocks
+
+import android.os.Looper
+import androidx.core.y81
+import com.selnonex.gemsandblocks.global.GameAction
+import com.selnonex.gemsandblocks.global.GameViewModelHolder
+import com.selnonex.gemsandblocks.global.GlobalViewModelHolder
+import gameserver.GameServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.util.concurrent.TimeUnit
+import androidx.core.dp.a as dp
+
+/** The start jobs, from MainActivity with the game-server stand-in on this machine. */
+@RunWith(RobolectricTestRunner::class)
+class StartJobsTest {
+    private lateinit var server: GameServer
+
+    @Before
+    fun startServer() {
+        server = GameServer().start(0)
+        System.setProperty(y81.SERVER_PROPERTY, server.url())
+    }
+
+    @After
+    fun stopServer() {
+        server.stop()
+    }
+
+    /** Runs the main looper until [done] holds, letting the requests on other threads answer. */
+    private fun await(done: () -> Boolean) {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(25)
+        }
+    }
+
+    @Test
+    fun deviceLoginAtStartStoresTheTokenAndCountsTheLogin() {
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        val ui = GlobalViewModelHolder.globalViewModel.getUiState()
+        await { ui.value.h() > 0 }
+        assertEquals(1, ui.value.h())
+        assertNull(ui.value.d())
+        assertTrue(!dp.D().isNullOrEmpty())
+    }
+
+    @Test
+    fun idlePlayGetsAFreeBuildingEvery40Seconds() {
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        val game = GameViewModelHolder.gameViewModel
+        // A new player: the login restores no game data, so a new board and its guide start.
+        await { game.cellList.size == 16 && game.gameStateValue.value.i() == 1 }
+        await { !game.gameStateValue.value.flag }
+        // The guide is played through to its end.
+        while (game.gameStateValue.value.i() < 13) GameViewModelHolder.dispatch(GameAction.GuideNext.INSTANCE)
+        assertTrue(!game.gameStateValue.value.j())
+        val before = game.cellList.count { it.type == 1 && it.boxStatus == 2 }
+        shadowOf(Looper.getMainLooper()).idleFor(40, TimeUnit.SECONDS)
+        await { game.cellList.count { it.type == 1 && it.boxStatus == 2 } > before }
+        assertEquals(before + 1, game.cellList.count { it.type == 1 && it.boxStatus == 2 })
+    }
+}
