@@ -11,4 +11,24 @@ object TextStyles {
     @JvmStatic
     @Composable
     fun buttonStyle(): TextStyle = TextStyle(color = Color.White, fontWeight = FontWeight.Bold)
+
+    /** Labels over the game's art: the button style. */
+    @JvmStatic
+    @Composable
+    fun label(): TextStyle = buttonStyle()
 }
+
+/** The app's text style under the other names its callers use. */
+object ThemeTextStyles {
+    @Composable
+    fun buttonTextStyle(): TextStyle = TextStyles.buttonStyle()
+
+    @Composable
+    fun defaultStyle(): TextStyle = TextStyles.buttonStyle()
+}
+
+@Composable
+fun appTextStyle(): TextStyle = TextStyles.buttonStyle()
+
+@Composable
+fun dialogTextStyle(): TextStyle = TextStyles.buttonStyle()

@@ -29,6 +29,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.constraintlayout.compose.ConstraintLayout
 import com.selnonex.gemsandblocks.base.compose.window.Dialog
+import com.selnonex.gemsandblocks.base.compose.navigation.DialogOptions
 import com.selnonex.gemsandblocks.global.GlobalViewModelHolder
 import com.selnonex.gemsandblocks.utils.SoundPoolUtils
 
@@ -36,7 +37,7 @@ import com.selnonex.gemsandblocks.utils.SoundPoolUtils
 fun CongratulationDialog(onDismissRequest: () -> Unit) {
   Dialog(
     onDismissRequest = onDismissRequest,
-    properties = rq(usePlatformDefaultWidth = false, decorFitsSystemWindows = false),
+    properties = DialogOptions(usePlatformDefaultWidth = false, decorFitsSystemWindows = false),
   ) {
     // Keyed on Unit, the sound plays once when the dialog enters composition, not on every
     // recomposition.

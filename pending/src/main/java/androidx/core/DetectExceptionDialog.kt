@@ -25,6 +25,7 @@ import androidx.compose.ui.unit.sp
 import androidx.constraintlayout.compose.ConstraintLayout
 import com.selnonex.gemsandblocks.R
 import com.selnonex.gemsandblocks.base.compose.window.AndroidDialog
+import com.selnonex.gemsandblocks.base.compose.navigation.DialogOptions
 import kotlin.system.exitProcess
 
 /**
@@ -37,7 +38,7 @@ internal fun DetectExceptionDialog(errorType: Int) {
     // the only ways out are the button or the timer.
     AndroidDialog(
         onDismissRequest = {},
-        properties = AndroidDialogProperties(
+        properties = DialogOptions(
             dismissOnBackPress = false,
             dismissOnClickOutside = false,
             usePlatformDefaultWidth = false,

@@ -39,6 +39,7 @@ import coil.decode.GifDecoder
 import coil.decode.ImageDecoderDecoder
 import com.selnonex.gemsandblocks.R
 import com.selnonex.gemsandblocks.base.compose.window.AndroidDialog
+import com.selnonex.gemsandblocks.base.compose.navigation.DialogOptions
 import com.selnonex.gemsandblocks.global.GlobalEvent
 import com.selnonex.gemsandblocks.global.GlobalViewModelHolder
 import com.selnonex.gemsandblocks.http.bean.game.GameAdInfo
@@ -52,7 +53,7 @@ fun GameAdDialog(
 ) {
     AndroidDialog(
         { onDismissListener() },
-        DialogConfig(
+        DialogOptions(
             dismissOnBackPress = false,
             dismissOnClickOutside = false,
             usePlatformDefaultWidth = false,

@@ -15,9 +15,12 @@ import androidx.navigation.NavHostController
 import androidx.navigation.NavType
 import androidx.navigation.compose.rememberNavController
 import androidx.navigation.navArgument
+import com.selnonex.gemsandblocks.base.compose.navigation.DialogOptions
 import com.selnonex.gemsandblocks.base.compose.navigation.NavHost
 import com.selnonex.gemsandblocks.base.compose.navigation.composable
 import com.selnonex.gemsandblocks.base.compose.navigation.dialog
+import com.selnonex.gemsandblocks.base.compose.navigation.encodeUrl
+import com.selnonex.gemsandblocks.base.compose.navigation.navigateTo
 import com.selnonex.gemsandblocks.global.GameAction
 import com.selnonex.gemsandblocks.global.GameViewModelHolder
 import com.selnonex.gemsandblocks.global.GlobalEvent

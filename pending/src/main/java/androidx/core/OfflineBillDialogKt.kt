@@ -47,6 +47,7 @@ import com.airbnb.lottie.compose.LottieConstants
 import com.airbnb.lottie.compose.rememberLottieComposition
 import com.selnonex.gemsandblocks.R
 import com.selnonex.gemsandblocks.base.compose.window.AndroidDialog
+import com.selnonex.gemsandblocks.base.compose.navigation.DialogOptions
 import com.selnonex.gemsandblocks.global.GameAction
 import com.selnonex.gemsandblocks.global.GameViewModelHolder
 import com.selnonex.gemsandblocks.global.GlobalEvent
@@ -66,7 +67,7 @@ fun OfflineBillDialog(
                 showInterAd()
                 GlobalViewModelHolder.dispatch(GlobalEvent.ShowOfflineEarningDialog(false))
             },
-            properties = AndroidDialogProperties(usePlatformDefaultWidth = false, decorFitsSystemWindows = false)
+            properties = DialogOptions(usePlatformDefaultWidth = false, decorFitsSystemWindows = false)
         ) {
             // Starting at false with a target of true makes AnimatedVisibility run its enter pass
             // on first composition, so every child's animateEnterExit fade and scale plays once

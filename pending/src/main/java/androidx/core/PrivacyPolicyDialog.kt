@@ -31,6 +31,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.selnonex.gemsandblocks.R
 import com.selnonex.gemsandblocks.base.compose.window.AndroidDialog
+import com.selnonex.gemsandblocks.base.compose.navigation.DialogOptions
 import com.selnonex.gemsandblocks.global.GlobalViewModelHolder
 
 @Composable
@@ -40,7 +41,7 @@ fun showPrivacyPolicyDialog(context: Context = LocalContext.current, onAgreeCall
     if (GlobalViewModelHolder.getGlobalViewModel().getConsentState().value.f()) {
         // onDismissRequest does nothing, so the dialog closes only when its caller stops composing
         // it, typically after one of the two actions below.
-        AndroidDialog(onDismissRequest = {}, properties = rq(false, false, usePlatformDefaultWidth = false)) {
+        AndroidDialog(onDismissRequest = {}, properties = DialogOptions(false, false, usePlatformDefaultWidth = false)) {
             Box(
                 modifier = Modifier
                     .fillMaxSize()

@@ -19,6 +19,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.selnonex.gemsandblocks.base.compose.window.AndroidDialog
+import com.selnonex.gemsandblocks.base.compose.navigation.DialogOptions
 import com.selnonex.gemsandblocks.global.GlobalViewModelHolder
 
 @Composable
@@ -30,7 +31,7 @@ internal fun UpgradeAppDialog(context: Context = LocalContext.current, onDismiss
 
         AndroidDialog(
             onDismissCallback,
-            DialogProperties(
+            DialogOptions(
                 dismissOnBackPress = !info.isMandatory(),
                 dismissOnClickOutside = !info.isMandatory(),
                 usePlatformDefaultWidth = false

@@ -891,6 +891,8 @@ public final class R {
     public static final int icon_loading = 2131231364;
 
     public static final int icon_loading_webview = 2131231365;
+
+    public static final int loading = 2131231366;
   }
 
   public static final class font {
@@ -903,6 +905,8 @@ public final class R {
      * Font ids are resolved through the font loading API, not as drawables.
      */
     public static final int font = 2131296256;
+
+    public static final int font_fzy = 2131296257;
   }
 
   public static final class mipmap {

@@ -45,7 +45,7 @@ import androidx.core.c
 import androidx.core.d
 import androidx.core.i
 import androidx.core.kk
-import androidx.core.rq
+import com.selnonex.gemsandblocks.base.compose.navigation.DialogOptions
 import androidx.core.wq1
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.selnonex.gemsandblocks.R
@@ -220,7 +220,7 @@ fun MergeDialog(
 ): Unit {
     AndroidDialog(
         onDismissRequest = onDismissRequest,
-        properties = rq(
+        properties = DialogOptions(
             dismissOnBackPress = false,
             dismissOnClickOutside = false,
             usePlatformDefaultWidth = false,
@@ -268,7 +268,7 @@ fun MergeDialog(
             AndroidDialog(
                 onDismissRequest = {
                     model.sendCloseEvent()
-                }, properties = rq(usePlatformDefaultWidth = false)
+                }, properties = DialogOptions(usePlatformDefaultWidth = false)
             ) {
                 LevelUpDialogContent(
                     levelUpType = showLevelUp.a(), model = model, buildingType = level

@@ -268,7 +268,7 @@ fun Modifier.paintModifier(
     alpha: Float = DefaultAlpha,
     colorFilter: ColorFilter? = null
 ) = then(
-    paint(
+    Modifier.paint(
         painter, sizeToIntrinsics,
         alignment, contentScale, alpha, colorFilter
     )
