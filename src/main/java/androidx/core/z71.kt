@@ -42,6 +42,18 @@ object z71 {
     /** Task list with today's merge count. */
     fun m(currentNum: Int): Param = param(currentNum = currentNum)
 
+    /** Level-up reward and its doubling for the level reached. */
+    fun levelParam(level: Int): Param = Param(
+        null, null, null, level, null, null, null, null, null, null, null, null,
+        null, null, null, null, null, null, null, null, null, null
+    )
+
+    /** Lucky-draw spin: the draws made today. */
+    fun frequencyParam(frequency: Int): Param = Param(
+        null, null, null, null, null, null, null, null, null, frequency, null, null,
+        null, null, null, null, null, null, null, null, null, null
+    )
+
     private fun param(
         device: AndroidAdsParam? = null,
         currentNum: Int? = null,

@@ -893,6 +893,14 @@ public final class R {
     public static final int icon_loading_webview = 2131231365;
 
     public static final int loading = 2131231366;
+
+    public static final int icon_dialog_gems = 2131233000;
+
+    public static final int icon_dialog_box = 2131233001;
+
+    public static final int translate_crown = 2131233002;
+
+    public static final int ic_ok = 2131233003;
   }
 
   public static final class font {

@@ -146,7 +146,7 @@ private fun DrawText(list: List<LuckyDrawInfo>) {
             style = Paint.Style.FILL_AND_STROKE
             this.textSize = fontSize
             typeface = ResourcesCompat.getFont(
-                App.context, R.font.roboto_mono
+                App.context, R.font.font_fzy
             )
         }
         // Each label is drawn on its own, so an error while drawing one label skips only that
@@ -212,7 +212,7 @@ fun LuckyDrawDialog(
         ) {
             val (content, bg, title) = createRefs()
             t60.a(
-                painterResource(id = R.drawable.bg_load),
+                painterResource(id = R.drawable.ic_lucky_draw_bg),
                 Modifier
                     .fillMaxSize()
                     .constrainAs(createRef()) {
@@ -221,7 +221,7 @@ fun LuckyDrawDialog(
             )
 
             t60.b(
-                painterResource(id = R.drawable.icon_dialog_title),
+                painterResource(id = R.drawable.ic_lucky_title_bg),
                 Modifier
                     .windowInsetsPadding(WindowInsets.displayCutout)
                     .padding(start = 2.dp)
@@ -281,7 +281,7 @@ fun LuckyDrawDialog(
                     },
             ) {
                 t60.a(
-                    painterResource(id = R.drawable.icon_lucky_draw),
+                    painterResource(id = R.drawable.ic_lucky_draw_disc),
                     Modifier.fillMaxSize(),
                 )
                 // Images and labels are drawn inside the rotating box, so they turn together with
@@ -296,7 +296,7 @@ fun LuckyDrawDialog(
             }
 
             t60.b(
-                painterResource(id = R.drawable.icon_lucky_waiting),
+                painterResource(id = R.drawable.ic_lucky_indication_center),
                 Modifier
                     .width(74.dp)
                     .animateEnterExit(
@@ -310,7 +310,7 @@ fun LuckyDrawDialog(
             )
 
             t60.b(
-                painterResource(id = R.drawable.icon_lucky_gift),
+                painterResource(id = R.drawable.ic_lucky_draw_indication),
                 Modifier
                     .width(53.dp)
                     .constrainAs(createRef()) {
@@ -385,7 +385,7 @@ fun LuckyDrawDialog(
                         )
                     } else {
                         t60.b(
-                            painterResource(R.drawable.icon_ad),
+                            painterResource(R.drawable.ic_ad),
                             Modifier
                                 .padding(start = 16.dp, end = 10.dp)
                                 .width(28.dp),
@@ -413,7 +413,7 @@ fun LuckyDrawDialog(
                                 animationSpec = tween(delayMillis = 900)
                             ),
                         ),
-                    backgroundRes = R.drawable.icon_close,
+                    backgroundRes = R.drawable.ic_close,
                     onClick = onDismissListener
                 ) {
                 }

@@ -8,6 +8,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
+import com.selnonex.gemsandblocks.R
 
 /**
  * Fixed slot content for BoxScope boxes, built once and reused rather than recreated per

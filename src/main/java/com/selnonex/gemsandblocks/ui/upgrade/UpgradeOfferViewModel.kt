@@ -1,0 +1,49 @@
+package com.selnonex.gemsandblocks.ui.upgrade
+
+import androidx.compose.runtime.State
+import androidx.compose.runtime.mutableStateOf
+import androidx.core.as1
+import androidx.core.dp
+import com.selnonex.gemsandblocks.base.viewmodel.BaseViewModel
+import com.selnonex.gemsandblocks.http.bean.upgrade.UpgradeBean
+import com.selnonex.gemsandblocks.http.bean.upgrade.UpgradeConfigBean
+
+/** The offer: its original and discounted price, a request in flight. */
+data class UpgradeOfferUiState(
+    val config: UpgradeConfigBean = UpgradeConfigBean(),
+    val loading: Boolean = false,
+)
+
+/**
+ * The upgrade offer: data/getPrice gives the prices; data/updDiscount upgrades, and its answer's
+ * sale price and offline income are stored as DISCOUNTED_PRICES_LEVEL and OFFLINE_LEVEL.
+ */
+class UpgradeOfferViewModel : BaseViewModel() {
+
+    private val uiStateHolder = mutableStateOf(UpgradeOfferUiState())
+
+    val uiState: State<UpgradeOfferUiState> get() = uiStateHolder
+
+    fun loadPrice() {
+        launch<UpgradeConfigBean>(
+            onSuccess = { uiStateHolder.value = uiStateHolder.value.copy(config = it) },
+            request = { api, _, params -> api.getPrice(params).apiResult().data },
+        )
+    }
+
+    fun upgrade() {
+        if (uiStateHolder.value.loading) return
+        uiStateHolder.value = uiStateHolder.value.copy(loading = true)
+        launch<UpgradeBean>(
+            onSuccess = {
+                as1.i(it.assetsVO)
+                dp.a.G(it.salePrice)
+                dp.a.R(it.outlineIncome)
+                uiStateHolder.value = UpgradeOfferUiState(UpgradeConfigBean(it.OPrice, it.SPrice), false)
+            },
+            onError = { uiStateHolder.value = uiStateHolder.value.copy(loading = false) },
+            silentHandle = false,
+            request = { api, body, params -> api.updDiscount(body, params).apiResult().data },
+        )
+    }
+}
