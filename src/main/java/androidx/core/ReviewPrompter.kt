@@ -26,6 +26,9 @@ object ReviewPrompter {
         }
     }
 
+    /** The stored time of the last refresh. */
+    fun lastRefreshTime(): Int = AppSettings.getLastRefreshTime()
+
     private fun storeIntent(uri: String): Intent =
         Intent(Intent.ACTION_VIEW, Uri.parse(uri)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
 }

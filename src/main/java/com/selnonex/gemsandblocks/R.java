@@ -893,6 +893,54 @@ public final class R {
     public static final int icon_loading_webview = 2131231365;
 
     public static final int loading = 2131231366;
+
+    public static final int box_com = 2131232700;
+
+    public static final int box_locked = 2131232701;
+
+    public static final int com_icon = 2131232702;
+
+    public static final int it_lock = 2131232703;
+
+    public static final int it_lv = 2131232704;
+
+    public static final int box_price_coins = 2131232705;
+
+    public static final int box_price_hidden = 2131232706;
+
+    public static final int icon_video_rect = 2131232707;
+
+    public static final int vip_crown = 2131232708;
+
+    public static final int tip_w = 2131232709;
+
+    public static final int ic_building_x = 2131232710;
+
+    public static final int buildingbox = 2131232711;
+
+    public static final int circlestatic = 2131232712;
+
+    public static final int dropdown = 2131232713;
+
+    public static final int gemyoureach = 2131232714;
+
+    public static final int gemyoureachlocked = 2131232715;
+
+    public static final int x5 = 2131232716;
+
+    public static final int popup_bg = 2131232717;
+
+    public static final int pop_star = 2131232718;
+
+    public static final int num_s = 2131232719;
+
+    public static final int pop_star_sing = 2131232720;
+
+    public static final int green_flat_button = 2131232721;
+
+    public static final int popup_close_btn = 2131232722;
+
+    public static final int freeicon = 2131232723;
   }
 
   public static final class font {
@@ -1264,6 +1312,14 @@ public final class R {
     public static final int not_enough_coins = 2131886324;
 
     public static final int not_enough_position = 2131886325;
+
+    public static final int made_up_with_names_first = 2131887500;
+
+    public static final int need_to_make_you = 2131887501;
+
+    public static final int watched_ad = 2131887502;
+
+    public static final int tutorial_acquire_finish_tip = 2131887503;
   }
 
   public static final class style {

@@ -211,6 +211,10 @@ object GlobalGameState {
         return remaining
     }
 
+    /** getRemainingTime() as the property the publicity screen reads. */
+    @get:JvmName("remainingTimeValue")
+    val remainingTime: Long get() = getRemainingTime()
+
     fun setAutoTasksEnabled(n: Boolean) {
         autoTasksEnabled = n
     }

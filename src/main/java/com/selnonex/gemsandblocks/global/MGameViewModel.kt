@@ -7,6 +7,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.core.au
 import androidx.core.bp
+import androidx.core.Building
 import androidx.core.bs1
 import androidx.core.dp.a as dp
 import androidx.core.gs
@@ -428,6 +429,12 @@ class MGameViewModel : BaseViewModel() {
     val coinsStateValue: State<Int> get() = coinsState
     val levelStateValue: State<Int> get() = levelState
     val isHighlightsValue: SnapshotStateList<Int> get() = highlights
+    /** The board's cells, as the shop screens read them. */
+    fun getBoard(): List<he> = cells
+    /** The buildings on the board, as the gem page reads them. */
+    val gridItems: List<Building> get() = cells
+    /** The guide's state, as the publicity dialog reads it. */
+    val leftTimeState: State<i00> get() = gameState
 
     fun clearSelection() {
         viewModelScope.launch {

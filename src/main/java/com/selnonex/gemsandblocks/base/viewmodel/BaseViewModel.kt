@@ -202,4 +202,44 @@ open class BaseViewModel : ViewModel() {
         return au.f(packageName, dp.A())
     }
 
+    /**
+     * The form the building shop calls: [task] builds the body from z71, [request] (api, reqBody,
+     * query parameters) asks the server and its reply reaches [onSuccess] as T.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun <R, T> launch(
+        onStart: (suspend () -> Unit)? = null,
+        task: (z71) -> kc,
+        request: suspend (api: u8, body: String, params: Map<String, String>) -> T?,
+        onSuccess: suspend (T) -> Unit,
+        onError: (suspend (v8) -> Unit)? = null,
+    ) = launch(
+        onStart = onStart,
+        onSuccess = { onSuccess(it as T) },
+        onError = onError,
+        jsonParam = { task(this) },
+        request = { body, params -> request(this, body, params) },
+    )
+
+    /**
+     * The form the publicity screen calls: [call] (api, reqBody, query parameters) asks the server,
+     * its reply reaches [onSuccess] as T; [onFinal] runs after the answer or the failure.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun <T> launch(
+        onStart: (suspend () -> Unit)? = null,
+        onSuccess: suspend (T) -> Unit,
+        onFinal: (suspend () -> Unit)? = null,
+        request: (z71.() -> kc)? = null,
+        call: suspend (api: u8, body: String, params: Map<String, String>) -> T?,
+    ) = launch(
+        onStart = onStart,
+        onSuccess = {
+            onSuccess(it as T)
+            onFinal?.invoke()
+        },
+        onError = { onFinal?.invoke() },
+        jsonParam = request,
+        request = { body, params -> call(this, body, params) },
+    )
 }

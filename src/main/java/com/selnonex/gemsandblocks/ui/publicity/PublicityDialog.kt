@@ -59,7 +59,7 @@ fun PublicityDialog(
     // Keyed on Unit, so PublicityDismiss is sent once when the dialog enters composition, not on
     // every recomposition.
     LaunchedEffect(Unit) {
-        model.handleAction(PublicityAction.PublicityDismiss)
+        model.handleAction(PublicityAction.PublicityDismiss.INSTANCE)
     }
 
     // Reading the state value here subscribes this composable, so a new state triggers
@@ -310,7 +310,7 @@ fun PublicityTutorial(
                 if (isShowSecondText.value) {
                     // Only after the second text is visible does a tap dispatch Cancel and reset
                     // the first step. Earlier taps are ignored.
-                    GameViewModelHolder.dispatch(GameAction.Cancel)
+                    GameViewModelHolder.dispatch(GameAction.Cancel.INSTANCE)
                     firstFinish.value = false
                 }
             }

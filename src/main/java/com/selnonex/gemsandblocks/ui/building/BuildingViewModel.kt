@@ -5,7 +5,7 @@ import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.core.as1
 import androidx.core.d00
-import androidx.core.dp
+import androidx.core.dp.a as dp
 import androidx.core.on1
 import androidx.core.re
 
@@ -75,7 +75,7 @@ class BuildingViewModel : BaseViewModel() {
             return
         }
 
-        launch<ApiResult, BuildingBuyBean>(
+        launch<ApiResult<BuildingBuyBean>, BuildingBuyBean>(
             onStart = {
                 setLoading(true)
             },
@@ -83,7 +83,7 @@ class BuildingViewModel : BaseViewModel() {
                 it.c(cost)
             },
             request = { api, url, body ->
-                val result = api.e(url, body) as ApiResult
+                val result = api.e(url, body) as ApiResult<BuildingBuyBean>
                 result.apiResult().data
             },
             onSuccess = {

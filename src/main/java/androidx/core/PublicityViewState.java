@@ -3,7 +3,7 @@ package androidx.core;
 /**
  * Immutable screen state. Updates go through copy, which makes a new instance.
  */
-public final class PublicityViewState {
+public final class PublicityViewState implements q11 {
     public final boolean loading;
 
     public final boolean canFree;
@@ -121,5 +121,45 @@ public final class PublicityViewState {
     @Override
     public String toString() {
         return "PublicityViewState(loading=" + this.loading + ", canFree=" + this.canFree + ", diamond=" + this.diamond + ", leftTime=" + this.leftTime + ", currentNum=" + this.currentNum + ", maxNum=" + this.maxNum + ", proTimes=" + this.proTimes + ')';
+    }
+
+    @Override
+    public boolean c() {
+        return this.canFree;
+    }
+
+    @Override
+    public int d() {
+        return this.currentNum;
+    }
+
+    @Override
+    public int e() {
+        return this.diamond;
+    }
+
+    @Override
+    public long f() {
+        return this.leftTime;
+    }
+
+    @Override
+    public boolean g() {
+        return this.loading;
+    }
+
+    @Override
+    public int h() {
+        return this.maxNum;
+    }
+
+    @Override
+    public long i() {
+        return this.proTimes;
+    }
+
+    @Override
+    public q11 a(boolean loading, boolean canFree, int diamond, long leftTime, int currentNum, int maxNum, long proTimes) {
+        return copy(loading, canFree, diamond, leftTime, currentNum, maxNum, proTimes);
     }
 }

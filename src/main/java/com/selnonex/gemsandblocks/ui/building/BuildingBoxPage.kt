@@ -47,12 +47,13 @@ import com.selnonex.gemsandblocks.global.GlobalGameState
 import com.selnonex.gemsandblocks.global.UiStateHolder
 
 @Composable
-fun BuildingBoxPage(buildingViewModel: BuildingViewModel, context: Context = LocalContext.current) {
+fun buildingBoxPage(model: BuildingViewModel, context: Context = LocalContext.current) {
+    val buildingViewModel = model
 
     // The grid opens scrolled so that the item six below the current level is the first visible
     // one.
     val listState = rememberLazyGridState(GlobalGameState.levelState.value - 6)
-    val items = buildingViewModel.items
+    val items = buildingViewModel.getItems()
     LazyVerticalGrid(
         columns = GridCells.Fixed(3),
         modifier = Modifier.fillMaxSize(),
@@ -111,7 +112,7 @@ private fun BoxItem(
         boxLevel <= currentLevel - 2 || currentLevel >= 259
     }
     val over10Text = remember { mutableStateOf("") }
-    val processedCountRef = remember { mutableStateOf(androidx.core.dp.z(boxLevel)) }
+    val processedCountRef = remember { mutableStateOf(androidx.core.dp.a.z(boxLevel)) }
     // Purchase type: 0 affordable, 1 not enough coins, 2 video, 3 vip, 4 locked.
     val level = remember {
         // The derived type is read again when the level, coins or processed count change. As it
@@ -121,7 +122,7 @@ private fun BoxItem(
             var purchaseType = 4
             if (unlocked) {
                 if (GlobalGameState.levelState.value >= 259) {
-                    price = d00.f(androidx.core.dp.k(boxLevel), boxLevel)
+                    price = d00.f(androidx.core.dp.a.k(boxLevel), boxLevel)
                     over10Text.value = "$${wq1.a(price)}"
                     purchaseType = tierOfPrice(price)
                 } else if (boxLevel >= GlobalGameState.levelState.value - 3) {
@@ -134,12 +135,12 @@ private fun BoxItem(
                         over10Text.value = "${processedCountRef.value}/10"
                         purchaseType = 2
                     } else {
-                        price = d00.f(androidx.core.dp.k(boxLevel), boxLevel)
+                        price = d00.f(androidx.core.dp.a.k(boxLevel), boxLevel)
                         over10Text.value = "$${wq1.a(price)}"
                         purchaseType = tierOfPrice(price)
                     }
                 } else {
-                    price = d00.f(androidx.core.dp.k(boxLevel), boxLevel)
+                    price = d00.f(androidx.core.dp.a.k(boxLevel), boxLevel)
                     over10Text.value = "$${wq1.a(price)}"
                     purchaseType = tierOfPrice(price)
                 }
@@ -152,8 +153,8 @@ private fun BoxItem(
     // Collection is tied to Unit, so it runs for as long as this item is composed. Each click
     // event re-reads the count, which refreshes the video progress label.
     LaunchedEffect(Unit) {
-        UiStateHolder.holder.getInstanceLazy().getClickFlow().collect {
-            processedCountRef.value = androidx.core.dp.z(boxLevel)
+        UiStateHolder.instance.clickFlow.collect {
+            processedCountRef.value = androidx.core.dp.a.z(boxLevel)
         }
     }
     // Like unlocked, this is fixed for the life of the item.

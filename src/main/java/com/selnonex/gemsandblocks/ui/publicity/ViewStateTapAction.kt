@@ -17,7 +17,7 @@ class ViewStateTapAction(
         model.handleAction(PublicityAction.BuyPublicity(2))
 
         if (state.value.i() == 11) {
-            GameViewModelHolder.dispatch(GameAction.Cancel)
+            GameViewModelHolder.dispatch(GameAction.Cancel.INSTANCE)
         }
     }
 }

@@ -1,0 +1,27 @@
+package androidx.core
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.res.painterResource
+import com.selnonex.gemsandblocks.R
+
+/** Short-named composables the screens call as androidx.core.a. */
+
+/** The publicity dialog's picture. */
+@Composable
+fun a(modifier: Modifier) {
+    t60.b(painterResource(R.drawable.ic_publicity_img), modifier)
+}
+
+/** An image (t60.a). */
+@Composable
+fun a(painter: Painter, modifier: Modifier = Modifier) {
+    t60.a(painter, modifier)
+}
+
+/** The loading indicator, shown while [loading]. */
+@Composable
+fun a(modifier: Modifier, loading: Boolean) {
+    if (loading) be0.a(modifier)
+}
