@@ -893,6 +893,12 @@ public final class R {
     public static final int icon_loading_webview = 2131231365;
 
     public static final int loading = 2131231366;
+
+    public static final int a1 = 2131233600;
+
+    public static final int a4 = 2131233601;
+
+    public static final int a5 = 2131233602;
   }
 
   public static final class font {
@@ -1264,6 +1270,10 @@ public final class R {
     public static final int not_enough_coins = 2131886324;
 
     public static final int not_enough_position = 2131886325;
+
+    public static final int systemLanguage = 2131888400;
+
+    public static final int chineseLanguage = 2131888401;
   }
 
   public static final class style {

@@ -26,4 +26,12 @@ public final class AppLocaleStore {
         }
         return Resources.getSystem().getConfiguration().locale;
     }
+
+    /** Stores [locale] as the app's chosen locale. */
+    public static void saveAppLocale(Context context, Locale locale) {
+        context.getSharedPreferences("app_locale", Context.MODE_PRIVATE).edit()
+                .putString("language", locale.getLanguage())
+                .putString("country", locale.getCountry())
+                .apply();
+    }
 }

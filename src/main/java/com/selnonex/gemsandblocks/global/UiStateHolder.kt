@@ -70,6 +70,15 @@ class UiStateHolder {
         )
     }
 
+    /** The chosen language (LANGUAGE_CONFIG), as the settings set it. */
+    val language get() = valueState
+
+    /** The instance itself, under the name the dialogs read through [holder]. */
+    @get:JvmName("instanceLazyValue")
+    val instanceLazy: UiStateHolder get() = this
+
+    fun getInstanceLazy(): UiStateHolder = this
+
     companion object InstanceHolder {
         private val instanceLazy: Lazy<UiStateHolder> = lazy {
             UiStateHolder()
@@ -85,5 +94,9 @@ class UiStateHolder {
         /** The instance under the name Kotlin callers read. */
         @get:JvmName("instanceValue")
         val instance: UiStateHolder get() = getInstance()
+
+        /** The instance under the name the settings and dialogs read. */
+        @get:JvmName("holderValue")
+        val holder: UiStateHolder get() = getInstance()
     }
 }

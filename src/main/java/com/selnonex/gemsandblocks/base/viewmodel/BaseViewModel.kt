@@ -131,6 +131,26 @@ open class BaseViewModel : ViewModel() {
         request = { reqBody, params -> block(this, reqBody, params) },
     )
 
+    /**
+     * The form the activation view model calls: [request] runs at the start, the reply of [block]
+     * reaches [success] as T, and [complete] runs after the reply or the failure.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun <T> launchRequest(
+        request: (suspend () -> Unit)? = null,
+        success: suspend (T) -> Unit,
+        complete: (suspend () -> Unit)? = null,
+        block: suspend u8.(tag: String, params: Map<String, String>) -> T?,
+    ) = launch(
+        onStart = request,
+        onSuccess = {
+            success(it as T)
+            complete?.invoke()
+        },
+        onError = { complete?.invoke() },
+        request = block,
+    )
+
     fun buildRequestParams(
         isExternal: Boolean,
         tag: String,

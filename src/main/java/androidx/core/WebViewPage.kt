@@ -30,6 +30,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
+import com.selnonex.gemsandblocks.R
 
 @Composable
 fun WebViewPage(webViewUrl: String, onDismissListener: () -> Unit) {
@@ -80,7 +81,7 @@ fun WebViewPage(webViewUrl: String, onDismissListener: () -> Unit) {
         ) {
             Image(
                 modifier = Modifier.fillMaxWidth(),
-                painter = painterResource(id = R.drawable.a2),
+                painter = painterResource(id = R.drawable.ic_web_top_bar),
                 contentDescription = null
             )
             Image(
@@ -171,7 +172,7 @@ fun WebViewPage(webViewUrl: String, onDismissListener: () -> Unit) {
                 // everything else here.
                 centerTo(parent)
             },
-            isOverlayVisible = !isOverlayVisible.value
+            visible = !isOverlayVisible.value
         )
     }
 }

@@ -30,6 +30,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.DpOffset
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import com.selnonex.gemsandblocks.R
 
 /**
  * Language codes: 0 system, 1 English, 2 Chinese.
@@ -56,7 +57,7 @@ fun LanguageContent(modifier: Modifier, currentLanguage: Function0<Int>, languag
         verticalAlignment = Alignment.CenterVertically
     ) {
         Text(
-            text = stringResource(R.string.settings_language),
+            text = stringResource(R.string.setting_language_title),
             color = Color(0xFFB89482),
             fontSize =16.sp,
             modifier = Modifier.padding(start = 10.dp)
@@ -66,7 +67,7 @@ fun LanguageContent(modifier: Modifier, currentLanguage: Function0<Int>, languag
         Text(
             text = when(currentLanguage.invoke()) {
                 0 -> stringResource(R.string.systemLanguage)
-                1 -> stringResource(R.string.englishLanguage)
+                1 -> stringResource(R.string.setting_english)
                 2 -> stringResource(R.string.chineseLanguage)
                 else -> stringResource(R.string.systemLanguage)
             },
@@ -80,7 +81,7 @@ fun LanguageContent(modifier: Modifier, currentLanguage: Function0<Int>, languag
             .padding(end = 10.dp)
             .size(40.dp), contentAlignment = Alignment.TopStart) {
             Image(
-                    painter = painterResource(id = R.drawable.nav_arr),
+                    painter = painterResource(id = R.drawable.ic_direction_down),
                     contentDescription = null,
                     modifier = Modifier
                         .width(12.dp)
@@ -126,9 +127,9 @@ fun LanguageMenuItem(language: Int, onClick: () -> Unit){
             Text(
                 text =when(language) {
                     0 -> stringResource(R.string.systemLanguage)
-                    1 -> stringResource(R.string.englishLanguage)
+                    1 -> stringResource(R.string.setting_english)
                     2 -> stringResource(R.string.chineseLanguage)
-                    else -> stringResource(R.string.englishLanguage)
+                    else -> stringResource(R.string.setting_english)
                 }, color = Color.White,
                 fontSize = 16.sp
             )

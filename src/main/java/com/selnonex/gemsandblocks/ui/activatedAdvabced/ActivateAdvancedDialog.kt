@@ -113,14 +113,14 @@ fun ActivateAdvancedDialog(
                     }
                     .width(186.dp)
                     .animateEnterExit(enter = fadeIn() + scaleIn())
-                    .paint(painterResource(id = R.drawable.bg_active_title), contentScale = ContentScale.FillWidth)
+                    .paint(painterResource(id = R.drawable.ic_activated_title_bg), contentScale = ContentScale.FillWidth)
                     .padding(bottom = 3.dp),
                 contentAlignment = Alignment.Center
             ) {
                 p81.a(
                     Modifier
                         .padding(horizontal = 5.dp),
-                    stringResource(R.string.activate_title),
+                    stringResource(R.string.activate_advanced),
                     style = LocalTextStyle.current.copy(
                         color = Color.White,
                         fontSize = 20.sp,
@@ -164,7 +164,7 @@ fun ActivateAdvancedDialog(
                 horizontalAlignment = Alignment.Start
             ) {
                 ActivateItem(
-                    text = stringResource(id = R.string.activate_item_1),
+                    text = stringResource(id = R.string.activate_advanced_login),
                     checked = as1.a.f().value
                 ) {
                     // requirement not met yet: notify the global handler
@@ -185,7 +185,7 @@ fun ActivateAdvancedDialog(
                     derivedStateOf {
                         val bean = model.uiState.value.c()
                         "${
-                            context.getString(R.string.activate_item_2).format(bean.requireBigTurntable)
+                            context.getString(R.string.activate_advanced_lucky_draw).format(bean.requireBigTurntable)
                         }(${bean.requireBigTurntable}/${if (bean.currentBigTurntable > bean.requireBigTurntable) bean.requireBigTurntable else bean.currentBigTurntable})"
                     }
                 }
@@ -237,7 +237,7 @@ fun ActivateAdvancedDialog(
                         Modifier
                             .padding(horizontal = 8.dp)
                             .padding(bottom = 5.dp),
-                        stringResource(R.string.activate),
+                        stringResource(R.string.activation_action),
                         style = LocalTextStyle.current.copy(
                             color = Color.White,
                             fontSize = 23.sp,
@@ -317,7 +317,7 @@ private fun ActivateItem(text: String, checked: Boolean, onClick: () -> Unit) {
                     p81.a(
                         Modifier
                             .padding(horizontal = 5.dp),
-                        stringResource(R.string.authorize),
+                        stringResource(R.string.activation_go_now),
                         style = LocalTextStyle.current.copy(
                             color = Color.White,
                             fontSize = 18.sp,

@@ -35,9 +35,9 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import androidx.core.a
-import androidx.core.b
-import androidx.core.e
+import androidx.core.LanguageContent as a
+import androidx.core.t60.b
+import androidx.core.clickableScale as e
 import androidx.core.ln
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
@@ -91,7 +91,7 @@ fun SettingScreenContent(viewModel: SettingViewModel,
                 modifier = Modifier
                     .width(300.dp)
                     .paint(
-                        painter = painterResource(R.drawable.setting_bg),
+                        painter = painterResource(R.drawable.ic_setting_bg),
                         contentScale = ContentScale.FillWidth
                     ),
                 contentAlignment = Alignment.TopStart
@@ -103,7 +103,7 @@ fun SettingScreenContent(viewModel: SettingViewModel,
                 ) {
                     // Logo
                     b(
-                        painterResource(id = R.drawable.setting_logo),
+                        painterResource(id = R.drawable.ic_setting_top),
                         Modifier
                             .width(133.dp)
                             .offset(y = (-17.6).dp)
@@ -141,11 +141,11 @@ fun SettingScreenContent(viewModel: SettingViewModel,
                         // The current value is passed as a lambda so it is read from uiState when
                         // the icon is drawn. The toggle sends the negation of the value read at
                         // tap time, so a stale captured value cannot send the wrong state.
-                        SoundControl(R.drawable.setting_bgm_enable, R.drawable.setting_bgm_disable, R.string.BGM,
+                        SoundControl(R.drawable.ic_music_on, R.drawable.ic_music_off, R.string.setting_music,
                             {viewModel.uiState.value.d()},
                             {viewModel.dispatch(SettingAction.ChangeMusicEnabled(!viewModel.uiState.value.d()))
                         })
-                        SoundControl(R.drawable.setting_se_enable, R.drawable.setting_se_disable, R.string.SE,
+                        SoundControl(R.drawable.ic_sound_on, R.drawable.ic_sound_off, R.string.setting_sound_effect,
                             {viewModel.uiState.value.e()}, {viewModel.dispatch(SettingAction.ChangeSoundEnabled(!viewModel.uiState.value.e()))})
                     }
                 }
@@ -168,7 +168,7 @@ fun SettingScreenContent(viewModel: SettingViewModel,
                             var url = "http://apps.example/privacy-policy.html"
                             ln.e(context, url);
                         },
-                    text = stringResource(R.string.Privacy_Policy),
+                    text = stringResource(R.string.setting_privacy_policy),
                     color = Color(0xFF90583A),
                     textDecoration = TextDecoration.Underline,
                     fontSize = 16.sp
@@ -177,7 +177,7 @@ fun SettingScreenContent(viewModel: SettingViewModel,
                 // top-end corner. Dismissal only happens through this tap, because the dimmed
                 // backdrop has no click handler.
                 b(
-                    painterResource(id = R.drawable.close),
+                    painterResource(id = R.drawable.ic_close),
                     Modifier
                         .padding(end = 8.dp)
                         .align(Alignment.TopEnd)

@@ -7,6 +7,11 @@ public final class yc1 {
     public final boolean b;
     public final boolean a;
 
+    /** The stored settings: sound and music from the key store, language from the app locale. */
+    public yc1() {
+        this(false, false, 0, 7, null);
+    }
+
     public yc1(boolean soundEnabled, boolean musicEnabled, int language) {
         this.a = soundEnabled;
         this.b = musicEnabled;
