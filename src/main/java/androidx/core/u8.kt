@@ -27,6 +27,7 @@ interface u8 : ApiService {
     suspend fun d(reqBody: String, map: Map<String, String>) = inviteCallback(reqBody, map)
     suspend fun e(reqBody: String, map: Map<String, String>) = addBuilding(reqBody, map)
     suspend fun f(map: Map<String, String>) = getWebGift(map)
+    suspend fun g(reqBody: String, map: Map<String, String>) = login(reqBody, map)
     suspend fun h(map: Map<String, String>) = getGameData(map)
     suspend fun i(reqBody: String, map: Map<String, String>) = taskList(reqBody, map)
     suspend fun l(reqBody: String, map: Map<String, String>) = updPropaganda(reqBody, map)

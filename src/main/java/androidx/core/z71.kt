@@ -36,6 +36,10 @@ object z71 {
     /** Shop purchase: videos watched (-1 for goods not bought by video) and the goods. */
     fun k(vdoNum: Int, goodsId: Int): Param = param(vdoNum = vdoNum, goodsId = goodsId)
 
+    /** Account login with the signed-in account (type 1: Google). */
+    fun g(account: String, userName: String?, avatar: String?): Param =
+        Param(null, null, null, null, null, null, null, null, null, null, null, null, 1, null, userName, avatar, account, null, null, null, null, null)
+
     /** Game-data upload. */
     fun l(data: String): Param = param(data = data)
 
