@@ -948,6 +948,11 @@ public final class R {
     public static final int popup_close_btn = 2131232722;
 
     public static final int freeicon = 2131232723;
+    public static final int a1 = 2131233600;
+
+    public static final int a4 = 2131233601;
+
+    public static final int a5 = 2131233602;
   }
 
   public static final class font {
@@ -1327,6 +1332,9 @@ public final class R {
     public static final int watched_ad = 2131887502;
 
     public static final int tutorial_acquire_finish_tip = 2131887503;
+    public static final int systemLanguage = 2131888400;
+
+    public static final int chineseLanguage = 2131888401;
   }
 
   public static final class style {
