@@ -25,4 +25,30 @@ public final class AppSettings {
     public final String getReferrer() {
         return prefs().getString(KEY_REFERRER, null);
     }
+
+    private static final String KEY_LAST_REFRESH = "last_refresh_time";
+    private static final String KEY_TIME = "time";
+
+    /** Stores the last refresh time that ReviewPrompter.lastRefreshTime reads back. */
+    public static void setLastRefreshTime(int time) {
+        instance.prefs().edit().putInt(KEY_LAST_REFRESH, time).apply();
+    }
+
+    public static int getLastRefreshTime() {
+        return instance.prefs().getInt(KEY_LAST_REFRESH, 0);
+    }
+
+    /** Stores the time that LevelMath.currentTime reads back. */
+    public static void setTime(int time) {
+        instance.prefs().edit().putInt(KEY_TIME, time).apply();
+    }
+
+    public static int getTime() {
+        return instance.prefs().getInt(KEY_TIME, 0);
+    }
+
+    /** Coins a second at the current rate (the boosted rate), which a coin prop multiplies. */
+    public static double bonusMultiplier() {
+        return dp.a.f();
+    }
 }

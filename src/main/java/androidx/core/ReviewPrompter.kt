@@ -28,4 +28,7 @@ object ReviewPrompter {
 
     private fun storeIntent(uri: String): Intent =
         Intent(Intent.ACTION_VIEW, Uri.parse(uri)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+
+    /** The last refresh time stored in AppSettings. */
+    fun lastRefreshTime(): Int = AppSettings.getLastRefreshTime()
 }

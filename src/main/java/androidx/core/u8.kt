@@ -36,4 +36,5 @@ interface u8 : ApiService {
     suspend fun s(map: Map<String, String>) = getAd(map)
     suspend fun w(reqBody: String, map: Map<String, String>) = updGameData(reqBody, map)
     suspend fun x(reqBody: String, map: Map<String, String>) = buyGoods(reqBody, map)
+    suspend fun r(reqBody: String, map: Map<String, String>) = taskReward(reqBody, map)
 }

@@ -42,6 +42,12 @@ object z71 {
     /** Task list with today's merge count. */
     fun m(currentNum: Int): Param = param(currentNum = currentNum)
 
+    /** Task reward claim: the task and its type. */
+    fun o(taskId: Int, taskType: Int): Param = Param(
+        null, null, null, null, null, null, taskId, null, null, null, taskType, null,
+        null, null, null, null, null, null, null, null, null, null
+    )
+
     private fun param(
         device: AndroidAdsParam? = null,
         currentNum: Int? = null,

@@ -202,4 +202,23 @@ open class BaseViewModel : ViewModel() {
         return au.f(packageName, dp.A())
     }
 
+
+    /**
+     * The typed form the shop and task view models call: onValidate before the request, the reply
+     * of [requestAction] (api, reqBody, query parameters) reaches [onComplete] as T.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun <T> launch(
+        onValidate: (suspend () -> Unit)? = null,
+        onComplete: (suspend (T) -> Unit)? = null,
+        onFailure: (suspend (v8) -> Unit)? = null,
+        api: (z71.() -> kc)? = null,
+        requestAction: suspend (api: u8, body: String, params: Map<String, String>) -> T?,
+    ) = launch(
+        onStart = onValidate,
+        onSuccess = { onComplete?.invoke(it as T) },
+        onError = onFailure,
+        jsonParam = api,
+        request = { body, params -> requestAction(this, body, params) },
+    )
 }

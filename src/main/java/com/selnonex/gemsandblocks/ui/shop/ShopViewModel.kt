@@ -123,7 +123,7 @@ class ShopViewModel : BaseViewModel() {
                         // show the success dialog
                         GlobalViewModelHolder.dispatch(
                             GlobalEvent.ShowSuccessDialog(
-                                successInfo = oj1(
+                                oj1(
                                     shopSku.goodsType,
                                     shopSku.goodsNum,
                                     false,

@@ -1,0 +1,135 @@
+package com.selnonex.gemsandblocks.ui.task
+
+import androidx.compose.runtime.State
+import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.core.as1
+import androidx.core.dp.a as dp
+import androidx.core.gl1
+import com.selnonex.gemsandblocks.base.viewmodel.BaseViewModel
+import com.selnonex.gemsandblocks.global.AppContainer
+import com.selnonex.gemsandblocks.http.bean.task.TaskItem
+
+/**
+ * The task screen's state: whether a request is running and the claim the retry dialog offers
+ * again (null when no retry dialog shows).
+ */
+data class TaskViewState(
+    val loading: Boolean = false,
+    val retryData: gl1? = null,
+)
+
+/**
+ * 任务VM
+ */
+class TaskViewModel : BaseViewModel() {
+
+    /**
+     * 每日任务
+     */
+    private val dayTaskList by lazy {
+        mutableStateListOf<TaskItem>()
+    }
+    val dayTasks: List<TaskItem> get() = dayTaskList
+
+    /**
+     * 成就任务
+     */
+    private val achievementTaskList by lazy {
+        mutableStateListOf<TaskItem>()
+    }
+    val achievementTasks: List<TaskItem> get() = achievementTaskList
+
+    /**
+     * UI数据
+     */
+    private val stateHolder by lazy {
+        mutableStateOf(TaskViewState())
+    }
+    val state: State<TaskViewState> get() = stateHolder
+
+    /**
+     * 动作入口
+     */
+    fun dispatch(action: TaskAction) {
+        // Closing (and opening) the task screen reloads the list with today's merge count.
+        when (action) {
+            is TaskAction.TaskDismiss -> loadTasks()
+            is TaskAction.GetTaskReward -> getReward(action.taskItem, action.taskType)
+            is TaskAction.TaskRetryDialogData -> setRetryData(action.retryData)
+            is TaskAction.TaskSetLoading -> setLoading(action.state)
+        }
+    }
+
+    fun setRetryData(retryData: gl1?) {
+        stateHolder.value = stateHolder.value.copy(retryData = retryData)
+    }
+
+    fun setLoading(loading: Boolean) {
+        stateHolder.value = stateHolder.value.copy(loading = loading)
+    }
+
+    /**
+     * 领取任务奖励
+     */
+    fun getReward(taskItem: TaskItem, taskType: Int) {
+        // Only a finished task can be claimed.
+        if (taskItem.currentNum < taskItem.taskCondition) return
+        launch(
+            onValidate = {
+                setLoading(true)
+                setRetryData(null)
+            },
+            onComplete = {
+                // update the assets
+                as1.i(it.assetsVO)
+                setLoading(false)
+                // the claimed task leaves the list
+                loadTasks()
+            },
+            onFailure = {
+                // only these failure codes offer a retry
+                if (it.b() == 502 || it.b() == -100) {
+                    setRetryData(gl1(it.b(), taskItem, taskType))
+                }
+                setLoading(false)
+            },
+            api = {
+                o(taskItem.taskId, taskType)
+            },
+            requestAction = { api, baseUrl, timeMills ->
+                api.r(baseUrl, timeMills).apiResult().data
+            }
+        )
+    }
+
+    /**
+     * 获取任务列表
+     */
+    fun loadTasks() {
+        launch(
+            onValidate = {
+                setLoading(true)
+            },
+            onComplete = {
+                setLoading(false)
+                dayTaskList.clear()
+                dayTaskList.addAll(it.dayTasks)
+                achievementTaskList.clear()
+                achievementTaskList.addAll(it.achievementTasks)
+                // the badge shows while a finished task waits to be claimed
+                AppContainer.instance.hasFinishedTask.value =
+                    (it.dayTasks + it.achievementTasks).any { task -> task.currentNum >= task.taskCondition }
+            },
+            onFailure = {
+                setLoading(false)
+            },
+            api = {
+                m(dp.a())
+            },
+            requestAction = { api, baseUrl, timeMills ->
+                api.i(baseUrl, timeMills).apiResult().data
+            }
+        )
+    }
+}
