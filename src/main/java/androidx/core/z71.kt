@@ -58,6 +58,12 @@ object z71 {
         null, null, null, null, null, null, null, null, null, null
     )
 
+    /** Task reward claim: the task and its type. */
+    fun o(taskId: Int, taskType: Int): Param = Param(
+        null, null, null, null, null, null, taskId, null, null, null, taskType, null,
+        null, null, null, null, null, null, null, null, null, null
+    )
+
     private fun param(
         device: AndroidAdsParam? = null,
         currentNum: Int? = null,
