@@ -25,4 +25,19 @@ public final class AppSettings {
     public final String getReferrer() {
         return prefs().getString(KEY_REFERRER, null);
     }
+
+    /** The last refresh mark the account state shows (AppStateHolder.lastRefreshState). */
+    public static void setLastRefreshTime(int time) {
+        si0.a_4.l("SP_LAST_REFRESH_TIME", time);
+    }
+
+    /** The time mark the account state shows (AppStateHolder.timeState). */
+    public static void setTime(int time) {
+        si0.a_4.l("SP_TIME_MARK", time);
+    }
+
+    /** Coins a bonus prop pays per second of its time: the current coin rate. */
+    public static double bonusMultiplier() {
+        return com.selnonex.gemsandblocks.global.GlobalGameState.INSTANCE.getBalanceState().getValue();
+    }
 }

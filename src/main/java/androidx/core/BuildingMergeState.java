@@ -76,4 +76,16 @@ public final class BuildingMergeState {
       return result * 31 + groundHash;
    }
 
+   /** The names HandlerAction reads: whether the dialog shows, the level reached, the extra ground tile. */
+   public final boolean getShowMerge() {
+      return this.show;
+   }
+
+   public final int getLevel() {
+      return this.type;
+   }
+
+   public final boolean getBuildings() {
+      return this.newAddGround;
+   }
 }

@@ -28,4 +28,7 @@ object ReviewPrompter {
 
     private fun storeIntent(uri: String): Intent =
         Intent(Intent.ACTION_VIEW, Uri.parse(uri)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+
+    /** The stored last refresh mark (AppSettings.setLastRefreshTime). */
+    fun lastRefreshTime(): Int = si0.a_4.d("SP_LAST_REFRESH_TIME", 0)
 }

@@ -15,3 +15,13 @@ fun c(
 ) {
     n.b(context, onLoading, onClosed, onStepOneAction)
 }
+
+/** AdUtils.showAdOrFinish with the parameter names its Kotlin callers give. */
+fun showAdOrFinish(
+    context: Context,
+    onToggleLoading: ((Boolean) -> Unit)? = null,
+    dismissPopup: (() -> Unit)? = null,
+    onFinish: () -> Unit
+) {
+    n.b(context, onToggleLoading, dismissPopup, onFinish)
+}

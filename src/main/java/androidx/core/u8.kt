@@ -36,4 +36,6 @@ interface u8 : ApiService {
     suspend fun s(map: Map<String, String>) = getAd(map)
     suspend fun w(reqBody: String, map: Map<String, String>) = updGameData(reqBody, map)
     suspend fun x(reqBody: String, map: Map<String, String>) = buyGoods(reqBody, map)
+    suspend fun o(reqBody: String, map: Map<String, String>) = levelUp(reqBody, map)
+    suspend fun q(reqBody: String, map: Map<String, String>) = doubleLevelReward(reqBody, map)
 }

@@ -42,6 +42,12 @@ object z71 {
     /** Task list with today's merge count. */
     fun m(currentNum: Int): Param = param(currentNum = currentNum)
 
+    /** Level-up reward and its doubling for the level reached. */
+    fun levelParam(level: Int): Param = Param(
+        null, null, null, level, null, null, null, null, null, null, null, null,
+        null, null, null, null, null, null, null, null, null, null
+    )
+
     private fun param(
         device: AndroidAdsParam? = null,
         currentNum: Int? = null,

@@ -893,6 +893,24 @@ public final class R {
     public static final int icon_loading_webview = 2131231365;
 
     public static final int loading = 2131231366;
+
+    public static final int ad = 2131232400;
+
+    public static final int bg_dialog_merge = 2131232401;
+
+    public static final int bg_merge_building = 2131232402;
+
+    public static final int btn3 = 2131232403;
+
+    public static final int btn_popup_activity_rectangle_image = 2131232404;
+
+    public static final int stars = 2131232405;
+
+    public static final int twemoji_drawn_peacock = 2131232406;
+
+    public static final int x2 = 2131232407;
+
+    public static final int ic_building_x = 2131232408;
   }
 
   public static final class font {
@@ -1264,6 +1282,16 @@ public final class R {
     public static final int not_enough_coins = 2131886324;
 
     public static final int not_enough_position = 2131886325;
+
+    public static final int lbl_build_level_up = 2131887200;
+
+    public static final int level_up = 2131887201;
+
+    public static final int merge_level_txt = 2131887202;
+
+    public static final int no_connection = 2131887203;
+
+    public static final int retry = 2131887204;
   }
 
   public static final class style {

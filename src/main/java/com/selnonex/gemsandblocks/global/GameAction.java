@@ -324,6 +324,11 @@ public interface GameAction {
             this._type = type;
         }
 
+        /** The one-argument form Kotlin callers use: type left at -1. */
+        public ShowBuildingMerge(boolean isShow) {
+            this(isShow, -1);
+        }
+
         // Default-argument constructor: bit 2 of mask selects type = -1
         public ShowBuildingMerge(boolean isShow, int type, int mask, DefaultConstructorMarker marker){
             // Bit 2 is the second argument; a mask of 2 gives type -1 whatever type was passed.

@@ -425,6 +425,8 @@ class MGameViewModel : BaseViewModel() {
     val gameStateValue: State<i00> get() = gameState
     /** The guide's part of the game state (isActive, step) under the name the board code reads. */
     val guideState: State<i00> get() = gameState
+    /** The merge dialog's state under the name HandlerAction reads. */
+    val mergeState: State<ne> get() = boardState
     val coinsStateValue: State<Int> get() = coinsState
     val levelStateValue: State<Int> get() = levelState
     val isHighlightsValue: SnapshotStateList<Int> get() = highlights

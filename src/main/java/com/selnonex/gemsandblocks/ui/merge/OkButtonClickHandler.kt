@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.compose.runtime.State
 import androidx.core.AdUtils
 import androidx.core.MergeDialogState
+import com.selnonex.gemsandblocks.global.getLevelState
 import com.selnonex.gemsandblocks.global.GlobalGameState
 
 /**

@@ -96,3 +96,9 @@ private fun RetryDialogVisibility(code: Int?, viewModel: MergeViewModel, level: 
         }
     }
 }
+
+/** The retry panel over the merge dialog for a failed reward request with error [levelUpType]. */
+@Composable
+fun LevelUpDialogContent(levelUpType: Int?, model: MergeViewModel, buildingType: Int) {
+    RetryDialogVisibility(levelUpType, model, buildingType)
+}

@@ -2,7 +2,7 @@ package com.selnonex.gemsandblocks.ui.merge
 
 import android.content.Context
 import androidx.compose.runtime.State
-import androidx.core.AdUtils
+import androidx.core.showAdOrFinish
 import androidx.core.MergeDialogState
 
 /**
@@ -19,7 +19,7 @@ class MergeDialogClickHandler(
         if (state.value.isLoading) {
             return
         }
-        AdUtils.showAdOrFinish(
+        showAdOrFinish(
             context = context,
             onToggleLoading = MergeToggleListener(model),
             dismissPopup = MergeDismissCallback(model),

@@ -2,6 +2,8 @@ package androidx.core;
 
 import android.content.Context;
 
+import com.selnonex.gemsandblocks.R;
+
 public abstract class BuildingIcons {
 
     /**

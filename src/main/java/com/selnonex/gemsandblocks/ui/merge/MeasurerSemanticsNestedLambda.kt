@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.selnonex.gemsandblocks.ui.merge
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
@@ -5,14 +7,14 @@ import androidx.constraintlayout.compose.Measurer
 import androidx.constraintlayout.compose.setDesignInfoProvider
 
 /**
- * Semantics block that registers the ConstraintLayout [Measurer] as design info provider.
+ * Semantics block that registers the ConstraintLayout [Measurer] as design info provider,
+ * like [MeasurerSemanticsLambda].
  */
-internal class MeasurerSemanticsLambda(
+internal class MeasurerSemanticsNestedLambda(
     private val measurer: Measurer,
 ) : (SemanticsPropertyReceiver) -> Unit {
     /**
-     * Lets Compose tooling query the measurer for design info about this ConstraintLayout; the
-     * measurer must be the one that measures it.
+     * Same body as MeasurerSemanticsLambda; keep both in step if the registration changes.
      */
     override fun invoke(receiver: SemanticsPropertyReceiver) {
         receiver.setDesignInfoProvider(measurer)

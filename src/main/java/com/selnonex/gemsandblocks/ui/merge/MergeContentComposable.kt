@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.selnonex.gemsandblocks.ui.merge
 
 import androidx.compose.animation.AnimatedVisibilityScope

@@ -8,6 +8,6 @@ internal class SendCloseEventAction(private val model: MergeViewModel) : () -> U
      * Calling this again dispatches the reset again; nothing here guards against repeats.
      */
     override fun invoke() {
-        model.dispatch(MergeAction.MergeReset)
+        model.dispatch(MergeAction.MergeReset.INSTANCE)
     }
 }
