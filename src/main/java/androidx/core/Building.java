@@ -143,4 +143,13 @@ public final class Building {
          }
       }
    }
+
+   /** The names the tutorial reads: the level is the type, the position the board cell. */
+   public final int getLevel() {
+      return this.type;
+   }
+
+   public final int getPosition() {
+      return this.uniqueId;
+   }
 }

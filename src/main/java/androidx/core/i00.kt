@@ -28,6 +28,17 @@ data class i00(
 
     fun j(): Boolean = isActive
 
+    /** The recycle bin's place, where the recycle overlay points. */
+    fun position(): androidx.compose.ui.geometry.Offset = unpack(recyclePosition)
+
+    /** The offline earnings the offline bill offers. */
+    fun offlineEarnings(): Double = offlineEarnings
+
+    /** An Offset from its packed form: x in the high 32 bits, y in the low ones. */
+    private fun unpack(packed: Long) = androidx.compose.ui.geometry.Offset(
+        Float.fromBits((packed shr 32).toInt()), Float.fromBits(packed.toInt())
+    )
+
     companion object {
         /** copy with a mask: a set bit keeps that field of [state] instead of the value given. */
         fun b(

@@ -911,6 +911,14 @@ public final class R {
     public static final int x2 = 2131232407;
 
     public static final int ic_building_x = 2131232408;
+
+    public static final int offline_bill_big_icon = 2131232409;
+
+    public static final int small_lamp_icon = 2131232410;
+
+    public static final int offline_bill_rect_icon = 2131232411;
+
+    public static final int webp_clear_cell = 2131232412;
   }
 
   public static final class font {
@@ -1292,6 +1300,16 @@ public final class R {
     public static final int no_connection = 2131887203;
 
     public static final int retry = 2131887204;
+
+    public static final int xml_string_107 = 2131887205;
+
+    public static final int xml_string_96 = 2131887206;
+
+    public static final int xml_string_98 = 2131887207;
+
+    public static final int xml_string_106 = 2131887208;
+
+    public static final int xml_string_101 = 2131887209;
   }
 
   public static final class style {

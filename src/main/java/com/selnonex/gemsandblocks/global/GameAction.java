@@ -36,6 +36,24 @@ public interface GameAction {
         public static final GuideNext INSTANCE = new GuideNext();
     }
 
+    /** The tutorial's tip was tapped away: the guide goes to its next step. */
+    final class TutorialTipDismissed implements GameAction{
+        public static final TutorialTipDismissed INSTANCE = new TutorialTipDismissed();
+    }
+
+    /** The coins of a recycled building to float over the bin, or null once shown. */
+    final class UpdateRecycleReward implements GameAction{
+        public final ScoreValue reward;
+
+        public UpdateRecycleReward(ScoreValue reward) {
+            this.reward = reward;
+        }
+
+        public final ScoreValue getReward() {
+            return this.reward;
+        }
+    }
+
     final class StartPosition implements GameAction{
         public final long intOffset;
 

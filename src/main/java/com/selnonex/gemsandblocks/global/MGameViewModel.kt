@@ -427,6 +427,24 @@ class MGameViewModel : BaseViewModel() {
     val guideState: State<i00> get() = gameState
     /** The merge dialog's state under the name HandlerAction reads. */
     val mergeState: State<ne> get() = boardState
+    /** The guide and overlay state under the names the tutorial and the bottom bar read. */
+    val loadingState: State<i00> get() = gameState
+    /** The board cells under the name the tutorial reads. */
+    val buildings: List<he> get() = cells
+    /** The coins of the last recycled building until the bottom bar has shown them. */
+    val recycleReward: MutableState<ph1?> by lazy { mutableStateOf(null) }
+
+    /** The offline bill (time away, earnings). */
+    fun offlineBillState(): State<i00> = gameState
+
+    /** The recycle overlay's state: it points at the bin's position. */
+    fun recycleGifState(): State<i00> = gameState
+
+    /** The tip text of a tutorial step (tutorial_step_<step>), empty for a step without one. */
+    fun tutorialTipText(step: Int): String {
+        val id = App.context.resources.getIdentifier("tutorial_step_$step", "string", App.context.packageName)
+        return if (id != 0) ln.c(id) else ""
+    }
     val coinsStateValue: State<Int> get() = coinsState
     val levelStateValue: State<Int> get() = levelState
     val isHighlightsValue: SnapshotStateList<Int> get() = highlights
@@ -452,6 +470,8 @@ class MGameViewModel : BaseViewModel() {
             is GameAction.Refresh -> save()
             is GameAction.Dismiss -> loadGameData()
             is GameAction.GuideNext -> nextLevel()
+            is GameAction.TutorialTipDismissed -> nextLevel()
+            is GameAction.UpdateRecycleReward -> recycleReward.value = action.reward
             is GameAction.Cancel -> showGameOver()
             is GameAction.UpdateHighestLevel -> setLevel(action.level)
             is GameAction.MergeSpecial -> setSelection(action.special)

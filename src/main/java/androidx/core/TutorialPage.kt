@@ -91,7 +91,7 @@ fun TutorialPage() {
                         // exists, no finger is drawn for steps 4 and 6.
                         val autodetectPosition = GameViewModelHolder.gameViewModel.buildings
                                 .firstOrNull { it.level == 1 && BuildingListUtils.isLocked(it) }
-                                ?.let { GridPositioner.offsetOf(it.position).run { IntOffset(x.roundToInt(), y.roundToInt()) } }
+                                ?.let { cellOffset(it.position).run { IntOffset(x.roundToInt(), y.roundToInt()) } }
 
                         autodetectPosition?.let { position ->
                             val offsetProvider = remember(position) { ScaledOffsetProvider(position) }
@@ -175,8 +175,8 @@ private fun DragFinger() {
     val offsetX = remember { Animatable(0f) }
     // Recomputed only when the chosen positions change, which restarts the drag animations below.
     LaunchedEffect(fromPosition, toPosition) {
-        startOffset = GridPositioner.offsetOf(fromPosition)
-        endOffset = GridPositioner.offsetOf(toPosition)
+        startOffset = cellOffset(fromPosition)
+        endOffset = cellOffset(toPosition)
     }
     LaunchedEffect(startOffset, endOffset) {
         // Each pass jumps back to the start and moves linearly to the end, so the drag always runs
@@ -232,7 +232,7 @@ private fun ConstraintLayoutScope.ShopTipsText(viewState: State<LoadingState>) {
             .clickable {
                 // Taps before the text finishes and the delay passes are ignored.
                 if (canDismiss) {
-                    GameViewModelHolder.gameViewModel.dispatch(GameAction.TutorialTipDismissed)
+                    GameViewModelHolder.gameViewModel.dispatch(GameAction.TutorialTipDismissed.INSTANCE)
                     // Resets the gate so the next tip again needs its text to finish first.
                     tipFinished = false
                 }

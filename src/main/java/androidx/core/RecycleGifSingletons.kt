@@ -26,6 +26,9 @@ import com.selnonex.gemsandblocks.global.GameViewModelHolder
 import com.selnonex.gemsandblocks.global.GlobalGameState
 
 object RecycleGifSingletons {
+    /** The object itself, under the name RecycleGif reads. */
+    val instance: RecycleGifSingletons get() = this
+
     /**
      * Shows the recycle overlay only while the stored position differs from Offset.Zero, so a zero
      * position means hidden.
