@@ -1,7 +1,9 @@
 package androidx.core;
 
-/** The building-level checks of BuildingListUtils.kt under the names Java callers use. */
+/** Static doors to the board checks of BuildingListUtils.kt, for callers that name the class. */
 public final class BuildingListUtils {
+    private BuildingListUtils() {
+    }
 
     public static boolean isRegularBuilding(int level) {
         return BuildingListUtilsKt.isNormalLevel(level);
@@ -9,5 +11,9 @@ public final class BuildingListUtils {
 
     public static boolean isSpecialBuilding(int level) {
         return BuildingListUtilsKt.isSpecialLevel(level);
+    }
+
+    public static boolean isLocked(Building building) {
+        return BuildingListUtilsKt.isLocked(building);
     }
 }

@@ -8,12 +8,6 @@ import com.selnonex.gemsandblocks.R
 
 /** Short-named composables the screens call as androidx.core.a. */
 
-/** The publicity dialog's picture. */
-@Composable
-fun a(modifier: Modifier) {
-    t60.b(painterResource(R.drawable.ic_publicity_img), modifier)
-}
-
 /** An image (t60.a). */
 @Composable
 fun a(painter: Painter, modifier: Modifier = Modifier) {

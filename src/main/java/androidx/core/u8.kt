@@ -38,4 +38,6 @@ interface u8 : ApiService {
     suspend fun w(reqBody: String, map: Map<String, String>) = updGameData(reqBody, map)
     suspend fun x(reqBody: String, map: Map<String, String>) = buyGoods(reqBody, map)
     suspend fun r(reqBody: String, map: Map<String, String>) = taskReward(reqBody, map)
+    suspend fun o(reqBody: String, map: Map<String, String>) = levelUp(reqBody, map)
+    suspend fun q(reqBody: String, map: Map<String, String>) = doubleLevelReward(reqBody, map)
 }

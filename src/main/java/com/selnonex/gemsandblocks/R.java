@@ -921,8 +921,6 @@ public final class R {
 
     public static final int tip_w = 2131232709;
 
-    public static final int ic_building_x = 2131232710;
-
     public static final int buildingbox = 2131232711;
 
     public static final int circlestatic = 2131232712;
@@ -953,6 +951,31 @@ public final class R {
     public static final int a4 = 2131233601;
 
     public static final int a5 = 2131233602;
+    public static final int ad = 2131232400;
+
+    public static final int bg_dialog_merge = 2131232401;
+
+    public static final int bg_merge_building = 2131232402;
+
+    public static final int btn3 = 2131232403;
+
+    public static final int btn_popup_activity_rectangle_image = 2131232404;
+
+    public static final int stars = 2131232405;
+
+    public static final int twemoji_drawn_peacock = 2131232406;
+
+    public static final int x2 = 2131232407;
+
+    public static final int ic_building_x = 2131232408;
+
+    public static final int offline_bill_big_icon = 2131232409;
+
+    public static final int small_lamp_icon = 2131232410;
+
+    public static final int offline_bill_rect_icon = 2131232411;
+
+    public static final int webp_clear_cell = 2131232412;
   }
 
   public static final class font {
@@ -1335,6 +1358,25 @@ public final class R {
     public static final int systemLanguage = 2131888400;
 
     public static final int chineseLanguage = 2131888401;
+    public static final int lbl_build_level_up = 2131887200;
+
+    public static final int level_up = 2131887201;
+
+    public static final int merge_level_txt = 2131887202;
+
+    public static final int no_connection = 2131887203;
+
+    public static final int retry = 2131887204;
+
+    public static final int xml_string_107 = 2131887205;
+
+    public static final int xml_string_96 = 2131887206;
+
+    public static final int xml_string_98 = 2131887207;
+
+    public static final int xml_string_106 = 2131887208;
+
+    public static final int xml_string_101 = 2131887209;
   }
 
   public static final class style {

@@ -36,6 +36,24 @@ public interface GameAction {
         public static final GuideNext INSTANCE = new GuideNext();
     }
 
+    /** The tutorial's tip was tapped away: the guide goes to its next step. */
+    final class TutorialTipDismissed implements GameAction{
+        public static final TutorialTipDismissed INSTANCE = new TutorialTipDismissed();
+    }
+
+    /** The coins of a recycled building to float over the bin, or null once shown. */
+    final class UpdateRecycleReward implements GameAction{
+        public final ScoreValue reward;
+
+        public UpdateRecycleReward(ScoreValue reward) {
+            this.reward = reward;
+        }
+
+        public final ScoreValue getReward() {
+            return this.reward;
+        }
+    }
+
     final class StartPosition implements GameAction{
         public final long intOffset;
 
@@ -322,6 +340,11 @@ public interface GameAction {
         public ShowBuildingMerge(boolean isShow, int type) {
             this._isShow = isShow;
             this._type = type;
+        }
+
+        /** The one-argument form Kotlin callers use: type left at -1. */
+        public ShowBuildingMerge(boolean isShow) {
+            this(isShow, -1);
         }
 
         // Default-argument constructor: bit 2 of mask selects type = -1
