@@ -17,4 +17,7 @@ object ProgressTracker {
     fun recordPurchase(level: Int) {
         dp.O(level)
     }
+
+    /** The coins one tick of the main page (1.4 s) earns at the current income per second. */
+    fun reward(): Double = dp.f() * 1.4
 }

@@ -28,4 +28,10 @@ object ReviewPrompter {
 
     private fun storeIntent(uri: String): Intent =
         Intent(Intent.ACTION_VIEW, Uri.parse(uri)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+
+    /** ReviewPrompter itself, as the web-gift callback reaches it. */
+    val instance: ReviewPrompter get() = this
+
+    /** Whether web pages open in the browser (SP_OPEN_BROWSER_TYPE 1) rather than in the app. */
+    fun isAvailable(): Boolean = androidx.core.dp.a.q() == 1
 }

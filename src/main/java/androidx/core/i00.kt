@@ -28,6 +28,9 @@ data class i00(
 
     fun j(): Boolean = isActive
 
+    /** Whether the game data has finished loading (the splash gate). */
+    fun isComplete(): Boolean = flag
+
     companion object {
         /** copy with a mask: a set bit keeps that field of [state] instead of the value given. */
         fun b(

@@ -16,4 +16,7 @@ data class v00(
     fun f(): Boolean = uiFlag
 
     fun h(): Int = level
+
+    /** The login counter as the splash gate reads it: 0 until the first login answer. */
+    fun pendingCount(): Int = level
 }

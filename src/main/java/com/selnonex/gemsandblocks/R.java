@@ -893,6 +893,70 @@ public final class R {
     public static final int icon_loading_webview = 2131231365;
 
     public static final int loading = 2131231366;
+
+    public static final int banner = 2131232100;
+
+    public static final int bgmain = 2131232101;
+
+    public static final int buff_bubble = 2131232102;
+
+    public static final int carbon_earth = 2131232103;
+
+    public static final int carbon_gem = 2131232104;
+
+    public static final int factory = 2131232105;
+
+    public static final int front_frame = 2131232106;
+
+    public static final int gb_logo = 2131232107;
+
+    public static final int gemicon = 2131232108;
+
+    public static final int header = 2131232109;
+
+    public static final int i_o_n = 2131232110;
+
+    public static final int ic_block_decor = 2131232111;
+
+    public static final int ic_buildbutton_bg = 2131232112;
+
+    public static final int ic_building_covered = 2131232113;
+
+    public static final int ic_building_locked = 2131232114;
+
+    public static final int ic_building_x = 2131232115;
+
+    public static final int ic_gear = 2131232116;
+
+    public static final int ic_gems = 2131232117;
+
+    public static final int ic_ladvee = 2131232118;
+
+    public static final int ic_lampheader = 2131232119;
+
+    public static final int ic_lampworm = 2131232120;
+
+    public static final int ic_new = 2131232121;
+
+    public static final int ic_shop = 2131232122;
+
+    public static final int ic_task = 2131232123;
+
+    public static final int ic_treasure = 2131232124;
+
+    public static final int ic_upgrade = 2131232125;
+
+    public static final int level_button_background = 2131232126;
+
+    public static final int mainassets = 2131232127;
+
+    public static final int spaced_icon = 2131232128;
+
+    public static final int splash_background = 2131232129;
+
+    public static final int top_bar_border_extension = 2131232130;
+
+    public static final int top_bar_interior = 2131232131;
   }
 
   public static final class font {
@@ -1264,6 +1328,18 @@ public final class R {
     public static final int not_enough_coins = 2131886324;
 
     public static final int not_enough_position = 2131886325;
+
+    public static final int build_locked = 2131886900;
+
+    public static final int lucky_draw = 2131886901;
+
+    public static final int mission = 2131886902;
+
+    public static final int shop = 2131886903;
+
+    public static final int treasure = 2131886904;
+
+    public static final int upgrade = 2131886905;
   }
 
   public static final class style {

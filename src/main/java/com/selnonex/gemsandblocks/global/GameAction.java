@@ -609,4 +609,17 @@ public interface GameAction {
             return "UpdateSpecial(special=" + _special + ")";
         }
     }
+
+    /** The recycle bin's floating reward is done (null) or shows a new reward. */
+    final class UpdateRecycleReward implements GameAction {
+        public final ScoreValue _reward;
+
+        public UpdateRecycleReward(ScoreValue reward) {
+            this._reward = reward;
+        }
+
+        public ScoreValue getReward() {
+            return _reward;
+        }
+    }
 }

@@ -107,6 +107,16 @@ public interface GlobalEvent {
         public final Function0 failedCallback;
         public final fz successCallback;
 
+        /** The callbacks as Kotlin function objects (GiftClickAction). */
+        public OpenWebView(kotlin.jvm.functions.Function1<? super String, kotlin.Unit> successCallback, kotlin.jvm.functions.Function0<kotlin.Unit> failedCallback) {
+            Intrinsics.i(successCallback, "successCallback");
+            Intrinsics.i(failedCallback, "failedCallback");
+            fz<String, kotlin.Unit> success = successCallback::invoke;
+            Function0<kotlin.Unit> failed = failedCallback::invoke;
+            this.successCallback = success;
+            this.failedCallback = failed;
+        }
+
         public OpenWebView(fz successCallback, Function0 failedCallback) {
             Intrinsics.i(successCallback, "successCallback");
             Intrinsics.i(failedCallback, "failedCallback");

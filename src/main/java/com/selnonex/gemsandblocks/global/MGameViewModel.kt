@@ -455,4 +455,29 @@ class MGameViewModel : BaseViewModel() {
             is GameAction.MergeSpecial -> setSelection(action.special)
         }
     }
+
+    // ── What the main page reads ────────────────────────────────────
+
+    /** The game state as the splash gate reads it. */
+    fun gameState(): State<i00> = gameState
+
+    /** The guide's part of the game state (active, status = step) as the bottom bar reads it. */
+    val loadingState: State<i00> get() = gameState
+
+    /** The building being dragged (its level, -2 for none). */
+    val selection: State<gs> get() = livesState
+
+    val buildings: List<he> get() = cells
+
+    /** The level the buy button buys and how often it was bought. */
+    val buyLevel: State<Int> get() = levelState
+
+    val buyCount: State<Int> get() = coinsState
+
+    /** The special buildings on the board, each at its cell. */
+    fun specialItems(): List<w31> = cells.filter { it.d() in highlights }
+        .map { w31(it.d(), androidx.core.GridPositioner.offsetForCell(it.e())) }
+
+    /** Whether the game may be saved to the server (signed in, guide done, a board to save). */
+    fun isUndoAvailable(): Boolean = hasMovesValue
 }

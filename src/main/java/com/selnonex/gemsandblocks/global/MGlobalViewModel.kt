@@ -277,4 +277,7 @@ class MGlobalViewModel : BaseViewModel() {
             request = { api, _, params -> api.m(params).apiResult().data }
         )
     }
+
+    /** The global UI state as the splash gate reads it (its login counter). */
+    fun globalState(): State<v00> = getUiState()
 }

@@ -1,0 +1,4 @@
+package com.selnonex.gemsandblocks.global
+
+/** GlobalGameState under the name the bottom bar uses. */
+typealias PlayerData = GlobalGameState
