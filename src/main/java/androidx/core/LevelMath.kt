@@ -5,4 +5,7 @@ object LevelMath {
 
     /** The stored time (AppSettings.setTime). */
     fun currentTime(): Int = AppSettings.getTime()
+
+    /** The coin price of a building of [buyLevel] bought [buyCount] times before. */
+    fun cost(buyCount: Int, buyLevel: Int): Double = d00.f(buyCount, level = buyLevel)
 }

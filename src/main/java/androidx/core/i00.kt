@@ -38,6 +38,8 @@ data class i00(
     private fun unpack(packed: Long) = androidx.compose.ui.geometry.Offset(
         Float.fromBits((packed shr 32).toInt()), Float.fromBits(packed.toInt())
     )
+    /** Whether the game data has finished loading (the splash gate). */
+    fun isComplete(): Boolean = flag
 
     companion object {
         /** copy with a mask: a set bit keeps that field of [state] instead of the value given. */
