@@ -50,7 +50,7 @@ fun BuildingDialog(
     model: BuildingViewModel = hiltViewModel(),
     topClickEvent: (String) -> Unit = {}
 ) {
-    val pagerState = rememberPagerState()
+    val pagerState = rememberPagerState { 2 }
     val coroutineScope = rememberCoroutineScope()
     // targetPage rather than currentPage, so the highlighted button switches as soon as a scroll
     // toward the other page starts, not after it settles. derivedStateOf makes readers recompose
@@ -136,7 +136,6 @@ fun BuildingDialog(
         // Page 0 shows the building box page, page 1 the gem page.
         val mainPager = createRef()
         HorizontalPager(
-            pageCount = 2,
             modifier = Modifier
                 .padding(top = 5.dp)
                 .fillMaxWidth()

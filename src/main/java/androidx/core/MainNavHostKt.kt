@@ -75,10 +75,10 @@ fun luckyDrawRotateEvent(viewModel: LuckyDrawViewModel, rotation: Animatable<Flo
             }
             // Stop is dispatched before the rotation flag is cleared. Clearing it restarts this
             // effect, which then returns early at the index check.
-            viewModel.dispatch(LuckyDrawAction.LuckyDrawStop)
+            viewModel.dispatch(LuckyDrawAction.LuckyDrawStop.INSTANCE)
             // Passing -1 as targetNum leaves no item to match, so a restarted effect cannot spin
             // again until a new target is set.
-            viewModel.dispatch(LuckyDrawAction.StartRotation(isRotation = false, targetNum = -1))
+            viewModel.dispatch(LuckyDrawAction.StartRotation(false, -1))
             // 动画停止后把角度归到 0-360 范围内
             rotation.snapTo(rotation.value % 360f)
         }
@@ -97,8 +97,8 @@ fun mainNavHost(
     // progress resets the lucky draw to idle and dismisses the treasure state.
     LaunchedEffect(key1 = GlobalViewModelHolder.globalViewModel.progressState.value.progress) {
         if (GlobalViewModelHolder.globalViewModel.progressState.value.progress > 0) {
-            luckyDrawViewModel.dispatch(LuckyDrawAction.LuckyDrawIdle)
-            treasureViewModel.dispatch(TreasureAction.TreasureDismiss)
+            luckyDrawViewModel.dispatch(LuckyDrawAction.LuckyDrawIdle.INSTANCE)
+            treasureViewModel.dispatch(TreasureAction.TreasureDismiss.INSTANCE)
         }
     }
     // The Animatable is held here, not inside the dialog, so the spin and its reward handling keep
@@ -155,7 +155,7 @@ fun mainNavHost(
                 onBackPress = {
                     val step = GameViewModelHolder.gameViewModel.guideState.value.step
                     if (step == 12) {
-                        GameViewModelHolder.dispatch(GameAction.GuideNext)
+                        GameViewModelHolder.dispatch(GameAction.GuideNext.INSTANCE)
                         navController.popBackStack()
                     } else if (step !in 9..11) {
                         // 步骤 9..11 期间不响应返回
@@ -168,7 +168,7 @@ fun mainNavHost(
                 // This matches the step-12 handling in onBackPress, so the guide advances whether
                 // the dialog is closed by back or by its own dismiss.
                 if (GameViewModelHolder.gameViewModel.guideState.value.step == 12) {
-                    GameViewModelHolder.dispatch(GameAction.GuideNext)
+                    GameViewModelHolder.dispatch(GameAction.GuideNext.INSTANCE)
                 }
                 navController.popBackStack()
             }
@@ -182,7 +182,7 @@ fun mainNavHost(
             }
         }
         dialog("Building", options = DialogOptions(usePlatformDefaultWidth = false)) {
-            BuildingDialog(onNavigate = { route ->
+            BuildingDialog(topClickEvent = { route ->
                 navigateTo(navController, route)
             })
         }
@@ -205,7 +205,7 @@ fun mainNavHost(
         ) {
             // The URL is encoded because it becomes a single path segment of the
             // "WebView/{webViewUrl}" route. Unencoded slashes would break route matching.
-            ActivateAdvancedDialog(onNavigate = { webViewUrl -> navigateTo(navController, "WebView/" + encodeUrl(webViewUrl)) }) {
+            ActivateAdvancedDialog(openWebView = { webViewUrl -> navigateTo(navController, "WebView/" + encodeUrl(webViewUrl)) }) {
                 navController.popBackStack()
             }
         }
@@ -248,7 +248,7 @@ fun mainNavHost(
                             navController.popBackStack()
                         }
                     } else if (url.contains("webgf")) {
-                        GlobalViewModelHolder.dispatch(GlobalEvent.RefreshEvent)
+                        GlobalViewModelHolder.dispatch(GlobalEvent.RefreshEvent.INSTANCE)
                     } else if (url.contains("spin")) {
                         navigateTo(navController, "LuckyDraw")
                     } else if (url.contains("login")) {

@@ -17,6 +17,9 @@ data class v00(
 
     fun h(): Int = level
 
+    /** The login count under the name the navigation host reads. */
+    val progress: Int get() = level
+
     /** The login counter as the splash gate reads it: 0 until the first login answer. */
     fun pendingCount(): Int = level
 }

@@ -280,4 +280,7 @@ class MGlobalViewModel : BaseViewModel() {
 
     /** The global UI state as the splash gate reads it (its login counter). */
     fun globalState(): State<v00> = getUiState()
+
+    /** The login count as the navigation host reads it (progress). */
+    val progressState: State<v00> get() = getUiMutableState()
 }
