@@ -25,4 +25,31 @@ public final class AppSettings {
     public final String getReferrer() {
         return prefs().getString(KEY_REFERRER, null);
     }
+
+    /** The last refresh mark the account state shows (AppStateHolder.lastRefreshState). */
+    public static void setLastRefreshTime(int time) {
+        si0.a_4.l("SP_LAST_REFRESH_TIME", time);
+    }
+
+    /** The time mark the account state shows (AppStateHolder.timeState). */
+    public static void setTime(int time) {
+        si0.a_4.l("SP_TIME_MARK", time);
+    }
+
+    /** Coins a bonus prop pays per second of its time: the current coin rate. */
+    public static double bonusMultiplier() {
+        return com.selnonex.gemsandblocks.global.GlobalGameState.INSTANCE.getBalanceState().getValue();
+    }
+
+    /** The same settings under the name Java callers of a Kotlin object use. */
+    public static final AppSettings INSTANCE = instance;
+
+    /** Whether the privacy policy was accepted: the key store's SP_AGREE_PRIVACY_POLICY. */
+    public final boolean isPrivacyAccepted() {
+        return dp.a.r();
+    }
+
+    public final void setPrivacyAccepted(boolean accepted) {
+        dp.a.V(accepted);
+    }
 }

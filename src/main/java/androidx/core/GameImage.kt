@@ -30,6 +30,16 @@ fun PainterImage(
     GameImage(painter, modifier, contentScale = contentScale)
 }
 
+/** PainterImage with a colour filter over the image. */
+@Composable
+fun PainterImage(
+    painter: Painter,
+    modifier: Modifier = Modifier,
+    colorFilter: ColorFilter?,
+) {
+    GameImage(painter, modifier, colorFilter = colorFilter)
+}
+
 @Composable
 fun DecorImage(painter: Painter, modifier: Modifier = Modifier) {
     GameImage(painter, modifier)

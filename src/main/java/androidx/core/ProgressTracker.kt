@@ -17,4 +17,9 @@ object ProgressTracker {
     fun recordPurchase(level: Int) {
         dp.O(level)
     }
+
+    /** Whether the ring bar (progress mask) shows after a login: SP_RING_BAR_IS_SHOW. */
+    fun setRetryEnabled(enabled: Boolean) {
+        dp.X(enabled)
+    }
 }

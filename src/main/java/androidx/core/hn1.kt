@@ -9,4 +9,7 @@ object hn1 {
         val seconds = millis.coerceAtLeast(0L) / 1000
         return String.format(Locale.US, "%02d:%02d:%02d", seconds / 3600, seconds / 60 % 60, seconds % 60)
     }
+
+    /** A reward amount as money text (wq1: 1.5K, 2.25M...). */
+    fun a(amount: Number): String = wq1.a(amount.toDouble())
 }

@@ -7,4 +7,10 @@ data class s00(
     val dialogContent: oj1? = null,
 ) {
     fun e(): oj1? = dialogContent
+
+    /** The success dialog's content HandlerAction shows (CongratulationDialog). */
+    val congratulation: oj1? get() = dialogContent
+
+    /** Whether HandlerAction shows the privacy-agreement notice: the ring bar (progress mask) flag. */
+    val showPrivacyAgreement: Boolean get() = progressVisible
 }

@@ -16,4 +16,16 @@ data class v00(
     fun f(): Boolean = uiFlag
 
     fun h(): Int = level
+
+    /** The blocking status HandlerAction shows (DetectExceptionDialog). */
+    val exceptionInfo: sg? get() = status
+
+    /** The login error HandlerAction shows (ErrorDialog). */
+    val errorInfo: eb? get() = error
+
+    /** The internal game ad HandlerAction shows (GameAdDialog). */
+    val adInfo: GameAdInfo? get() = ad
+
+    /** The update the update dialog shows. */
+    fun currentInfo(): tr1? = updateInfo
 }

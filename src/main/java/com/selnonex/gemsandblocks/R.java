@@ -1264,6 +1264,18 @@ public final class R {
     public static final int not_enough_coins = 2131886324;
 
     public static final int not_enough_position = 2131886325;
+
+    public static final int later = 2131888700;
+
+    public static final int market_notice = 2131888701;
+
+    public static final int init_comment_filelist_err = 2131888702;
+
+    public static final int mapload_err = 2131888703;
+
+    public static final int init_comment_blockstate_err = 2131888704;
+
+    public static final int init_comment_graphics_err = 2131888705;
   }
 
   public static final class style {

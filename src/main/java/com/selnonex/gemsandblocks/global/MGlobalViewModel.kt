@@ -277,4 +277,21 @@ class MGlobalViewModel : BaseViewModel() {
             request = { api, _, params -> api.m(params).apiResult().data }
         )
     }
+
+    // ── 全局弹窗读取的状态（HandlerAction 等） ───────────────────
+
+    /** UI 状态：异常、错误、游戏广告 */
+    val dialogState: State<v00> get() = getUiState()
+
+    /** 弹窗状态：祝贺内容、隐私提示 */
+    val promptState: State<s00> get() = getLoadingState()
+
+    /** UI 状态：更新信息 */
+    fun progressState(): State<v00> = getUiState()
+
+    /** 弹窗状态：祝贺内容 */
+    fun uiState(): State<s00> = getLoadingState()
+
+    /** UI 状态：隐私协议显示标记 */
+    fun getConsentState(): State<v00> = getUiState()
 }

@@ -3,8 +3,9 @@ package androidx.core
 import com.selnonex.gemsandblocks.global.GlobalEvent
 import com.selnonex.gemsandblocks.global.GlobalViewModelHolder
 
-object OpenTermsAction:()->Unit {
+object AgreeAction:()->Unit {
     override operator fun invoke() {
-        GlobalViewModelHolder.dispatch(GlobalEvent.ResetEvent)
+        ProgressTracker.setRetryEnabled(false)
+        GlobalViewModelHolder.dispatch(GlobalEvent.RetryEvent.INSTANCE)
     }
 }

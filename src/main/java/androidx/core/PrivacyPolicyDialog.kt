@@ -35,7 +35,7 @@ import com.selnonex.gemsandblocks.base.compose.navigation.DialogOptions
 import com.selnonex.gemsandblocks.global.GlobalViewModelHolder
 
 @Composable
-fun showPrivacyPolicyDialog(context: Context = LocalContext.current, onAgreeCallback: () -> Unit) {
+fun showPrivacyPolicyDialog(context: Context = LocalContext.current, agreeAction: () -> Unit) {
     // The dialog is composed only while this consent check returns true. Otherwise the function
     // emits nothing.
     if (GlobalViewModelHolder.getGlobalViewModel().getConsentState().value.f()) {
@@ -58,7 +58,7 @@ fun showPrivacyPolicyDialog(context: Context = LocalContext.current, onAgreeCall
                         horizontalAlignment = Alignment.CenterHorizontally,
                         verticalArrangement = Arrangement.Top,
                     ) {
-                        Text(stringResource(R.string.we_care_about_your_privacy),
+                        Text(stringResource(R.string.privacy_policy_content_top),
                             modifier = Modifier.padding(top = 10.dp),
                             color = Color.White,
                             fontSize = 23.sp,
@@ -73,7 +73,7 @@ fun showPrivacyPolicyDialog(context: Context = LocalContext.current, onAgreeCall
                                 fontSize = 14.sp,
                                 baselineShift = BaselineShift.Subscript,
                             )) {
-                                append(stringResource(R.string.we_and_our_partners_use_cookies_and_other_essential_tracking_methods))
+                                append(stringResource(R.string.privacy_policy_content))
                             }
 
                             // The annotation covers everything appended until the matching pop(),
@@ -89,7 +89,7 @@ fun showPrivacyPolicyDialog(context: Context = LocalContext.current, onAgreeCall
                                 baselineShift = BaselineShift.Subscript,
                                 textDecoration = TextDecoration.Underline,
                             )) {
-                                append(stringResource(R.string.privacy_policy))
+                                append(stringResource(R.string.setting_privacy_policy))
                             }
 
                             // Closes the URL annotation so that only the privacy-policy span is
@@ -102,7 +102,7 @@ fun showPrivacyPolicyDialog(context: Context = LocalContext.current, onAgreeCall
                                 fontSize = 14.sp,
                                 baselineShift = BaselineShift.Subscript
                             )) {
-                                append(stringResource(R.string.privacy_policy_suffix))
+                                append(stringResource(R.string.privacy_policy_content_end))
                             }
                         }
 
@@ -120,13 +120,13 @@ fun showPrivacyPolicyDialog(context: Context = LocalContext.current, onAgreeCall
                         }
                     }
 
-                    // yq1.a() runs before the caller's onAgreeCallback, so that call has completed
+                    // yq1.a() runs before the caller's agreeAction, so that call has completed
                     // by the time the callback runs.
                     a(
                         modifier = Modifier.padding(top = 10.dp),
                         onClick = {
                             yq1.a()
-                            onAgreeCallback()
+                            agreeAction()
                         },
                     ) {
                         PlayTextVectorGif(Modifier
@@ -143,17 +143,17 @@ fun showPrivacyPolicyDialog(context: Context = LocalContext.current, onAgreeCall
                             .height(50.dp)
                             .wrapContentWidth(),
                             tint = Color(.7f, .7f, .7f),
-                            text = stringResource(R.string.touch_to_agree_and_continue),
+                            text = stringResource(R.string.privacy_policy_agree_and_continue),
                             outerCircleSizeFraction = .8f,
                             mainTextSizeFraction = .8f,
                         ) {
-                            GifImage.R.gif.touch_29334().R
+                            R.drawable.ic_finger
                         }
                     }
 
                     // This text is the alternative to agreeing. Tapping it calls yq1.b() and does
-                    // not invoke onAgreeCallback.
-                    Text(stringResource(R.string.give_me_some_time),
+                    // not invoke agreeAction.
+                    Text(stringResource(R.string.privacy_policy_disagree),
                         modifier = Modifier
                             .padding(top = 10.dp)
                             .e {

@@ -34,9 +34,9 @@ import com.selnonex.gemsandblocks.global.GlobalViewModelHolder
 import com.selnonex.gemsandblocks.utils.SoundPoolUtils
 
 @Composable
-fun CongratulationDialog(onDismissRequest: () -> Unit) {
+fun CongratulationDialog(closeAction: () -> Unit) {
   Dialog(
-    onDismissRequest = onDismissRequest,
+    onDismissRequest = closeAction,
     properties = DialogOptions(usePlatformDefaultWidth = false, decorFitsSystemWindows = false),
   ) {
     // Keyed on Unit, the sound plays once when the dialog enters composition, not on every
@@ -71,7 +71,7 @@ fun CongratulationDialog(onDismissRequest: () -> Unit) {
             .background(color = Color(color = 0xff261a30))
             .constrainAs(ref = middleRef) {
               // A bias of 0.4 places the band slightly above the vertical center of the screen.
-              centerVerticallyTo(anchor = parent, bias = 0.4f)
+              centerVerticallyTo(other = parent, bias = 0.4f)
             },
         )
         val prizeRef = createRef()
@@ -80,7 +80,7 @@ fun CongratulationDialog(onDismissRequest: () -> Unit) {
             .constrainAs(ref = prizeRef) {
               // The reward column is centered on the band, so it overlaps the band instead of
               // sitting below it.
-              centerTo(anchor = middleRef)
+              centerTo(other = middleRef)
             }
             .animateEnterExit(
               enter = fadeIn(
@@ -132,7 +132,7 @@ fun CongratulationDialog(onDismissRequest: () -> Unit) {
           fontSize = 30.sp,
           modifier = Modifier
             .constrainAs(ref = createRef()) {
-              centerHorizontallyTo(anchor = parent)
+              centerHorizontallyTo(other = parent)
               // Bias 0.5 between the top of the screen and the top of the band centers the title
               // in that gap.
               linkTo(top = parent.top, bottom = middleRef.top, bias = 0.5f)
@@ -144,7 +144,7 @@ fun CongratulationDialog(onDismissRequest: () -> Unit) {
         cc.a(
           modifier = Modifier
             .constrainAs(ref = createRef()) {
-              centerHorizontallyTo(anchor = parent)
+              centerHorizontallyTo(other = parent)
               // The button is centered in the gap between the bottom of the band and the bottom of
               // the screen.
               linkTo(top = middleRef.bottom, bottom = parent.bottom, bias = 0.5f)
@@ -156,7 +156,7 @@ fun CongratulationDialog(onDismissRequest: () -> Unit) {
                 animationSpec = tween(durationMillis = 1000),
               ),
             ),
-          onClick = { onDismissRequest() },
+          onClick = { closeAction() },
         ) {
           Text(text = stringResource(id = android.R.string.ok))
         }

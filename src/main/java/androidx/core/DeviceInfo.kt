@@ -38,7 +38,7 @@ object DeviceInfo {
     fun getPackageVersionName(context: Context): String {
         return try {
             val packageInfo = context.packageManager.getPackageInfo(context.packageName, 0)
-            packageInfo.versionName
+            packageInfo.versionName ?: "Error"
         } catch (e: Throwable) {
             e.printStackTrace()
             "Error"

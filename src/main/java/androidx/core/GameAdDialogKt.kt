@@ -49,10 +49,10 @@ import kotlinx.coroutines.delay
 fun GameAdDialog(
     gameAdInfo: GameAdInfo,
     context: Context = LocalContext.current,
-    onDismissListener: () -> Unit
+    closeAction: () -> Unit
 ) {
     AndroidDialog(
-        { onDismissListener() },
+        { closeAction() },
         DialogOptions(
             dismissOnBackPress = false,
             dismissOnClickOutside = false,
@@ -196,11 +196,11 @@ fun GameAdDialog(
                         )
                     } else {
                         IconImage(
-                            painterResource(id = R.drawable.ic_ad_close),
+                            painterResource(id = R.drawable.ic_close),
                             Modifier
                                 .width(57.dp)
                                 .clickableItem(onClick = {
-                                    onDismissListener.invoke()
+                                    closeAction.invoke()
                                 })
                         )
                     }

@@ -18,6 +18,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import com.selnonex.gemsandblocks.R
 import com.selnonex.gemsandblocks.base.compose.window.AndroidDialog
 import com.selnonex.gemsandblocks.base.compose.navigation.DialogOptions
 import com.selnonex.gemsandblocks.global.GlobalViewModelHolder
@@ -48,14 +49,14 @@ internal fun UpgradeAppDialog(context: Context = LocalContext.current, onDismiss
                         modifier = Modifier
                             .width(300.dp)
                             .paintBackground(
-                                painter = painterResource(id = R.drawable.dialog_upgrade_app)
+                                painter = painterResource(id = R.drawable.ic_upgrade_app_bg)
                             ),
                         contentAlignment = Alignment.TopStart
                     ) {
                         // Aligned to the bottom of the 300dp artwork and lifted 60dp so the text
                         // sits above its lower edge.
                         Text(
-                            text = stringResource(id = R.string.new_version_available),
+                            text = stringResource(id = R.string.common_update_text),
                             modifier = Modifier
                                 .padding(horizontal = 30.dp)
                                 .padding(bottom = 60.dp)
@@ -95,4 +96,23 @@ internal fun UpgradeAppDialog(context: Context = LocalContext.current, onDismiss
             }
         }
     }
+}
+
+/** The update dialog as HandlerAction hosts it: okClickAction closes it (ShowAdAction). */
+@Composable
+fun InterAdDialog(okClickAction: () -> Unit) {
+    UpgradeAppDialog(onDismissCallback = okClickAction)
+}
+
+/** The update dialog's button: the app's image button. */
+@Composable
+internal fun UpgradeImageButton(modifier: Modifier = Modifier, onClick: () -> Unit, content: @Composable () -> Unit) {
+    BaseButton(modifier = modifier, onClick = onClick) {
+        content()
+    }
+}
+
+@Composable
+internal fun UpgradeButtonContent() {
+    Text(text = stringResource(id = R.string.common_update_now), style = ThemeTextStyles.defaultStyle())
 }

@@ -5,6 +5,6 @@ import com.selnonex.gemsandblocks.global.GlobalViewModelHolder
 
 object OpenPrivacyAction :()->Unit {
     override operator fun invoke() {
-        GlobalViewModelHolder.dispatch(GlobalEvent.StartEvent)
+        GlobalViewModelHolder.dispatch(GlobalEvent.StartEvent.INSTANCE)
     }
 }

@@ -3,9 +3,8 @@ package androidx.core
 import com.selnonex.gemsandblocks.global.GlobalEvent
 import com.selnonex.gemsandblocks.global.GlobalViewModelHolder
 
-object AgreeAction:()->Unit {
+object OpenTermsAction:()->Unit {
     override operator fun invoke() {
-        ProgressTracker.setRetryEnabled(false)
-        GlobalViewModelHolder.dispatch(GlobalEvent.RetryEvent)
+        GlobalViewModelHolder.dispatch(GlobalEvent.ResetEvent.INSTANCE)
     }
 }
