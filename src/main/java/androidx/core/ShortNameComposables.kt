@@ -15,6 +15,7 @@ import androidx.compose.ui.text.TextStyle
  * = a pressable box around its content.
  */
 
+@Composable
 fun Modifier.e(onClick: () -> Unit): Modifier = clickableScale(onClick = onClick)
 
 fun Modifier.g(painter: Painter): Modifier = paintModifier(painter)
