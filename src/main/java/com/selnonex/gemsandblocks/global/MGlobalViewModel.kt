@@ -71,12 +71,12 @@ class MGlobalViewModel : BaseViewModel() {
     }
 
     /** 设置对话框内容 */
-    fun setDialogContent(dialog: oj1) {
+    fun setDialogContent(dialog: oj1?) {
         getLoadingMutableState().value = getLoadingMutableState().value.copy(dialogContent = dialog)
     }
 
     /** 设置更新信息 */
-    fun setUpdateInfo(info: tr1) {
+    fun setUpdateInfo(info: tr1?) {
         getUiMutableState().value = getUiMutableState().value.copy(updateInfo = info)
     }
 
