@@ -26,19 +26,30 @@ public final class AppSettings {
         return prefs().getString(KEY_REFERRER, null);
     }
 
-    /** The last refresh mark the account state shows (AppStateHolder.lastRefreshState). */
+    private static final String KEY_LAST_REFRESH = "last_refresh_time";
+    private static final String KEY_TIME = "time";
+
+    /** Stores the time of the last refresh (read back by ReviewPrompter.lastRefreshTime). */
     public static void setLastRefreshTime(int time) {
-        si0.a_4.l("SP_LAST_REFRESH_TIME", time);
+        instance.prefs().edit().putInt(KEY_LAST_REFRESH, time).apply();
     }
 
-    /** The time mark the account state shows (AppStateHolder.timeState). */
+    public static int getLastRefreshTime() {
+        return instance.prefs().getInt(KEY_LAST_REFRESH, 0);
+    }
+
+    /** Stores the time the top bar shows (read back by LevelMath.currentTime). */
     public static void setTime(int time) {
-        si0.a_4.l("SP_TIME_MARK", time);
+        instance.prefs().edit().putInt(KEY_TIME, time).apply();
     }
 
-    /** Coins a bonus prop pays per second of its time: the current coin rate. */
+    public static int getTime() {
+        return instance.prefs().getInt(KEY_TIME, 0);
+    }
+
+    /** Coins per second at the current rate: a prop of one minute's income pays this times 60. */
     public static double bonusMultiplier() {
-        return com.selnonex.gemsandblocks.global.GlobalGameState.INSTANCE.getBalanceState().getValue();
+        return dp.a.f();
     }
 
     /** The same settings under the name Java callers of a Kotlin object use. */

@@ -22,4 +22,7 @@ object ProgressTracker {
     fun setRetryEnabled(enabled: Boolean) {
         dp.X(enabled)
     }
+
+    /** The coins one tick of the main page (1.4 s) earns at the current income per second. */
+    fun reward(): Double = dp.f() * 1.4
 }

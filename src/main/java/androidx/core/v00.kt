@@ -28,4 +28,7 @@ data class v00(
 
     /** The update the update dialog shows. */
     fun currentInfo(): tr1? = updateInfo
+
+    /** The login counter as the splash gate reads it: 0 until the first login answer. */
+    fun pendingCount(): Int = level
 }

@@ -36,11 +36,33 @@ object z71 {
     /** Shop purchase: videos watched (-1 for goods not bought by video) and the goods. */
     fun k(vdoNum: Int, goodsId: Int): Param = param(vdoNum = vdoNum, goodsId = goodsId)
 
+    /** Account login with the signed-in account (type 1: Google). */
+    fun g(account: String, userName: String?, avatar: String?): Param =
+        Param(null, null, null, null, null, null, null, null, null, null, null, null, 1, null, userName, avatar, account, null, null, null, null, null)
+
     /** Game-data upload. */
     fun l(data: String): Param = param(data = data)
 
     /** Task list with today's merge count. */
     fun m(currentNum: Int): Param = param(currentNum = currentNum)
+
+    /** Level-up reward and its doubling for the level reached. */
+    fun levelParam(level: Int): Param = Param(
+        null, null, null, level, null, null, null, null, null, null, null, null,
+        null, null, null, null, null, null, null, null, null, null
+    )
+
+    /** Lucky-draw spin: the draws made today. */
+    fun frequencyParam(frequency: Int): Param = Param(
+        null, null, null, null, null, null, null, null, null, frequency, null, null,
+        null, null, null, null, null, null, null, null, null, null
+    )
+
+    /** Task reward claim: the task and its type. */
+    fun o(taskId: Int, taskType: Int): Param = Param(
+        null, null, null, null, null, null, taskId, null, null, null, taskType, null,
+        null, null, null, null, null, null, null, null, null, null
+    )
 
     private fun param(
         device: AndroidAdsParam? = null,

@@ -893,6 +893,150 @@ public final class R {
     public static final int icon_loading_webview = 2131231365;
 
     public static final int loading = 2131231366;
+
+    public static final int icon_dialog_gems = 2131233000;
+
+    public static final int icon_dialog_box = 2131233001;
+
+    public static final int translate_crown = 2131233002;
+
+    public static final int ic_ok = 2131233003;
+    public static final int box_com = 2131232700;
+
+    public static final int box_locked = 2131232701;
+
+    public static final int com_icon = 2131232702;
+
+    public static final int it_lock = 2131232703;
+
+    public static final int it_lv = 2131232704;
+
+    public static final int box_price_coins = 2131232705;
+
+    public static final int box_price_hidden = 2131232706;
+
+    public static final int icon_video_rect = 2131232707;
+
+    public static final int vip_crown = 2131232708;
+
+    public static final int tip_w = 2131232709;
+
+    public static final int buildingbox = 2131232711;
+
+    public static final int circlestatic = 2131232712;
+
+    public static final int dropdown = 2131232713;
+
+    public static final int gemyoureach = 2131232714;
+
+    public static final int gemyoureachlocked = 2131232715;
+
+    public static final int x5 = 2131232716;
+
+    public static final int popup_bg = 2131232717;
+
+    public static final int pop_star = 2131232718;
+
+    public static final int num_s = 2131232719;
+
+    public static final int pop_star_sing = 2131232720;
+
+    public static final int green_flat_button = 2131232721;
+
+    public static final int popup_close_btn = 2131232722;
+
+    public static final int freeicon = 2131232723;
+    public static final int a1 = 2131233600;
+
+    public static final int a4 = 2131233601;
+
+    public static final int a5 = 2131233602;
+    public static final int ad = 2131232400;
+
+    public static final int bg_dialog_merge = 2131232401;
+
+    public static final int bg_merge_building = 2131232402;
+
+    public static final int btn3 = 2131232403;
+
+    public static final int btn_popup_activity_rectangle_image = 2131232404;
+
+    public static final int stars = 2131232405;
+
+    public static final int twemoji_drawn_peacock = 2131232406;
+
+    public static final int x2 = 2131232407;
+
+    public static final int ic_building_x = 2131232408;
+
+    public static final int offline_bill_big_icon = 2131232409;
+
+    public static final int small_lamp_icon = 2131232410;
+
+    public static final int offline_bill_rect_icon = 2131232411;
+
+    public static final int webp_clear_cell = 2131232412;
+    public static final int banner = 2131232100;
+
+    public static final int bgmain = 2131232101;
+
+    public static final int buff_bubble = 2131232102;
+
+    public static final int carbon_earth = 2131232103;
+
+    public static final int carbon_gem = 2131232104;
+
+    public static final int factory = 2131232105;
+
+    public static final int front_frame = 2131232106;
+
+    public static final int gb_logo = 2131232107;
+
+    public static final int gemicon = 2131232108;
+
+    public static final int header = 2131232109;
+
+    public static final int i_o_n = 2131232110;
+
+    public static final int ic_block_decor = 2131232111;
+
+    public static final int ic_buildbutton_bg = 2131232112;
+
+    public static final int ic_building_covered = 2131232113;
+
+    public static final int ic_building_locked = 2131232114;
+
+    public static final int ic_gear = 2131232116;
+
+    public static final int ic_gems = 2131232117;
+
+    public static final int ic_ladvee = 2131232118;
+
+    public static final int ic_lampheader = 2131232119;
+
+    public static final int ic_lampworm = 2131232120;
+
+    public static final int ic_new = 2131232121;
+
+    public static final int ic_shop = 2131232122;
+
+    public static final int ic_task = 2131232123;
+
+    public static final int ic_treasure = 2131232124;
+
+    public static final int ic_upgrade = 2131232125;
+
+    public static final int level_button_background = 2131232126;
+
+    public static final int mainassets = 2131232127;
+
+    public static final int spaced_icon = 2131232128;
+
+    public static final int splash_background = 2131232129;
+
+    public static final int top_bar_border_extension = 2131232130;
+
+    public static final int top_bar_interior = 2131232131;
   }
 
   public static final class font {
@@ -1276,6 +1420,47 @@ public final class R {
     public static final int init_comment_blockstate_err = 2131888704;
 
     public static final int init_comment_graphics_err = 2131888705;
+
+    public static final int made_up_with_names_first = 2131887500;
+
+    public static final int need_to_make_you = 2131887501;
+
+    public static final int watched_ad = 2131887502;
+
+    public static final int tutorial_acquire_finish_tip = 2131887503;
+    public static final int systemLanguage = 2131888400;
+
+    public static final int chineseLanguage = 2131888401;
+    public static final int lbl_build_level_up = 2131887200;
+
+    public static final int level_up = 2131887201;
+
+    public static final int merge_level_txt = 2131887202;
+
+    public static final int no_connection = 2131887203;
+
+    public static final int retry = 2131887204;
+
+    public static final int xml_string_107 = 2131887205;
+
+    public static final int xml_string_96 = 2131887206;
+
+    public static final int xml_string_98 = 2131887207;
+
+    public static final int xml_string_106 = 2131887208;
+
+    public static final int xml_string_101 = 2131887209;
+    public static final int build_locked = 2131886900;
+
+    public static final int lucky_draw = 2131886901;
+
+    public static final int mission = 2131886902;
+
+    public static final int shop = 2131886903;
+
+    public static final int treasure = 2131886904;
+
+    public static final int upgrade = 2131886905;
   }
 
   public static final class style {

@@ -7,6 +7,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.core.au
 import androidx.core.bp
+import androidx.core.Building
 import androidx.core.bs1
 import androidx.core.dp.a as dp
 import androidx.core.gs
@@ -425,9 +426,35 @@ class MGameViewModel : BaseViewModel() {
     val gameStateValue: State<i00> get() = gameState
     /** The guide's part of the game state (isActive, step) under the name the board code reads. */
     val guideState: State<i00> get() = gameState
+    /** The merge dialog's state under the name HandlerAction reads. */
+    val mergeState: State<ne> get() = boardState
+    /** The guide and overlay state under the names the tutorial and the bottom bar read. */
+    val loadingState: State<i00> get() = gameState
+    /** The board cells under the name the tutorial reads. */
+    val buildings: List<he> get() = cells
+    /** The coins of the last recycled building until the bottom bar has shown them. */
+    val recycleReward: MutableState<ph1?> by lazy { mutableStateOf(null) }
+
+    /** The offline bill (time away, earnings). */
+    fun offlineBillState(): State<i00> = gameState
+
+    /** The recycle overlay's state: it points at the bin's position. */
+    fun recycleGifState(): State<i00> = gameState
+
+    /** The tip text of a tutorial step (tutorial_step_<step>), empty for a step without one. */
+    fun tutorialTipText(step: Int): String {
+        val id = App.context.resources.getIdentifier("tutorial_step_$step", "string", App.context.packageName)
+        return if (id != 0) ln.c(id) else ""
+    }
     val coinsStateValue: State<Int> get() = coinsState
     val levelStateValue: State<Int> get() = levelState
     val isHighlightsValue: SnapshotStateList<Int> get() = highlights
+    /** The board's cells, as the shop screens read them. */
+    fun getBoard(): List<he> = cells
+    /** The buildings on the board, as the gem page reads them. */
+    val gridItems: List<Building> get() = cells
+    /** The guide's state, as the publicity dialog reads it. */
+    val leftTimeState: State<i00> get() = gameState
 
     fun clearSelection() {
         viewModelScope.launch {
@@ -450,9 +477,31 @@ class MGameViewModel : BaseViewModel() {
             is GameAction.Refresh -> save()
             is GameAction.Dismiss -> loadGameData()
             is GameAction.GuideNext -> nextLevel()
+            is GameAction.TutorialTipDismissed -> nextLevel()
+            is GameAction.UpdateRecycleReward -> recycleReward.value = action.reward
             is GameAction.Cancel -> showGameOver()
             is GameAction.UpdateHighestLevel -> setLevel(action.level)
             is GameAction.MergeSpecial -> setSelection(action.special)
         }
     }
+
+    // ── What the main page reads ────────────────────────────────────
+
+    /** The game state as the splash gate reads it. */
+    fun gameState(): State<i00> = gameState
+
+    /** The building being dragged (its level, -2 for none). */
+    val selection: State<gs> get() = livesState
+
+    /** The level the buy button buys and how often it was bought. */
+    val buyLevel: State<Int> get() = levelState
+
+    val buyCount: State<Int> get() = coinsState
+
+    /** The special buildings on the board, each at its cell. */
+    fun specialItems(): List<w31> = cells.filter { it.d() in highlights }
+        .map { w31(it.d(), androidx.core.GridPositioner.offsetForCell(it.e())) }
+
+    /** Whether the game may be saved to the server (signed in, guide done, a board to save). */
+    fun isUndoAvailable(): Boolean = hasMovesValue
 }

@@ -294,4 +294,7 @@ class MGlobalViewModel : BaseViewModel() {
 
     /** UI 状态：隐私协议显示标记 */
     fun getConsentState(): State<v00> = getUiState()
+
+    /** The global UI state as the splash gate reads it (its login counter). */
+    fun globalState(): State<v00> = getUiState()
 }

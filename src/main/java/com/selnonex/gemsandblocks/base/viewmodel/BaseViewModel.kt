@@ -131,6 +131,26 @@ open class BaseViewModel : ViewModel() {
         request = { reqBody, params -> block(this, reqBody, params) },
     )
 
+    /**
+     * The form the activation view model calls: [request] runs at the start, the reply of [block]
+     * reaches [success] as T, and [complete] runs after the reply or the failure.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun <T> launchRequest(
+        request: (suspend () -> Unit)? = null,
+        success: suspend (T) -> Unit,
+        complete: (suspend () -> Unit)? = null,
+        block: suspend u8.(tag: String, params: Map<String, String>) -> T?,
+    ) = launch(
+        onStart = request,
+        onSuccess = {
+            success(it as T)
+            complete?.invoke()
+        },
+        onError = { complete?.invoke() },
+        request = block,
+    )
+
     fun buildRequestParams(
         isExternal: Boolean,
         tag: String,
@@ -202,4 +222,63 @@ open class BaseViewModel : ViewModel() {
         return au.f(packageName, dp.A())
     }
 
+    /**
+     * The form the building shop calls: [task] builds the body from z71, [request] (api, reqBody,
+     * query parameters) asks the server and its reply reaches [onSuccess] as T.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun <R, T> launch(
+        onStart: (suspend () -> Unit)? = null,
+        task: (z71) -> kc,
+        request: suspend (api: u8, body: String, params: Map<String, String>) -> T?,
+        onSuccess: suspend (T) -> Unit,
+        onError: (suspend (v8) -> Unit)? = null,
+    ) = launch(
+        onStart = onStart,
+        onSuccess = { onSuccess(it as T) },
+        onError = onError,
+        jsonParam = { task(this) },
+        request = { body, params -> request(this, body, params) },
+    )
+
+    /**
+     * The form the publicity screen calls: [call] (api, reqBody, query parameters) asks the server,
+     * its reply reaches [onSuccess] as T; [onFinal] runs after the answer or the failure.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun <T> launch(
+        onStart: (suspend () -> Unit)? = null,
+        onSuccess: suspend (T) -> Unit,
+        onFinal: (suspend () -> Unit)? = null,
+        request: (z71.() -> kc)? = null,
+        call: suspend (api: u8, body: String, params: Map<String, String>) -> T?,
+    ) = launch(
+        onStart = onStart,
+        onSuccess = {
+            onSuccess(it as T)
+            onFinal?.invoke()
+        },
+        onError = { onFinal?.invoke() },
+        jsonParam = request,
+        request = { body, params -> call(this, body, params) },
+    )
+
+    /**
+     * The typed form the shop and task view models call: onValidate before the request, the reply
+     * of [requestAction] (api, reqBody, query parameters) reaches [onComplete] as T.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun <T> launch(
+        onValidate: (suspend () -> Unit)? = null,
+        onComplete: (suspend (T) -> Unit)? = null,
+        onFailure: (suspend (v8) -> Unit)? = null,
+        api: (z71.() -> kc)? = null,
+        requestAction: suspend (api: u8, body: String, params: Map<String, String>) -> T?,
+    ) = launch(
+        onStart = onValidate,
+        onSuccess = { onComplete?.invoke(it as T) },
+        onError = onFailure,
+        jsonParam = api,
+        request = { body, params -> requestAction(this, body, params) },
+    )
 }

@@ -1,0 +1,23 @@
+package com.selnonex.gemsandblocks.ui.publicity
+
+import androidx.compose.runtime.State
+import androidx.core.i00
+import com.selnonex.gemsandblocks.global.GameAction
+import com.selnonex.gemsandblocks.global.GameViewModelHolder
+
+/**
+ * Sends BuyPublicity(2) on every tap. When state i() is 11, it also dispatches Cancel afterwards.
+ */
+class ViewStateTapAction(
+    private val model: PublicityViewModel,
+    private val state: State<i00>
+) : () -> Unit {
+
+    override fun invoke() {
+        model.handleAction(PublicityAction.BuyPublicity(2))
+
+        if (state.value.i() == 11) {
+            GameViewModelHolder.dispatch(GameAction.Cancel.INSTANCE)
+        }
+    }
+}
