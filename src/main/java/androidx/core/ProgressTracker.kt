@@ -18,6 +18,11 @@ object ProgressTracker {
         dp.O(level)
     }
 
+    /** Whether the ring bar (progress mask) shows after a login: SP_RING_BAR_IS_SHOW. */
+    fun setRetryEnabled(enabled: Boolean) {
+        dp.X(enabled)
+    }
+
     /** The coins one tick of the main page (1.4 s) earns at the current income per second. */
     fun reward(): Double = dp.f() * 1.4
 }

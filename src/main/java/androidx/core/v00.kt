@@ -19,6 +19,17 @@ data class v00(
 
     /** The login count under the name the navigation host reads. */
     val progress: Int get() = level
+    /** The blocking status HandlerAction shows (DetectExceptionDialog). */
+    val exceptionInfo: sg? get() = status
+
+    /** The login error HandlerAction shows (ErrorDialog). */
+    val errorInfo: eb? get() = error
+
+    /** The internal game ad HandlerAction shows (GameAdDialog). */
+    val adInfo: GameAdInfo? get() = ad
+
+    /** The update the update dialog shows. */
+    fun currentInfo(): tr1? = updateInfo
 
     /** The login counter as the splash gate reads it: 0 until the first login answer. */
     fun pendingCount(): Int = level

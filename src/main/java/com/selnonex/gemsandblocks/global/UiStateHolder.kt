@@ -79,6 +79,9 @@ class UiStateHolder {
 
     fun getInstanceLazy(): UiStateHolder = this
 
+    /** Requests for an interstitial ad (HandlerAction shows one for each). */
+    val interAdEvents: MutableSharedFlow<Unit> get() = sharedFlow
+
     companion object InstanceHolder {
         private val instanceLazy: Lazy<UiStateHolder> = lazy {
             UiStateHolder()
