@@ -2,7 +2,9 @@ package com.selnonex.gemsandblocks
 
 import android.os.Bundle
 import androidx.activity.compose.setContent
-import androidx.compose.material.Text
+import androidx.core.AdUtils
+import androidx.core.HandlerAction
+import androidx.core.mainNavHost
 import com.selnonex.gemsandblocks.ad.helper.AdSdkHelper
 import com.selnonex.gemsandblocks.global.GameViewModelHolder
 import com.selnonex.gemsandblocks.global.GlobalEvent
@@ -22,6 +24,12 @@ class MainActivity : Hilt_MainActivity() {
         GlobalViewModelHolder.dispatch(GlobalEvent.DismissEvent.INSTANCE)
         GlobalViewModelHolder.dispatch(GlobalEvent.StopEvent.INSTANCE)
         GlobalGameState.startPeriodicTasks()
-        setContent { Text(com.selnonex.gemsandblocks.app.App.context.getString(R.string.app_name)) }
+        setContent {
+            mainNavHost()
+            HandlerAction(
+                showInterAd = { AdUtils.dismissAds(this) },
+                agreePrivacyPolicy = { GlobalViewModelHolder.dispatch(GlobalEvent.PrivacyPolicy(false)) },
+            )
+        }
     }
 }

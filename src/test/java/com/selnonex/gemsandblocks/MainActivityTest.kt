@@ -10,6 +10,7 @@ import org.robolectric.RobolectricTestRunner
 class MainActivityTest {
     @Test
     fun startsThroughAppAndHiltAndComposesItsContent() {
+        Screen.pauseFrames()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         Screen.idle()
         assertTrue(Screen.roots(activity).isNotEmpty())

@@ -8,11 +8,18 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
 
 /** Reads what an activity's Compose content shows: its texts and its clickable nodes. */
 object Screen {
-    fun idle() = ShadowLooper.idleMainLooper()
+    /** Frames follow the looper's clock: endless animations (spinners) then cannot loop forever. */
+    fun pauseFrames() = ShadowChoreographer.setPaused(true)
+
+    /** Runs the main looper for [millis] of its clock (endless animations never let it fall idle). */
+    fun idle(millis: Long = 500) = ShadowLooper.idleMainLooper(millis, TimeUnit.MILLISECONDS)
 
     fun roots(activity: Activity): List<ViewRootForTest> {
         val out = mutableListOf<ViewRootForTest>()
@@ -21,6 +28,7 @@ object Screen {
             if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
         }
         walk(activity.window.decorView)
+        ShadowDialog.getShownDialogs().filter { it.isShowing }.forEach { d -> d.window?.let { walk(it.decorView) } }
         return out
     }
 

@@ -29,6 +29,7 @@ class StartJobsTest {
 
     @Before
     fun startServer() {
+        Screen.pauseFrames()
         server = GameServer().start(0)
         System.setProperty(y81.SERVER_PROPERTY, server.url())
     }
@@ -41,7 +42,7 @@ class StartJobsTest {
     /** Runs the main looper until [done] holds, letting the requests on other threads answer. */
     private fun await(done: () -> Boolean) {
         repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS)
             if (done()) return
             Thread.sleep(25)
         }

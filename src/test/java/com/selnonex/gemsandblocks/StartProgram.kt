@@ -14,8 +14,10 @@ class StartProgram {
         // The game-server stand-in on this machine, at the address the app's client (y81) uses by default.
         val server = GameServer().start(8086)
         try {
-            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-            Screen.idle()
+            Screen.pauseFrames()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            // The splash stays until the first login answer; the server answers on its own thread.
+            repeat(40) { Screen.idle(100); Thread.sleep(25) }
             println(Screen.describe(activity))
         } finally {
             server.stop()
