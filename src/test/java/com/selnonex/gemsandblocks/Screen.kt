@@ -56,4 +56,14 @@ object Screen {
             appendLine("clickable #${n.id} at ${n.boundsInRoot} ${label.map { it.text }}")
         }
     }
+
+    /** Clicks the clickable node that shows [text] (its own text or its children's), as a tap would. */
+    fun click(activity: Activity, text: String) {
+        val node = clickables(activity).first { n ->
+            (listOf(n) + n.children).any { c ->
+                c.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text }
+            }
+        }
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+    }
 }

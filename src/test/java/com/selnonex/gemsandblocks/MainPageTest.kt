@@ -1,0 +1,60 @@
+package com.selnonex.gemsandblocks
+
+import androidx.core.y81
+import com.selnonex.gemsandblocks.global.GameViewModelHolder
+import gameserver.GameServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import androidx.core.dp.a as dp
+
+/** The main page as a user meets it: consent, the board after the login, a quick buy. */
+@RunWith(RobolectricTestRunner::class)
+class MainPageTest {
+    private lateinit var server: GameServer
+
+    @Before
+    fun startServer() {
+        Screen.pauseFrames()
+        server = GameServer().start(0)
+        System.setProperty(y81.SERVER_PROPERTY, server.url())
+    }
+
+    @After
+    fun stopServer() {
+        server.stop()
+    }
+
+    private fun await(done: () -> Boolean) {
+        repeat(200) {
+            Screen.idle(50)
+            if (done()) return
+            Thread.sleep(25)
+        }
+    }
+
+    @Test
+    fun consentThenTheBoardAndAQuickBuyThatCostsCoins() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        await { Screen.texts(activity).contains("Privacy policy agree and continue") }
+        Screen.click(activity, "Privacy policy agree and continue")
+        Screen.idle()
+        assertTrue(dp.r())
+        assertFalse(Screen.texts(activity).contains("Privacy policy agree and continue"))
+
+        val game = GameViewModelHolder.gameViewModel
+        await { game.cellList.count { it.type == -1 } == 4 && Screen.texts(activity).contains("$ 100") }
+        val coins = dp.x()
+        val boxes = game.cellList.count { it.boxStatus == 1 }
+        Screen.click(activity, "$ 100")
+        await { game.cellList.count { it.boxStatus == 1 } > boxes }
+        assertEquals(boxes + 1, game.cellList.count { it.boxStatus == 1 })
+        assertEquals(coins - 100.0, dp.x(), 0.001)
+    }
+}
