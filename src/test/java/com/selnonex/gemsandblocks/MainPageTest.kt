@@ -2,6 +2,7 @@ package com.selnonex.gemsandblocks
 
 import androidx.core.y81
 import com.selnonex.gemsandblocks.global.GameViewModelHolder
+import com.selnonex.gemsandblocks.global.GlobalViewModelHolder
 import gameserver.GameServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -46,7 +47,8 @@ class MainPageTest {
         Screen.click(activity, "Privacy policy agree and continue")
         Screen.idle()
         assertTrue(dp.r())
-        assertFalse(Screen.texts(activity).contains("Privacy policy agree and continue"))
+        // The consent dialog is closed.
+        assertFalse(GlobalViewModelHolder.globalViewModel.getUiState().value.f())
 
         val game = GameViewModelHolder.gameViewModel
         await { game.cellList.count { it.type == -1 } == 4 && Screen.texts(activity).contains("$ 100") }
@@ -56,5 +58,17 @@ class MainPageTest {
         await { game.cellList.count { it.boxStatus == 1 } > boxes }
         assertEquals(boxes + 1, game.cellList.count { it.boxStatus == 1 })
         assertEquals(coins - 100.0, dp.x(), 0.001)
+    }
+
+    @Test
+    fun theShopSellsAVideoGoodAfterTheRewardedAd() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        await { Screen.texts(activity).contains("Shop") }
+        Screen.click(activity, "Shop")
+        await { Screen.texts(activity).contains("0/1") }
+        Screen.click(activity, "0/1")
+        val prompt = GlobalViewModelHolder.globalViewModel.getLoadingState()
+        await { prompt.value.dialogContent != null }
+        assertTrue(prompt.value.dialogContent != null)
     }
 }

@@ -16,7 +16,11 @@ import java.util.concurrent.TimeUnit
 /** Reads what an activity's Compose content shows: its texts and its clickable nodes. */
 object Screen {
     /** Frames follow the looper's clock: endless animations (spinners) then cannot loop forever. */
-    fun pauseFrames() = ShadowChoreographer.setPaused(true)
+    fun pauseFrames() {
+        ShadowChoreographer.setPaused(true)
+        // Dialogs of an earlier test's activity are not this screen's.
+        ShadowDialog.reset()
+    }
 
     /** Runs the main looper for [millis] of its clock (endless animations never let it fall idle). */
     fun idle(millis: Long = 500) = ShadowLooper.idleMainLooper(millis, TimeUnit.MILLISECONDS)
