@@ -1,14 +1,10 @@
 package com.selnonex.gemsandblocks
 
-import androidx.core.y81
 import com.selnonex.gemsandblocks.global.GameViewModelHolder
 import com.selnonex.gemsandblocks.global.GlobalViewModelHolder
-import gameserver.GameServer
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -17,29 +13,7 @@ import androidx.core.dp.a as dp
 
 /** The main page as a user meets it: consent, the board after the login, a quick buy. */
 @RunWith(RobolectricTestRunner::class)
-class MainPageTest {
-    private lateinit var server: GameServer
-
-    @Before
-    fun startServer() {
-        Screen.pauseFrames()
-        server = GameServer().start(0)
-        System.setProperty(y81.SERVER_PROPERTY, server.url())
-    }
-
-    @After
-    fun stopServer() {
-        server.stop()
-    }
-
-    private fun await(done: () -> Boolean) {
-        repeat(200) {
-            Screen.idle(50)
-            if (done()) return
-            Thread.sleep(25)
-        }
-    }
-
+class MainPageTest : ServerTest() {
     @Test
     fun consentThenTheBoardAndAQuickBuyThatCostsCoins() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()

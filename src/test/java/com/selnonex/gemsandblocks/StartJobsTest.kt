@@ -2,17 +2,13 @@ package com.selnonex.gemsandblocks
 
 import android.os.Looper
 import androidx.core.Building
-import androidx.core.y81
 import com.selnonex.gemsandblocks.app.App
 import com.selnonex.gemsandblocks.global.GameAction
 import com.selnonex.gemsandblocks.global.GameViewModelHolder
 import com.selnonex.gemsandblocks.global.GlobalViewModelHolder
-import gameserver.GameServer
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -24,30 +20,7 @@ import androidx.core.dp.a as dp
 
 /** The start jobs, from MainActivity with the game-server stand-in on this machine. */
 @RunWith(RobolectricTestRunner::class)
-class StartJobsTest {
-    private lateinit var server: GameServer
-
-    @Before
-    fun startServer() {
-        Screen.pauseFrames()
-        server = GameServer().start(0)
-        System.setProperty(y81.SERVER_PROPERTY, server.url())
-    }
-
-    @After
-    fun stopServer() {
-        server.stop()
-    }
-
-    /** Runs the main looper until [done] holds, letting the requests on other threads answer. */
-    private fun await(done: () -> Boolean) {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS)
-            if (done()) return
-            Thread.sleep(25)
-        }
-    }
-
+class StartJobsTest : ServerTest() {
     private fun savedBoard(): List<Building> {
         var rows = emptyList<Building>()
         thread { rows = App.instance().database().cellDao().getAll().sortedBy { it.uniqueId } }.join()
