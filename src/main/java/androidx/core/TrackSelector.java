@@ -1,0 +1,7 @@
+package androidx.core;
+
+/**
+ * The track selection that PlayerControls hands out.
+ */
+public interface TrackSelector {
+}

@@ -1,0 +1,7 @@
+package androidx.core;
+
+/**
+ * An entry of TypeRegistry, kept by its key.
+ */
+public interface TypeEntry {
+}

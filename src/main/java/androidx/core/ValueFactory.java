@@ -1,0 +1,8 @@
+package androidx.core;
+
+/**
+ * Makes the value that SynchronizedLazy caches.
+ */
+public interface ValueFactory {
+    Object get();
+}
