@@ -18,8 +18,9 @@ object as1 {
     val a_4: as1 = this
     val a: as1 get() = this
 
-    private val diamonds: MutableState<Int> by lazy { mutableStateOf(0) }
-    private val gold: MutableState<Int> by lazy { mutableStateOf(0) }
+    /** The balances the top bar shows (AppStateHolder's), so every screen reads and sets the same ones. */
+    private val diamonds: MutableState<Int> get() = AppStateHolder.diamondNumState
+    private val gold: MutableState<Int> get() = AppStateHolder.goldNumState
     private val avatar: MutableState<String> by lazy { mutableStateOf("") }
     private val userName: MutableState<String> by lazy { mutableStateOf("") }
     private val signedIn: MutableState<Boolean> by lazy { mutableStateOf(false) }

@@ -2,6 +2,7 @@ package androidx.core
 
 import androidx.compose.runtime.mutableStateOf
 import com.selnonex.gemsandblocks.global.GlobalGameState
+import com.selnonex.gemsandblocks.http.bean.user.UserAssetsVO
 import com.selnonex.gemsandblocks.http.bean.user.UserBean
 import com.selnonex.gemsandblocks.http.bean.user.WebGiftBean
 import androidx.core.dp.a as dp
@@ -20,6 +21,7 @@ object bs1 {
             dp.e0(user.uid)
             dp.f0(user.userName ?: "")
             dp.g0(user.status)
+            as1.i(UserAssetsVO(user.diamondNum, user.goldNum))
         }
         dp.E(bean.adStrategy)
         bean.appInfo?.let { info ->

@@ -479,7 +479,7 @@ class MGameViewModel : BaseViewModel() {
             is GameAction.GuideNext -> nextLevel()
             is GameAction.TutorialTipDismissed -> nextLevel()
             is GameAction.UpdateRecycleReward -> recycleReward.value = action.reward
-            is GameAction.Cancel -> showGameOver()
+            is GameAction.Cancel -> nextLevel()
             is GameAction.UpdateHighestLevel -> setLevel(action.level)
             is GameAction.MergeSpecial -> setSelection(action.special)
         }

@@ -1,0 +1,69 @@
+package com.selnonex.gemsandblocks
+
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.core.as1
+import com.selnonex.gemsandblocks.global.GameAction
+import com.selnonex.gemsandblocks.global.GameViewModelHolder
+import com.selnonex.gemsandblocks.global.GlobalGameState
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+import kotlin.math.abs
+import androidx.core.dp.a as dp
+
+/** The building shop (route "Building", the bottom bar's gems button): box page and gem page. */
+@RunWith(RobolectricTestRunner::class)
+class BuildingShopTest : ServerTest() {
+    @Test
+    fun coinAndDiamondBoxesPlaceBuildingsAndTheGemPageListsTheSpecials() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val game = GameViewModelHolder.gameViewModel
+        await { game.cellList.size == 16 && !game.gameStateValue.value.flag && as1.a_4.b().value > 0 }
+        while (game.gameStateValue.value.i() < 13) GameViewModelHolder.dispatch(GameAction.GuideNext.INSTANCE)
+        // The shop opens from level 6; at level 10 boxes up to level 8 are unlocked.
+        GlobalGameState.setHighestLevel(10)
+        await { Screen.texts(activity).contains("$ 100") }
+        // The gems button: the text-less icon right of the buy button in the bottom bar.
+        val buy = Screen.clickables(activity).first { n -> n.children.any { c -> c.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "$ 100" } == true } }
+        val gems = Screen.clickables(activity).filter { n ->
+            n.children.none { it.config.getOrNull(SemanticsProperties.Text) != null } &&
+                abs(n.boundsInRoot.center.y - buy.boundsInRoot.center.y) < 40 && n.boundsInRoot.center.x > buy.boundsInRoot.center.x
+        }.minBy { it.boundsInRoot.center.x }
+        gems.config[SemanticsActions.OnClick].action!!.invoke()
+        await { Screen.texts(activity).contains("Building box") }
+        println(Screen.describe(activity))
+
+        // A coin box: a level-1 building on the board, its price off the coins.
+        val coins = dp.x()
+        Screen.click(activity, "$100")
+        await { game.cellList.any { it.type == 1 && it.boxStatus == 1 } }
+        assertEquals(coins - 100.0, dp.x(), 0.001)
+
+        // Too few coins: the message, nothing placed.
+        GlobalGameState.setTotalCoins(50.0)
+        Screen.idle()
+        val boxes = game.cellList.count { it.boxStatus == 1 }
+        Screen.click(activity, "$110")
+        Screen.idle()
+        assertEquals("Game coins not enough", ShadowToast.getTextOfLatestToast())
+        assertEquals(boxes, game.cellList.count { it.boxStatus == 1 })
+
+        // A diamond box (level 8 for 80 diamonds): the stand-in takes them, the building is placed.
+        val diamonds = as1.a_4.b().value
+        Screen.click(activity, "80")
+        await { game.cellList.any { it.type == 8 } }
+        assertTrue(game.cellList.any { it.type == 8 && it.boxStatus == 1 })
+        assertEquals(diamonds - 80, as1.a_4.b().value)
+
+        // The gem page: special 1 is unlocked at level 10, the next at 20.
+        Screen.click(activity, "Building gem")
+        await { Screen.texts(activity).contains("Lv.20") }
+        assertTrue(Screen.texts(activity).containsAll(listOf("Made up with names first", "Lv.20")))
+    }
+}
