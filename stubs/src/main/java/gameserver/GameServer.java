@@ -84,6 +84,11 @@ public final class GameServer {
         forceUpdate = force;
     }
 
+    /** The item id of the last turntable reward (-1: none yet). */
+    public synchronized int lastTurntableItem() {
+        return lastTurntableItem;
+    }
+
     /** Sets a player's status; 2 bans. */
     public synchronized void setStatus(int uid, int status) {
         byUid.get(uid).status = status;
@@ -383,8 +388,9 @@ public final class GameServer {
                 "outlineIncome", outlineIncome(p), "salePrice", salePrice(p));
     }
 
+    /** The end of the doubled income on the server clock: the app (GlobalGameState.startBonusTimer) reads publicityLeftTime so. */
     private static long publicityLeft(Player p) {
-        return Math.max(0, p.publicityEnd - System.currentTimeMillis());
+        return p.publicityEnd;
     }
 
     private Object publicity(Player p, boolean withAssets) {
@@ -442,7 +448,7 @@ public final class GameServer {
         return obj("assetsVO", assets(p), "doubleReward", levelGold(level));
     }
 
-    private static final int[][] DAY_TASKS = {{1, 10, 200}, {2, 30, 500}, {3, 50, 1000}};
+    private static final int[][] DAY_TASKS = {{1, 2, 200}, {2, 30, 500}, {3, 50, 1000}};
     private static final int[][] ACHIEVEMENTS = {{101, 5, 2000}, {102, 10, 5000}, {103, 20, 20000}};
 
     /** Day tasks count today's merges (sent by the app), achievements the highest level. */
@@ -504,7 +510,7 @@ public final class GameServer {
         return obj("diamondList", diamonds, "goldList", gold, "propList", props);
     }
 
-    /** Video goods: each call counts one video, 100 until enough are watched; others cost diamonds. */
+    /** Video goods: each call counts one video, 100 with the count watched (num, as ShopViewModel reads it) until enough; others cost diamonds. */
     private Object buyGoods(Player p, JsonObject body) {
         int id = number(body, "goodsId", 0);
         for (int[] g : GOODS) {
@@ -513,7 +519,7 @@ public final class GameServer {
                 int watched = p.shopVideos.getOrDefault(id, 0) + 1;
                 if (watched < g[4]) {
                     p.shopVideos.put(id, watched);
-                    return new Envelope(100, "video counted", obj("assetsVO", assets(p), "vdoNum", watched, "num", g[4]));
+                    return new Envelope(100, "video counted", obj("assetsVO", assets(p), "vdoNum", watched, "num", watched));
                 }
                 p.shopVideos.put(id, 0);
             } else {
@@ -528,10 +534,11 @@ public final class GameServer {
         throw new Refused(3, "unknown goods");
     }
 
-    /** Turntable items: id, type (1 gold, 2 diamonds, 3 prop), amount. */
+    /** Turntable items: id, type (1 gold, 2 diamonds, 3 prop), amount; six, as the wheel's spin (360 / 6) expects. */
     private static final List<Object> TURNTABLE = new ArrayList<>();
     private static final int[][] TURNTABLE_ITEMS = {{1, 1, 500}, {2, 2, 5}, {3, 1, 1000}, {4, 3, 1},
-            {5, 1, 200}, {6, 2, 20}, {7, 1, 2000}, {8, 2, 1}};
+            {5, 1, 200}, {6, 2, 20}};
+    private int lastTurntableItem = -1;
 
     static {
         for (int[] t : TURNTABLE_ITEMS) {
@@ -544,6 +551,7 @@ public final class GameServer {
             throw new Refused(3, "no more draws today");
         }
         int[] item = TURNTABLE_ITEMS[random.nextInt(TURNTABLE_ITEMS.length)];
+        lastTurntableItem = item[0];
         p.turntableToday++;
         p.turntableTotal++;
         Object prop = null;

@@ -1,0 +1,71 @@
+package com.selnonex.gemsandblocks
+
+import android.os.Looper
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.core.as1
+import com.selnonex.gemsandblocks.global.GameAction
+import com.selnonex.gemsandblocks.global.GameViewModelHolder
+import com.selnonex.gemsandblocks.global.GlobalGameState
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import java.util.concurrent.TimeUnit
+import androidx.core.dp.a as dp
+
+/** U12: the bottom bar's publicity; a purchase doubles the tick's income for its time, diamonds run out. */
+@RunWith(RobolectricTestRunner::class)
+class PublicityTest : ServerTest() {
+    @Test
+    fun aPurchaseDoublesTheIncomeForItsTimeAndTooFewDiamondsAreRefused() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        await { Screen.texts(activity).contains("Privacy policy agree and continue") }
+        Screen.click(activity, "Privacy policy agree and continue")
+        val game = GameViewModelHolder.gameViewModel
+        await { game.cellList.size == 16 && !game.gameStateValue.value.flag }
+        while (game.gameStateValue.value.i() < 13) GameViewModelHolder.dispatch(GameAction.GuideNext.INSTANCE)
+        // A building that earns: the base income is above zero.
+        GameViewModelHolder.dispatch(GameAction.GenerateBuilding(1, false, 2))
+        await { game.cellList.any { it.boxStatus == 1 } }
+        GameViewModelHolder.dispatch(GameAction.BoxClick(game.cellList.first { it.boxStatus == 1 }))
+        await { dp.g() > 0.0 }
+
+        // The publicity button: the image button left of the quick buy ("$ 100").
+        val buy = Screen.clickables(activity).first { n ->
+            n.children.any { c -> c.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "$ 100" } }
+        }
+        val publicity = Screen.clickables(activity).filter { it.boundsInRoot.right <= buy.boundsInRoot.left && it.boundsInRoot.top > buy.boundsInRoot.top }
+            .maxBy { it.boundsInRoot.right }
+        publicity.config[SemanticsActions.OnClick].action!!.invoke()
+        // The stand-in's state: 5 ads a day, the free use not yet taken.
+        await { Screen.texts(activity).containsAll(listOf("0/5", "Publicity free")) }
+
+        Screen.click(activity, "0/5")
+        await { Screen.texts(activity).contains("1/5") }
+        assertTrue(GlobalGameState.doubleBonusState.value)
+        assertEquals(2 * dp.g(), dp.f(), 1e-9)
+        // The answer's 30 minutes pass: the income is single again.
+        shadowOf(Looper.getMainLooper()).idleFor(31, TimeUnit.MINUTES)
+        assertFalse(GlobalGameState.doubleBonusState.value)
+        assertEquals(dp.g(), dp.f(), 1e-9)
+
+        // The day's free use, then 50 diamonds each (the player has 100): the third is refused here.
+        Screen.click(activity, "Publicity free")
+        await { Screen.texts(activity).contains("50") }
+        repeat(2) { i ->
+            Screen.click(activity, "50")
+            await { as1.b().value == 50 - 50 * i }
+        }
+        Screen.click(activity, "50")
+        Screen.idle()
+        assertEquals("Game not enough diamonds", ShadowToast.getTextOfLatestToast())
+        assertEquals(0, as1.b().value)
+    }
+}

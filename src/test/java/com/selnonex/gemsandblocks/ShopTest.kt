@@ -1,0 +1,49 @@
+package com.selnonex.gemsandblocks
+
+import androidx.core.as1
+import androidx.core.oj1
+import com.selnonex.gemsandblocks.global.GameAction
+import com.selnonex.gemsandblocks.global.GameViewModelHolder
+import com.selnonex.gemsandblocks.global.GlobalViewModelHolder
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** U14: the shop from the submenu; a diamond-paid pack, then a video good through its retry dialog. */
+@RunWith(RobolectricTestRunner::class)
+class ShopTest : ServerTest() {
+    @Test
+    fun aPackAddsTheAnsweredAssetsAndTheRetryCodeLeadsToASuccessfulRetry() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        await { Screen.texts(activity).contains("Privacy policy agree and continue") }
+        Screen.click(activity, "Privacy policy agree and continue")
+        val game = GameViewModelHolder.gameViewModel
+        await { game.cellList.size == 16 && !game.gameStateValue.value.flag }
+        while (game.gameStateValue.value.i() < 13) GameViewModelHolder.dispatch(GameAction.GuideNext.INSTANCE)
+        val prompt = GlobalViewModelHolder.globalViewModel.getLoadingState()
+
+        Screen.click(activity, "Shop")
+        // The stand-in's gold pack: 1000 gold for 10 diamonds (its player has 10000 gold, 100 diamonds).
+        await { Screen.texts(activity).containsAll(listOf("x1000", "10", "0/3")) }
+        Screen.click(activity, "10")
+        await { prompt.value.dialogContent != null }
+        assertEquals(oj1(2, 1000, false), prompt.value.dialogContent)
+        assertEquals(11_000, as1.c().value)
+        assertEquals(90, as1.b().value)
+        println(Screen.describe(activity))
+        Screen.click(activity, "OK")
+
+        // 60 diamonds for 3 videos: each of the first two answers code 100 and the retry dialog.
+        Screen.click(activity, "0/3")
+        repeat(2) { watched ->
+            await { Screen.texts(activity).contains("Retry title") }
+            assertEquals(listOf("${watched + 1}/3"), Screen.texts(activity).filter { it.endsWith("/3") })
+            Screen.click(activity, "Common ok")
+        }
+        await { prompt.value.dialogContent != null }
+        assertEquals(oj1(1, 60, false), prompt.value.dialogContent)
+        assertEquals(150, as1.b().value)
+    }
+}

@@ -1,0 +1,70 @@
+package com.selnonex.gemsandblocks
+
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.util.packFloats
+import androidx.core.GridPositioner
+import androidx.core.as1
+import com.selnonex.gemsandblocks.global.AppContainer
+import com.selnonex.gemsandblocks.global.GameAction
+import com.selnonex.gemsandblocks.global.GameViewModelHolder
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import androidx.core.dp.a as dp
+
+/** U15: after two merges the submenu's missions show the stand-in's progress; a finished one is claimed. */
+@RunWith(RobolectricTestRunner::class)
+class TaskTest : ServerTest() {
+    private val game get() = GameViewModelHolder.gameViewModel
+
+    private fun x(packed: Long) = Float.fromBits((packed shr 32).toInt())
+    private fun y(packed: Long) = Float.fromBits(packed.toInt())
+
+    /** Two new level-1 buildings, the first dropped onto the second's cell. */
+    private fun merge() {
+        repeat(2) {
+            GameViewModelHolder.dispatch(GameAction.GenerateBuilding(1, false, 2))
+            await { game.cellList.any { it.boxStatus == 1 } }
+            GameViewModelHolder.dispatch(GameAction.BoxClick(game.cellList.first { it.boxStatus == 1 }))
+            await { game.cellList.none { it.boxStatus == 1 } }
+        }
+        val (from, onto) = game.cellList.filter { it.type == 1 && it.boxStatus == 0 }
+        val origin = game.gameStateValue.value.h()
+        val cell = GridPositioner.offsetForCell(onto.uniqueId)
+        val drop = packFloats(x(origin) + x(cell) + 2f, y(origin) + y(cell) + 2f)
+        val merges = dp.a()
+        GameViewModelHolder.dispatch(GameAction.CheckAndMove(from, drop, mutableStateOf(0f), mutableStateOf(0f)))
+        await { dp.a() > merges }
+    }
+
+    @Test
+    fun mergesShowAsProgressAndAFinishedTaskIsClaimed() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        await { Screen.texts(activity).contains("Privacy policy agree and continue") }
+        Screen.click(activity, "Privacy policy agree and continue")
+        await { game.cellList.size == 16 && !game.gameStateValue.value.flag }
+        while (game.gameStateValue.value.i() < 13) GameViewModelHolder.dispatch(GameAction.GuideNext.INSTANCE)
+        val start = dp.a()
+        merge()
+        merge()
+        assertEquals(start + 2, dp.a())
+
+        Screen.click(activity, "Mission")
+        // The stand-in's day tasks count the merges sent: 2 or more of 2 (capped at the condition), of 30, of 50.
+        await { Screen.texts(activity).contains("Merge 2 times") }
+        val progress = Screen.texts(activity).filter { it.matches(Regex("\\d+/\\d+")) }
+        val n = start + 2
+        assertEquals(listOf("${minOf(n, 2)}/2", "$n/30", "$n/50"), progress.takeLast(3))
+        // An unfinished task has no claim: its button only leads back to the board.
+        assertEquals(1, Screen.texts(activity).count { it == "Task receive" })
+        Screen.click(activity, "Task receive")
+        await { !Screen.texts(activity).contains("Merge 2 times") }
+        // The stand-in's player had 10000 gold.
+        assertEquals(10_200, as1.c().value)
+        // Nothing left to claim: the badge is off.
+        assertFalse(AppContainer.instance.hasFinishedTask.value)
+    }
+}

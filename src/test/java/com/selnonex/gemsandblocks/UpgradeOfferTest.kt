@@ -1,0 +1,44 @@
+package com.selnonex.gemsandblocks
+
+import androidx.core.as1
+import com.selnonex.gemsandblocks.global.GameAction
+import com.selnonex.gemsandblocks.global.GameViewModelHolder
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import androidx.core.dp.a as dp
+
+/** U17: the submenu's upgrade offer; upgrading stores the answered levels and shows the next prices. */
+@RunWith(RobolectricTestRunner::class)
+class UpgradeOfferTest : ServerTest() {
+    @Test
+    fun upgradingStoresTheAnsweredLevelsAndTooFewDiamondsChangeNothing() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        await { Screen.texts(activity).contains("Privacy policy agree and continue") }
+        Screen.click(activity, "Privacy policy agree and continue")
+        val game = GameViewModelHolder.gameViewModel
+        await { game.cellList.size == 16 && !game.gameStateValue.value.flag }
+        while (game.gameStateValue.value.i() < 13) GameViewModelHolder.dispatch(GameAction.GuideNext.INSTANCE)
+
+        Screen.click(activity, "Upgrade")
+        // The stand-in's prices at discount level 0: 100 struck, 50 to pay.
+        await { Screen.texts(activity).containsAll(listOf("100", "50")) }
+        Screen.click(activity, "Function upgrade")
+        await { Screen.texts(activity).containsAll(listOf("150", "75")) }
+        // Level 1's answer: sale price 75, offline income 10; 50 of the player's 100 diamonds paid.
+        assertEquals(75, dp.c())
+        assertEquals(10, dp.n())
+        assertEquals(50, as1.b().value)
+
+        // 75 diamonds needed, 50 held: the stand-in refuses, nothing changes.
+        Screen.click(activity, "Function upgrade")
+        Screen.idle(1000)
+        await { Screen.texts(activity).contains("Function upgrade") }
+        assertEquals(75, dp.c())
+        assertEquals(10, dp.n())
+        assertEquals(50, as1.b().value)
+        assertEquals(listOf("150", "75"), Screen.texts(activity).filter { it == "150" || it == "75" })
+    }
+}
