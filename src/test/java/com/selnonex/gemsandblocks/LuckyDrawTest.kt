@@ -43,6 +43,7 @@ class LuckyDrawTest : ServerTest() {
             if (type == 2) diamonds += number
             assertEquals(gold, as1.c().value)
             assertEquals(diamonds, as1.b().value)
+            await { Screen.texts(activity).contains("Congratulation title") }
             Screen.click(activity, "OK")
             await { prompt.value.dialogContent == null }
         }

@@ -1,5 +1,8 @@
 package com.selnonex.gemsandblocks
 
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.core.as1
 import androidx.core.oj1
 import com.selnonex.gemsandblocks.global.GameAction
@@ -32,15 +35,19 @@ class ShopTest : ServerTest() {
         assertEquals(oj1(2, 1000, false), prompt.value.dialogContent)
         assertEquals(11_000, as1.c().value)
         assertEquals(90, as1.b().value)
-        println(Screen.describe(activity))
+        await { Screen.texts(activity).contains("Congratulation title") }
         Screen.click(activity, "OK")
 
         // 60 diamonds for 3 videos: each of the first two answers code 100 and the retry dialog.
         Screen.click(activity, "0/3")
         repeat(2) { watched ->
-            await { Screen.texts(activity).contains("Retry title") }
-            assertEquals(listOf("${watched + 1}/3"), Screen.texts(activity).filter { it.endsWith("/3") })
-            Screen.click(activity, "Common ok")
+            await { Screen.texts(activity).containsAll(listOf("Retry title", "${watched + 1}/3")) }
+            // The pack shows the videos counted; the 3-video prop below it is untouched.
+            assertEquals(listOf("${watched + 1}/3", "0/3"), Screen.texts(activity).filter { it.endsWith("/3") })
+            // The retry dialog's OK: the topmost one (the login's privacy reminder may show one too).
+            Screen.clickables(activity).last { n ->
+                n.children.any { c -> c.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Common ok" } }
+            }.config[SemanticsActions.OnClick].action!!.invoke()
         }
         await { prompt.value.dialogContent != null }
         assertEquals(oj1(1, 60, false), prompt.value.dialogContent)

@@ -3,12 +3,13 @@ package com.selnonex.gemsandblocks
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.util.packFloats
 import androidx.core.GridPositioner
+import androidx.core.TaskEnabledProvider
 import androidx.core.as1
-import com.selnonex.gemsandblocks.global.AppContainer
 import com.selnonex.gemsandblocks.global.GameAction
 import com.selnonex.gemsandblocks.global.GameViewModelHolder
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -58,13 +59,18 @@ class TaskTest : ServerTest() {
         val progress = Screen.texts(activity).filter { it.matches(Regex("\\d+/\\d+")) }
         val n = start + 2
         assertEquals(listOf("${minOf(n, 2)}/2", "$n/30", "$n/50"), progress.takeLast(3))
-        // An unfinished task has no claim: its button only leads back to the board.
+        // Only the finished task offers a claim; the mission item's badge shows.
+        assertTrue(TaskEnabledProvider())
         assertEquals(1, Screen.texts(activity).count { it == "Task receive" })
         Screen.click(activity, "Task receive")
         await { !Screen.texts(activity).contains("Merge 2 times") }
         // The stand-in's player had 10000 gold.
         assertEquals(10_200, as1.c().value)
         // Nothing left to claim: the badge is off.
-        assertFalse(AppContainer.instance.hasFinishedTask.value)
+        assertFalse(TaskEnabledProvider())
+        // An unfinished task's button leads to the board: the task screen closes.
+        Screen.click(activity, "Task undone")
+        await { !Screen.texts(activity).contains("Task title") }
+        assertFalse(Screen.texts(activity).contains("Task title"))
     }
 }

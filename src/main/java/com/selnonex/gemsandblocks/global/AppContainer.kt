@@ -1,13 +1,13 @@
 package com.selnonex.gemsandblocks.global
 
 import androidx.compose.runtime.mutableIntStateOf
-import androidx.compose.runtime.mutableStateOf
 
 /** App-wide counters the global view model publishes: successful logins and a finished-task badge. */
 class AppContainer {
     val loadCountState = LoadCount()
 
-    val hasFinishedTask = mutableStateOf(false)
+    /** The task badge: the state the mission item's badge reads (TaskEnabledProvider, UiStateHolder.counterState). */
+    val hasFinishedTask get() = UiStateHolder.getInstance().counterState
 
     class LoadCount {
         val state = mutableIntStateOf(0)
