@@ -51,6 +51,9 @@ object bs1 {
         dp.H(1)
     }
 
-    /** Offline earnings for [millis] away: the base income per second over that time. */
-    fun a(millis: Long): Double = dp.g() * (millis / 1000.0)
+    /**
+     * Offline earnings for [millis] away: the base income per second over that time, plus the
+     * percentage the upgrade offer bought (OFFLINE_LEVEL).
+     */
+    fun a(millis: Long): Double = dp.g() * (millis / 1000.0) * (1.0 + dp.n() / 100.0)
 }

@@ -10,6 +10,10 @@ object d00 {
     /** Coins per second a building of this level earns: doubles with each level. */
     fun c(level: Int): Double = 5.0 * 2.0.pow(level - 1)
 
-    /** Coins for a building of this level bought buyCount times before: 10 % dearer each time. */
-    fun f(buyCount: Int, level: Int): Double = c(level) * 20.0 * (1.0 + 0.1 * buyCount)
+    /**
+     * Coins for a building of this level bought buyCount times before: 10 % dearer each time, less
+     * the percentage the upgrade offer bought (DISCOUNTED_PRICES_LEVEL).
+     */
+    fun f(buyCount: Int, level: Int): Double =
+        c(level) * 20.0 * (1.0 + 0.1 * buyCount) * (1.0 - dp.a.c() / 100.0)
 }

@@ -381,11 +381,16 @@ public final class GameServer {
         return 10 * p.discountLevel;
     }
 
+    /** The building price discount in percent: 5 for each level, at most 50. */
+    private static int discountPercent(Player p) {
+        return Math.min(5 * p.discountLevel, 50);
+    }
+
     private Object updDiscount(Player p) {
         pay(p, salePrice(p));
         p.discountLevel++;
         return obj("assetsVO", assets(p), "OPrice", originalPrice(p), "SPrice", salePrice(p),
-                "outlineIncome", outlineIncome(p), "salePrice", salePrice(p));
+                "outlineIncome", outlineIncome(p), "salePrice", discountPercent(p));
     }
 
     /** The end of the doubled income on the server clock: the app (GlobalGameState.startBonusTimer) reads publicityLeftTime so. */

@@ -4,13 +4,14 @@ import androidx.core.as1
 import com.selnonex.gemsandblocks.global.GameAction
 import com.selnonex.gemsandblocks.global.GameViewModelHolder
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import androidx.core.dp.a as dp
 
-/** U17: the submenu's upgrade offer; upgrading stores the answered levels and shows the next prices. */
+/** U17: the submenu's upgrade offer; upgrading stores the answered levels, the buy price follows. */
 @RunWith(RobolectricTestRunner::class)
 class UpgradeOfferTest : ServerTest() {
     @Test
@@ -27,16 +28,19 @@ class UpgradeOfferTest : ServerTest() {
         await { Screen.texts(activity).containsAll(listOf("100", "50")) }
         Screen.click(activity, "Function upgrade")
         await { Screen.texts(activity).containsAll(listOf("150", "75")) }
-        // Level 1's answer: sale price 75, offline income 10; 50 of the player's 100 diamonds paid.
-        assertEquals(75, dp.c())
+        // Level 1's answer: prices 5 % off, offline income 10 % more; 50 of the player's 100 diamonds paid.
+        assertEquals(5, dp.c())
         assertEquals(10, dp.n())
         assertEquals(50, as1.b().value)
+        // The bottom bar's buy price follows: 100 less 5 %.
+        await { Screen.texts(activity).contains("$ 95") }
+        assertTrue(Screen.texts(activity).contains("$ 95"))
 
         // 75 diamonds needed, 50 held: the stand-in refuses, nothing changes.
         Screen.click(activity, "Function upgrade")
         Screen.idle(1000)
         await { Screen.texts(activity).contains("Function upgrade") }
-        assertEquals(75, dp.c())
+        assertEquals(5, dp.c())
         assertEquals(10, dp.n())
         assertEquals(50, as1.b().value)
         assertEquals(listOf("150", "75"), Screen.texts(activity).filter { it == "150" || it == "75" })

@@ -3,6 +3,7 @@ package com.selnonex.gemsandblocks.ui.upgrade
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
 import androidx.core.as1
+import androidx.core.ShopState
 import androidx.core.dp
 import com.selnonex.gemsandblocks.base.viewmodel.BaseViewModel
 import com.selnonex.gemsandblocks.http.bean.upgrade.UpgradeBean
@@ -16,7 +17,8 @@ data class UpgradeOfferUiState(
 
 /**
  * The upgrade offer: data/getPrice gives the prices; data/updDiscount upgrades, and its answer's
- * sale price and offline income are stored as DISCOUNTED_PRICES_LEVEL and OFFLINE_LEVEL.
+ * price discount and offline income bonus (percentages) are stored as DISCOUNTED_PRICES_LEVEL and
+ * OFFLINE_LEVEL, which the building prices (d00) and the offline earnings (bs1) read.
  */
 class UpgradeOfferViewModel : BaseViewModel() {
 
@@ -39,6 +41,7 @@ class UpgradeOfferViewModel : BaseViewModel() {
                 as1.i(it.assetsVO)
                 dp.a.G(it.salePrice)
                 dp.a.R(it.outlineIncome)
+                ShopState.refreshState.value++
                 uiStateHolder.value = UpgradeOfferUiState(UpgradeConfigBean(it.OPrice, it.SPrice), false)
             },
             onError = { uiStateHolder.value = uiStateHolder.value.copy(loading = false) },
