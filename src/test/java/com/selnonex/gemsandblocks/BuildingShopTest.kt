@@ -26,8 +26,6 @@ class BuildingShopTest : ServerTest() {
         val game = GameViewModelHolder.gameViewModel
         await { game.cellList.size == 16 && !game.gameStateValue.value.flag && as1.a_4.b().value > 0 }
         while (game.gameStateValue.value.i() < 13) GameViewModelHolder.dispatch(GameAction.GuideNext.INSTANCE)
-        // The shop opens from level 6; at level 10 boxes up to level 8 are unlocked.
-        GlobalGameState.setHighestLevel(10)
         await { Screen.texts(activity).contains("$ 100") }
         // The gems button: the text-less icon right of the buy button in the bottom bar.
         val buy = Screen.clickables(activity).first { n -> n.children.any { c -> c.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "$ 100" } == true } }
@@ -35,21 +33,23 @@ class BuildingShopTest : ServerTest() {
             n.children.none { it.config.getOrNull(SemanticsProperties.Text) != null } &&
                 abs(n.boundsInRoot.center.y - buy.boundsInRoot.center.y) < 40 && n.boundsInRoot.center.x > buy.boundsInRoot.center.x
         }.minBy { it.boundsInRoot.center.x }
+        // The shop opens from level 6; at level 10 boxes up to level 8 are unlocked.
+        GlobalGameState.setHighestLevel(10)
+        Screen.idle()
         gems.config[SemanticsActions.OnClick].action!!.invoke()
         await { Screen.texts(activity).contains("Building box") }
-        println(Screen.describe(activity))
 
-        // A coin box: a level-1 building on the board, its price off the coins.
+        // The page opens at level 4 (six under the level): a coin box places its building, its price off the coins.
         val coins = dp.x()
-        Screen.click(activity, "$100")
-        await { game.cellList.any { it.type == 1 && it.boxStatus == 1 } }
-        assertEquals(coins - 100.0, dp.x(), 0.001)
+        Screen.click(activity, "$800")
+        await { game.cellList.any { it.type == 4 && it.boxStatus == 1 } }
+        assertEquals(coins - 800.0, dp.x(), 0.001)
 
         // Too few coins: the message, nothing placed.
-        GlobalGameState.setTotalCoins(50.0)
+        GlobalGameState.setTotalCoins(500.0)
         Screen.idle()
         val boxes = game.cellList.count { it.boxStatus == 1 }
-        Screen.click(activity, "$110")
+        Screen.click(activity, "$880")
         Screen.idle()
         assertEquals("Game coins not enough", ShadowToast.getTextOfLatestToast())
         assertEquals(boxes, game.cellList.count { it.boxStatus == 1 })

@@ -26,7 +26,8 @@ class TutorialTest : ServerTest() {
         // Steps 1 and 2: a tip typed out, then a tap anywhere on the dimmed screen.
         for (step in 1..2) {
             await { Screen.texts(activity).contains("Tutorial step $step") && Screen.texts(activity).contains("Tutorial click tip") }
-            Screen.idle(600)
+            // The tip takes taps 500 ms after it is typed out (a delay on the real clock).
+            repeat(30) { Screen.idle(20); Thread.sleep(25) }
             val dim = Screen.clickables(activity).filter { n ->
                 (listOf(n) + n.children).none { it.config.getOrNull(SemanticsProperties.Text) != null }
             }.maxBy { it.boundsInRoot.width * it.boundsInRoot.height }
