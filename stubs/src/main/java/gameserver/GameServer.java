@@ -62,10 +62,16 @@ public final class GameServer {
         return this;
     }
 
-    public synchronized void stop() {
-        if (http != null) {
-            http.stop(0);
+    public void stop() {
+        // Stopped outside the lock: HttpServer.stop waits for the request being answered, which may
+        // be waiting for the lock.
+        HttpServer server;
+        synchronized (this) {
+            server = http;
             http = null;
+        }
+        if (server != null) {
+            server.stop(0);
         }
     }
 

@@ -23,7 +23,10 @@ import org.junit.runners.MethodSorters
 import org.robolectric.RobolectricTestRunner
 import androidx.core.dp.a as dp
 
-/** The board's jobs as a user plays them: taps and drags on the buildings, the bin, a deep link. */
+/**
+ * The board's jobs through what its tap and drag handlers dispatch (BoardDragTest drives them with
+ * touch events): a box, the bin, a special, a deep link.
+ */
 @RunWith(RobolectricTestRunner::class)
 // By name: the deep link first (a composition's effects run fully only in a JVM's first test), and
 // the recycle test not first (there the coin tick would add to the refund).
@@ -65,17 +68,6 @@ class BoardJobsTest : ServerTest() {
         GameViewModelHolder.dispatch(GameAction.HandleDragStart(building))
         GameViewModelHolder.dispatch(GameAction.CheckAndMove(building, packFloats(at.x, at.y),
             mutableStateOf(at.x - from.x), mutableStateOf(at.y - from.y)))
-    }
-
-    @Test
-    fun draggingABuildingOntoItsTwinMergesThemAndCountsTheMerge() {
-        val (a, b) = boardWith(1, 1)
-        val merges = dp.a()
-        drop(a, center(b.uniqueId))
-        await { game.cellList.any { it.type == 2 } }
-        assertEquals(listOf(2), game.cellList.filter { it.type > 0 }.map { it.type })
-        assertEquals(-1, game.cellList.first { it.uniqueId == a.uniqueId }.type)
-        assertEquals(merges + 1, dp.a())
     }
 
     @Test
