@@ -53,6 +53,7 @@ public final class GameServer {
     private HttpServer http;
     private String latestVersion;
     private boolean forceUpdate;
+    private final List<String> received = new ArrayList<>();
 
     /** Starts on the given port of localhost (0: any free port). */
     public synchronized GameServer start(int port) throws IOException {
@@ -82,6 +83,11 @@ public final class GameServer {
     public synchronized void setLatestVersion(String version, boolean force) {
         latestVersion = version;
         forceUpdate = force;
+    }
+
+    /** The requests answered so far, oldest first: each one's path, a space and its JSON body. */
+    public synchronized List<String> received() {
+        return new ArrayList<>(received);
     }
 
     /** Sets a player's status; 2 bans. */
@@ -202,6 +208,7 @@ public final class GameServer {
     private Object answer(String path, Map<String, String> query, Map<String, String> fields) {
         checkStamp(query);
         JsonObject body = body(query, fields);
+        received.add(path + " " + body);
         if ("/auth/device".equals(path)) {
             return authDevice(body, query.get("version"));
         }
