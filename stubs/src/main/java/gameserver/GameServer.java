@@ -63,10 +63,15 @@ public final class GameServer {
         return this;
     }
 
-    public synchronized void stop() {
-        if (http != null) {
-            http.stop(0);
+    public void stop() {
+        HttpServer running;
+        // Not under the lock: stopping waits for the exchange in hand, which may be waiting for it.
+        synchronized (this) {
+            running = http;
             http = null;
+        }
+        if (running != null) {
+            running.stop(0);
         }
     }
 
@@ -88,6 +93,11 @@ public final class GameServer {
     /** The requests answered so far, oldest first: each one's path, a space and its JSON body. */
     public synchronized List<String> received() {
         return new ArrayList<>(received);
+    }
+
+    /** Sets how many lucky draws a player has made in all (the advanced activation asks for them). */
+    public synchronized void setDraws(int uid, int total) {
+        byUid.get(uid).turntableTotal = total;
     }
 
     /** Sets a player's status; 2 bans. */

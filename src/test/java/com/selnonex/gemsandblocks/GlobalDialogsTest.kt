@@ -1,0 +1,86 @@
+package com.selnonex.gemsandblocks
+
+import android.content.Intent
+import com.selnonex.gemsandblocks.global.GlobalEvent
+import com.selnonex.gemsandblocks.global.GlobalViewModelHolder
+import com.umeng.commonsdk.UMConfigure
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import androidx.core.dp.a as dp
+
+/** The global dialogs HandlerAction hosts: consent, update, the internal game ad, the blocking dialog. */
+@RunWith(RobolectricTestRunner::class)
+class GlobalDialogsTest : ServerTest() {
+    private val global get() = GlobalViewModelHolder.globalViewModel
+
+    private fun start() = Robolectric.buildActivity(MainActivity::class.java).setup()
+
+    @Test
+    fun consentIsStoredStartsAnalyticsAndIsNotAskedAgain() {
+        val first = start()
+        await { Screen.texts(first.get()).contains("Privacy policy agree and continue") }
+        Screen.click(first.get(), "Privacy policy agree and continue")
+        Screen.idle()
+        assertTrue(dp.r())
+        assertTrue(UMConfigure.inited && UMConfigure.policyGranted == true)
+        first.pause().stop().destroy()
+
+        val again = start().get()
+        await { global.getUiState().value.h() > 0 }
+        assertFalse(global.getConsentState().value.f())
+        assertFalse(Screen.texts(again).contains("Privacy policy agree and continue"))
+    }
+
+    @Test
+    fun aLoginAnswerWithAnUpdateShowsTheUpdateDialogLaterClosesIt() {
+        server.setLatestVersion("999.0.0", false)
+        val activity = start().get()
+        await { Screen.texts(activity).contains("Common update text") }
+        Screen.click(activity, "Later")
+        Screen.idle()
+        assertNull(global.progressState().value.currentInfo())
+        // A retried login answers a forced update (the dialog then shows no "Later").
+        server.setLatestVersion("999.0.0", true)
+        GlobalViewModelHolder.dispatch(GlobalEvent.StartEvent.INSTANCE)
+        await { global.progressState().value.currentInfo() != null }
+        assertTrue(global.progressState().value.currentInfo()!!.force)
+    }
+
+    @Test
+    fun theGameAdShowsAfterTheLoginAndAClickSendsTheCensusAndOpensItsPage() {
+        val activity = start().get()
+        await { Screen.texts(activity).contains("Market notice") }
+        val ad = global.dialogState.value.adInfo!!
+        Screen.click(activity, "Market notice")
+        await { server.received().any { it.startsWith("/game/adCensus/add ") } }
+        val census = server.received().single { it.startsWith("/game/adCensus/add ") }
+        assertTrue(census.contains("\"adId\":\"${ad.id}\"") && census.contains("\"operateType\":2"))
+        val opened = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, opened.action)
+        assertEquals(ad.jumpUrl, opened.dataString)
+    }
+
+    @Test
+    fun aProxiedConnectionBringsUpTheBlockingDialog() {
+        System.setProperty("http.proxyHost", "10.0.0.1")
+        val controller = try {
+            start()
+        } finally {
+            System.clearProperty("http.proxyHost")
+        }
+        // Its countdown ends the app: the activity is closed before it runs out.
+        try {
+            await { Screen.texts(controller.get()).contains("Mapload err") }
+            assertEquals(3, global.dialogState.value.exceptionInfo!!.code)
+        } finally {
+            controller.pause().stop().destroy()
+        }
+    }
+}
