@@ -122,6 +122,7 @@ public final class GameServer {
         int boxOpened;
         long boxReadyAt;
         int turntableTotal;
+        boolean activated;
         final Set<Integer> levelsRewarded = new HashSet<>();
         final Set<Integer> levelsDoubled = new HashSet<>();
         final Set<Integer> achievementsClaimed = new HashSet<>();
@@ -235,7 +236,7 @@ public final class GameServer {
             case "/merge2/user/activationInfo":
                 return obj("currentBigTurntable", p.turntableTotal, "currentIsLogin", p.account != null,
                         "requireBigTurntable", TURNTABLE_MAX, "requireLogin", true);
-            case "/merge2/user/getWeb": return obj("webUrl", url() + "/web/" + p.uid);
+            case "/merge2/user/getWeb": return web(p);
             case "/merge2/user/getWebGift": return appInfo(p);
             case "/merge2/data/getGameData": return obj("gameData", p.gameData);
             case "/merge2/data/updGameData":
@@ -372,11 +373,20 @@ public final class GameServer {
         return 1;
     }
 
+    /** The web page's address; the first call activates it, once both requirements are met. */
+    private Object web(Player p) {
+        if (!p.activated && (p.account == null || p.turntableTotal < TURNTABLE_MAX)) {
+            throw new Refused(3, "activation requirements not met");
+        }
+        p.activated = true;
+        return obj("webUrl", url() + "/web/" + p.uid);
+    }
+
     private Object appInfo(Player p) {
         return obj("time", System.currentTimeMillis(),
                 "merge2DataVO", obj("publicityLeftTime", publicityLeft(p), "level", p.highestLevel,
                         "outlineIncome", outlineIncome(p), "salePrice", salePrice(p)),
-                "webGift", obj("isOpen", true, "isActivation", p.account != null && p.turntableTotal >= TURNTABLE_MAX,
+                "webGift", obj("isOpen", true, "isActivation", p.activated,
                         "imgUrl", url() + "/gift.png", "webViewType", 2),
                 "mergeNum", 30);
     }
