@@ -53,6 +53,7 @@ public final class GameServer {
     private HttpServer http;
     private String latestVersion;
     private boolean forceUpdate;
+    private final List<String> received = new ArrayList<>();
 
     /** Starts on the given port of localhost (0: any free port). */
     public synchronized GameServer start(int port) throws IOException {
@@ -95,6 +96,16 @@ public final class GameServer {
         return lastTurntableItem;
     }
 
+    /** The requests answered so far, oldest first: each one's path, a space and its JSON body. */
+    public synchronized List<String> received() {
+        return new ArrayList<>(received);
+    }
+
+    /** Sets how many lucky draws a player has made in all (the advanced activation asks for them). */
+    public synchronized void setDraws(int uid, int total) {
+        byUid.get(uid).turntableTotal = total;
+    }
+
     /** Sets a player's status; 2 bans. */
     public synchronized void setStatus(int uid, int status) {
         byUid.get(uid).status = status;
@@ -117,6 +128,7 @@ public final class GameServer {
         int boxOpened;
         long boxReadyAt;
         int turntableTotal;
+        boolean activated;
         final Set<Integer> levelsRewarded = new HashSet<>();
         final Set<Integer> levelsDoubled = new HashSet<>();
         final Set<Integer> achievementsClaimed = new HashSet<>();
@@ -213,6 +225,7 @@ public final class GameServer {
     private Object answer(String path, Map<String, String> query, Map<String, String> fields) {
         checkStamp(query);
         JsonObject body = body(query, fields);
+        received.add(path + " " + body);
         if ("/auth/device".equals(path)) {
             return authDevice(body, query.get("version"));
         }
@@ -229,7 +242,7 @@ public final class GameServer {
             case "/merge2/user/activationInfo":
                 return obj("currentBigTurntable", p.turntableTotal, "currentIsLogin", p.account != null,
                         "requireBigTurntable", TURNTABLE_MAX, "requireLogin", true);
-            case "/merge2/user/getWeb": return obj("webUrl", url() + "/web/" + p.uid);
+            case "/merge2/user/getWeb": return web(p);
             case "/merge2/user/getWebGift": return appInfo(p);
             case "/merge2/data/getGameData": return obj("gameData", p.gameData);
             case "/merge2/data/updGameData":
@@ -366,11 +379,20 @@ public final class GameServer {
         return 1;
     }
 
+    /** The web page's address; the first call activates it, once both requirements are met. */
+    private Object web(Player p) {
+        if (!p.activated && (p.account == null || p.turntableTotal < TURNTABLE_MAX)) {
+            throw new Refused(3, "activation requirements not met");
+        }
+        p.activated = true;
+        return obj("webUrl", url() + "/web/" + p.uid);
+    }
+
     private Object appInfo(Player p) {
         return obj("time", System.currentTimeMillis(),
                 "merge2DataVO", obj("publicityLeftTime", publicityLeft(p), "level", p.highestLevel,
                         "outlineIncome", outlineIncome(p), "salePrice", salePrice(p)),
-                "webGift", obj("isOpen", true, "isActivation", p.account != null && p.turntableTotal >= TURNTABLE_MAX,
+                "webGift", obj("isOpen", true, "isActivation", p.activated,
                         "imgUrl", url() + "/gift.png", "webViewType", 2),
                 "mergeNum", 30);
     }
