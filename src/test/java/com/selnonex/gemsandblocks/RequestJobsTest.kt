@@ -1,0 +1,82 @@
+package com.selnonex.gemsandblocks
+
+import androidx.core.bs1
+import com.selnonex.gemsandblocks.global.GameAction
+import com.selnonex.gemsandblocks.global.GameViewModelHolder
+import com.selnonex.gemsandblocks.global.GlobalViewModelHolder
+import com.selnonex.gemsandblocks.global.UiStateHolder
+import gameserver.GameServer
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import androidx.core.dp.a as dp
+
+/** The server jobs besides the login at start (StartJobsTest): error and retry, tasks, web gift, game data. */
+@RunWith(RobolectricTestRunner::class)
+class RequestJobsTest : ServerTest() {
+    private val ui get() = GlobalViewModelHolder.globalViewModel.getUiState()
+
+    private fun requests(path: String) = server.received().filter { it.startsWith("$path ") }
+
+    private fun start() = Robolectric.buildActivity(MainActivity::class.java).setup().also {
+        await { ui.value.h() > 0 && GameViewModelHolder.gameViewModel.cellList.size == 16 }
+    }
+
+    @Test
+    fun withNoServerTheErrorDialogShowsAndRetryLogsInOnceItIsUp() {
+        val port = server.port()
+        server.stop()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        await { ui.value.d() != null && Screen.texts(activity).contains("Common auth device retry") }
+        assertTrue(Screen.texts(activity).contains("Common auth device error"))
+        assertEquals(0, ui.value.h())
+
+        server = GameServer().start(port)
+        Screen.click(activity, "Common auth device retry")
+        await { ui.value.h() > 0 }
+        assertEquals(1, ui.value.h())
+        assertNull(ui.value.d())
+        assertTrue(!dp.D().isNullOrEmpty())
+    }
+
+    @Test
+    fun afterTheLoginTasksArePrefetchedAndWebgfRefreshesTheGift() {
+        start()
+        await { requests("/merge2/task/taskList").isNotEmpty() }
+        assertTrue(requests("/merge2/task/taskList")[0].contains("\"currentNum\":"))
+
+        val gifts = requests("/merge2/user/getWebGift").size
+        bs1.o(null)
+        UiStateHolder.instance.eventFlow.tryEmit("gemsblocks://webgf")
+        await { bs1.webGift.value != null }
+        assertEquals(gifts + 1, requests("/merge2/user/getWebGift").size)
+        assertTrue(bs1.webGift.value!!.isOpen)
+    }
+
+    @Test
+    fun theBoardIsUploadedAndRestoredForAPlayerWhoseLocalDataIsNotHis() {
+        val first = start()
+        val game = GameViewModelHolder.gameViewModel
+        await { requests("/merge2/data/getGameData").isNotEmpty() && dp.w() == dp.A() }
+        GameViewModelHolder.dispatch(GameAction.GenerateBuilding(3, false, 4))
+        await { game.cellList.any { it.type == 3 } }
+        val board = game.cellList.sortedBy { it.uniqueId }
+        // What a new highest level sends.
+        GameViewModelHolder.dispatch(GameAction.Refresh.INSTANCE)
+        await { requests("/merge2/data/updGameData").isNotEmpty() }
+        assertTrue(requests("/merge2/data/updGameData")[0].contains("\"data\":"))
+        first.pause().stop().destroy()
+
+        // The local data is marked as another player's: the next start restores the server's copy.
+        dp.a0(-1)
+        start()
+        val again = GameViewModelHolder.gameViewModel
+        await { requests("/merge2/data/getGameData").size == 2 && again.cellList.sortedBy { it.uniqueId } == board }
+        assertEquals(board, again.cellList.sortedBy { it.uniqueId })
+        assertEquals(dp.A(), dp.w())
+    }
+}
