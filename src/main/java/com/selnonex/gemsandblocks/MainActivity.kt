@@ -1,8 +1,11 @@
 package com.selnonex.gemsandblocks
 
+import android.content.Context
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.core.AdUtils
+import androidx.core.AppLocaleStore
+import androidx.core.LocaleUtils
 import androidx.core.HandlerAction
 import androidx.core.mainNavHost
 import com.selnonex.gemsandblocks.ad.helper.AdSdkHelper
@@ -14,6 +17,11 @@ import androidx.core.dp.a as dp
 
 /** The launcher activity. */
 class MainActivity : Hilt_MainActivity() {
+    /** The language chosen in Settings, from the start of each process. */
+    override fun attachBaseContext(newBase: Context) {
+        super.attachBaseContext(LocaleUtils.wrapContext(newBase, AppLocaleStore.getAppLocale(newBase)))
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Both holders first: every dispatch and view-model lookup needs them.
@@ -22,7 +30,6 @@ class MainActivity : Hilt_MainActivity() {
         AdSdkHelper.instance.initSdks(this, lifecycle, false)
         GlobalViewModelHolder.dispatch(GlobalEvent.PrivacyPolicy(!dp.r()))
         GlobalViewModelHolder.dispatch(GlobalEvent.DismissEvent.INSTANCE)
-        GlobalViewModelHolder.dispatch(GlobalEvent.StopEvent.INSTANCE)
         GlobalGameState.startPeriodicTasks()
         setContent {
             mainNavHost()
@@ -31,5 +38,11 @@ class MainActivity : Hilt_MainActivity() {
                 agreePrivacyPolicy = { GlobalViewModelHolder.dispatch(GlobalEvent.PrivacyPolicy(false)) },
             )
         }
+    }
+
+    /** The invite is bound when the app stops: by then the device login has answered with the token. */
+    override fun onStop() {
+        super.onStop()
+        GlobalViewModelHolder.dispatch(GlobalEvent.StopEvent.INSTANCE)
     }
 }

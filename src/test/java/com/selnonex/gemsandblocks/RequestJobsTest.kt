@@ -79,4 +79,17 @@ class RequestJobsTest : ServerTest() {
         assertEquals(board, again.cellList.sortedBy { it.uniqueId })
         assertEquals(dp.A(), dp.w())
     }
+
+    @Test
+    fun theInviteIsBoundOnceWhenTheAppStops() {
+        val controller = start()
+        dp.K("utm_source=invite&uid=7")
+        controller.pause().stop()
+        await { dp.d() }
+        assertTrue(dp.d())
+        assertEquals(listOf("/merge2/invite/callback"), requests("/merge2/invite/callback").map { it.substringBefore(' ') })
+        controller.start().resume().pause().stop()
+        Screen.idle(1000)
+        assertEquals(1, requests("/merge2/invite/callback").size)
+    }
 }
