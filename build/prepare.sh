@@ -50,7 +50,7 @@ python3 build/public.py "$ROOT" "$OUT/public/values/public.xml"
 RES_ARGS=(-S src/main/res -S "$OUT/public")
 for d in "$OUT"/res/*/; do RES_ARGS+=(-S "$d"); done
 aapt package -f -m --auto-add-overlay --no-version-vectors -M src/main/AndroidManifest.xml -I "$FRAMEWORK" \
-  "${RES_ARGS[@]}" --extra-packages "$(paste -sd: "$OUT/packages.txt")" -J "$OUT/gen" -F "$OUT/resources.ap_"
+  "${RES_ARGS[@]}" -A src/main/assets --extra-packages "$(paste -sd: "$OUT/packages.txt")" -J "$OUT/gen" -F "$OUT/resources.ap_"
 find "$OUT/gen" -name R.java -not -path '*/com/selnonex/gemsandblocks/R.java' > "$OUT/rfiles.txt"
 javac -nowarn -d "$OUT/rclasses" @"$OUT/rfiles.txt"
 rm -f "$OUT/android-libs.jar"
@@ -61,5 +61,6 @@ mkdir -p "$OUT/test-config/com/android/tools"
 cat > "$OUT/test-config/com/android/tools/test_config.properties" <<EOF
 android_resource_apk=$OUT/resources.ap_
 android_merged_manifest=$ROOT/src/main/AndroidManifest.xml
+android_merged_assets=$ROOT/src/main/assets
 android_custom_package=com.selnonex.gemsandblocks
 EOF
