@@ -13,6 +13,7 @@ import com.selnonex.gemsandblocks.global.GameViewModelHolder
 import com.selnonex.gemsandblocks.global.GlobalEvent
 import com.selnonex.gemsandblocks.global.GlobalGameState
 import com.selnonex.gemsandblocks.global.GlobalViewModelHolder
+import com.selnonex.gemsandblocks.utils.SoundPoolUtils
 import androidx.core.dp.a as dp
 
 /** The launcher activity. */
@@ -40,9 +41,16 @@ class MainActivity : Hilt_MainActivity() {
         }
     }
 
+    /** The background music plays while the game is in view. */
+    override fun onStart() {
+        super.onStart()
+        SoundPoolUtils.getInstance().playMusic()
+    }
+
     /** The invite is bound when the app stops: by then the device login has answered with the token. */
     override fun onStop() {
         super.onStop()
+        SoundPoolUtils.getInstance().stopMusic()
         GlobalViewModelHolder.dispatch(GlobalEvent.StopEvent.INSTANCE)
     }
 }

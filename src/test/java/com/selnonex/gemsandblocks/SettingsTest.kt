@@ -70,6 +70,8 @@ class SettingsTest : ServerTest() {
         Screen.idle()
         val pool = shadowOf(ReflectionHelpers.getField<SoundPool>(SoundPoolUtils.getInstance(), "soundPool"))
         pool.notifyResourceLoaded(R.raw.bgm, true)
+        // The music the started activity asked for plays once its sample is loaded.
+        assertTrue(pool.wasResourcePlayed(R.raw.bgm))
         pool.clearPlayed()
         // The gear is the bottom bar's first button.
         Screen.clickables(activity).filter { it.boundsInRoot.top > 300 }.minBy { it.boundsInRoot.left }.click()

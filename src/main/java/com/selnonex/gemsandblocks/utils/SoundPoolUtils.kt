@@ -2,6 +2,7 @@ package com.selnonex.gemsandblocks.utils
 
 import android.media.AudioAttributes
 import android.media.SoundPool
+import androidx.core.dp
 import com.selnonex.gemsandblocks.R
 import com.selnonex.gemsandblocks.app.App
 
@@ -26,8 +27,9 @@ class SoundPoolUtils private constructor() {
         3 to soundPool.load(App.context, R.raw.merge, 1),
     )
     private var musicStream = 0
-    private var musicEnabled = true
-    private var effectsEnabled = true
+    // The switches as Settings stored them (MUSIC_ENABLE, SOUND_ENABLED).
+    private var musicEnabled = dp.a.m()
+    private var effectsEnabled = dp.a.v()
     private var bgmLoaded = false
 
     init {
