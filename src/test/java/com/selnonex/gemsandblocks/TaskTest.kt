@@ -52,6 +52,8 @@ class TaskTest : ServerTest() {
         merge()
         merge()
         assertEquals(start + 2, dp.a())
+        // The first merge to level 2 is a new highest level: its level-up reward (gold) is added first.
+        await { as1.c().value > 10_000 }
 
         Screen.click(activity, "Mission")
         // The stand-in's day tasks count the merges sent: 2 or more of 2 (capped at the condition), of 30, of 50.
@@ -62,10 +64,11 @@ class TaskTest : ServerTest() {
         // Only the finished task offers a claim; the mission item's badge shows.
         assertTrue(TaskEnabledProvider())
         assertEquals(1, Screen.texts(activity).count { it == "Task receive" })
+        val gold = as1.c().value
         Screen.click(activity, "Task receive")
         await { !Screen.texts(activity).contains("Merge 2 times") }
-        // The stand-in's player had 10000 gold.
-        assertEquals(10_200, as1.c().value)
+        // The stand-in's daily task pays 200 gold.
+        assertEquals(gold + 200, as1.c().value)
         // Nothing left to claim: the badge is off.
         assertFalse(TaskEnabledProvider())
         // An unfinished task's button leads to the board: the task screen closes.
