@@ -106,11 +106,6 @@ public final class GameServer {
         byUid.get(uid).turntableTotal = total;
     }
 
-    /** Sets a player's status; 2 bans. */
-    public synchronized void setStatus(int uid, int status) {
-        byUid.get(uid).status = status;
-    }
-
     private static final class Player {
         int uid;
         String token;

@@ -5,8 +5,8 @@ import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.core.AdUtils
 import androidx.core.AppLocaleStore
-import androidx.core.LocaleUtils
 import androidx.core.HandlerAction
+import androidx.core.LocaleUtils
 import androidx.core.mainNavHost
 import com.selnonex.gemsandblocks.ad.helper.AdSdkHelper
 import com.selnonex.gemsandblocks.global.GameViewModelHolder
