@@ -40,6 +40,14 @@ class GlobalDialogsTest : ServerTest() {
 
     @Test
     fun aLoginAnswerWithAnUpdateShowsTheUpdateDialogLaterClosesIt() {
+        // The manifest's version 1.0 is the latest: the login answers no update.
+        server.setLatestVersion("1.0", false)
+        val current = start()
+        await { global.getUiState().value.h() > 0 }
+        Screen.idle()
+        assertNull(global.progressState().value.currentInfo())
+        assertFalse(Screen.texts(current.get()).contains("Common update text"))
+        current.pause().stop().destroy()
         server.setLatestVersion("999.0.0", false)
         val activity = start().get()
         await { Screen.texts(activity).contains("Common update text") }

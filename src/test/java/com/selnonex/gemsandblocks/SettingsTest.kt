@@ -76,6 +76,7 @@ class SettingsTest : ServerTest() {
         // The gear is the bottom bar's first button.
         Screen.clickables(activity).filter { it.boundsInRoot.top > 300 }.minBy { it.boundsInRoot.left }.click()
         await { Screen.texts(activity).contains("Setting music") }
+        assertTrue(Screen.texts(activity).contains("App name V1.0"))
         assertTrue(pool.wasResourcePlayed(R.raw.click))
 
         switchOf(activity, "Setting music").click()
