@@ -1,6 +1,5 @@
 package com.selnonex.gemsandblocks
 
-import android.content.Intent
 import com.selnonex.gemsandblocks.global.GlobalEvent
 import com.selnonex.gemsandblocks.global.GlobalViewModelHolder
 import com.umeng.commonsdk.UMConfigure
@@ -8,15 +7,20 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.FixMethodOrder
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.junit.runners.MethodSorters
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import androidx.core.dp.a as dp
 
-/** The global dialogs HandlerAction hosts: consent, update, the internal game ad, the blocking dialog. */
+/**
+ * The global dialogs HandlerAction hosts: consent, update, the blocking dialog (the game ad: GameAdTest).
+ * The update test goes first: only a JVM's first test sees Compose recompose after a state change.
+ */
 @RunWith(RobolectricTestRunner::class)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 class GlobalDialogsTest : ServerTest() {
     private val global get() = GlobalViewModelHolder.globalViewModel
 
@@ -59,20 +63,6 @@ class GlobalDialogsTest : ServerTest() {
         GlobalViewModelHolder.dispatch(GlobalEvent.StartEvent.INSTANCE)
         await { global.progressState().value.currentInfo() != null }
         assertTrue(global.progressState().value.currentInfo()!!.force)
-    }
-
-    @Test
-    fun theGameAdShowsAfterTheLoginAndAClickSendsTheCensusAndOpensItsPage() {
-        val activity = start().get()
-        await { Screen.texts(activity).contains("Market notice") }
-        val ad = global.dialogState.value.adInfo!!
-        Screen.click(activity, "Market notice")
-        await { server.received().any { it.startsWith("/game/adCensus/add ") } }
-        val census = server.received().single { it.startsWith("/game/adCensus/add ") }
-        assertTrue(census.contains("\"adId\":\"${ad.id}\"") && census.contains("\"operateType\":2"))
-        val opened = shadowOf(activity).nextStartedActivity
-        assertEquals(Intent.ACTION_VIEW, opened.action)
-        assertEquals(ad.jumpUrl, opened.dataString)
     }
 
     @Test
