@@ -2,14 +2,11 @@ package com.selnonex.gemsandblocks
 
 import androidx.core.as1
 import androidx.core.oj1
-import com.selnonex.gemsandblocks.global.GameAction
-import com.selnonex.gemsandblocks.global.GameViewModelHolder
 import com.selnonex.gemsandblocks.global.GlobalViewModelHolder
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /** U13: the submenu's wheel; each spin lands on the stand-in's item and pays it, up to the day's limit. */
@@ -20,12 +17,7 @@ class LuckyDrawTest : ServerTest() {
 
     @Test
     fun spinsPayTheChosenItemUntilTheDaysLimit() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        await { Screen.texts(activity).contains("Privacy policy agree and continue") }
-        Screen.click(activity, "Privacy policy agree and continue")
-        val game = GameViewModelHolder.gameViewModel
-        await { game.cellList.size == 16 && !game.gameStateValue.value.flag }
-        while (game.gameStateValue.value.i() < 13) GameViewModelHolder.dispatch(GameAction.GuideNext.INSTANCE)
+        val activity = startPastTheGuide()
         val prompt = GlobalViewModelHolder.globalViewModel.getLoadingState()
 
         Screen.click(activity, "Lucky draw")

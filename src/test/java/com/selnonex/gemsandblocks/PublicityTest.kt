@@ -13,7 +13,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
@@ -25,12 +24,8 @@ import androidx.core.dp.a as dp
 class PublicityTest : ServerTest() {
     @Test
     fun aPurchaseDoublesTheIncomeForItsTimeAndTooFewDiamondsAreRefused() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        await { Screen.texts(activity).contains("Privacy policy agree and continue") }
-        Screen.click(activity, "Privacy policy agree and continue")
+        val activity = startPastTheGuide()
         val game = GameViewModelHolder.gameViewModel
-        await { game.cellList.size == 16 && !game.gameStateValue.value.flag }
-        while (game.gameStateValue.value.i() < 13) GameViewModelHolder.dispatch(GameAction.GuideNext.INSTANCE)
         // A building that earns: the base income is above zero.
         GameViewModelHolder.dispatch(GameAction.GenerateBuilding(1, false, 2))
         await { game.cellList.any { it.boxStatus == 1 } }

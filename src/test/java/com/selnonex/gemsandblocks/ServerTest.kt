@@ -1,9 +1,13 @@
 package com.selnonex.gemsandblocks
 
+import android.app.Activity
 import androidx.core.y81
+import com.selnonex.gemsandblocks.global.GameAction
+import com.selnonex.gemsandblocks.global.GameViewModelHolder
 import gameserver.GameServer
 import org.junit.After
 import org.junit.Before
+import org.robolectric.Robolectric
 
 /** Base of the tests that start the app: frames follow the looper, the game-server stand-in runs here. */
 abstract class ServerTest {
@@ -19,6 +23,17 @@ abstract class ServerTest {
     @After
     fun stopServer() {
         server.stop()
+    }
+
+    /** Starts MainActivity, agrees to the privacy policy and plays the guide through. */
+    protected fun startPastTheGuide(): Activity {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        await { Screen.texts(activity).contains("Privacy policy agree and continue") }
+        Screen.click(activity, "Privacy policy agree and continue")
+        val game = GameViewModelHolder.gameViewModel
+        await { game.cellList.size == 16 && !game.gameStateValue.value.flag }
+        while (game.gameStateValue.value.i() < 13) GameViewModelHolder.dispatch(GameAction.GuideNext.INSTANCE)
+        return activity
     }
 
     /** Runs the main looper until [done] holds, letting the requests on other threads answer. */

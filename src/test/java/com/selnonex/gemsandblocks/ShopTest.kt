@@ -5,13 +5,10 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.core.as1
 import androidx.core.oj1
-import com.selnonex.gemsandblocks.global.GameAction
-import com.selnonex.gemsandblocks.global.GameViewModelHolder
 import com.selnonex.gemsandblocks.global.GlobalViewModelHolder
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /** U14: the shop from the submenu; a diamond-paid pack, then a video good through its retry dialog. */
@@ -19,12 +16,7 @@ import org.robolectric.RobolectricTestRunner
 class ShopTest : ServerTest() {
     @Test
     fun aPackAddsTheAnsweredAssetsAndTheRetryCodeLeadsToASuccessfulRetry() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        await { Screen.texts(activity).contains("Privacy policy agree and continue") }
-        Screen.click(activity, "Privacy policy agree and continue")
-        val game = GameViewModelHolder.gameViewModel
-        await { game.cellList.size == 16 && !game.gameStateValue.value.flag }
-        while (game.gameStateValue.value.i() < 13) GameViewModelHolder.dispatch(GameAction.GuideNext.INSTANCE)
+        val activity = startPastTheGuide()
         val prompt = GlobalViewModelHolder.globalViewModel.getLoadingState()
 
         Screen.click(activity, "Shop")

@@ -12,7 +12,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import androidx.core.dp.a as dp
 
@@ -43,11 +42,7 @@ class TaskTest : ServerTest() {
 
     @Test
     fun mergesShowAsProgressAndAFinishedTaskIsClaimed() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        await { Screen.texts(activity).contains("Privacy policy agree and continue") }
-        Screen.click(activity, "Privacy policy agree and continue")
-        await { game.cellList.size == 16 && !game.gameStateValue.value.flag }
-        while (game.gameStateValue.value.i() < 13) GameViewModelHolder.dispatch(GameAction.GuideNext.INSTANCE)
+        val activity = startPastTheGuide()
         val start = dp.a()
         merge()
         merge()

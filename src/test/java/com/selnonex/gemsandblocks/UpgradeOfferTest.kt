@@ -1,13 +1,10 @@
 package com.selnonex.gemsandblocks
 
 import androidx.core.as1
-import com.selnonex.gemsandblocks.global.GameAction
-import com.selnonex.gemsandblocks.global.GameViewModelHolder
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import androidx.core.dp.a as dp
 
@@ -16,12 +13,7 @@ import androidx.core.dp.a as dp
 class UpgradeOfferTest : ServerTest() {
     @Test
     fun upgradingStoresTheAnsweredLevelsAndTooFewDiamondsChangeNothing() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        await { Screen.texts(activity).contains("Privacy policy agree and continue") }
-        Screen.click(activity, "Privacy policy agree and continue")
-        val game = GameViewModelHolder.gameViewModel
-        await { game.cellList.size == 16 && !game.gameStateValue.value.flag }
-        while (game.gameStateValue.value.i() < 13) GameViewModelHolder.dispatch(GameAction.GuideNext.INSTANCE)
+        val activity = startPastTheGuide()
 
         Screen.click(activity, "Upgrade")
         // The stand-in's prices at discount level 0: 100 struck, 50 to pay.
