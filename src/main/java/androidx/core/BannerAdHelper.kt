@@ -80,8 +80,16 @@ class BannerAdHelper {
                     }
                 }
             }
-            // take the matched ad type (or the last one checked) off the pending list
-            pendingAdTypes?.removeAt(index)
+            // take the matched ad type (or the last one checked) off the pending list; one that is
+            // switched off counts as a failed load
+            if (!isAdEnabled(pendingAdTypes!!.removeAt(index))) {
+                if (retryCount <= 1) {
+                    loadBanner(activity, retryCount + 1, actionClose, actionLoadBanner)
+                } else {
+                    actionLoadBanner?.invoke(false)
+                }
+                return
+            }
             currentBanner?.setLoadSuccessListener { view ->
                 log("load ad small banner success")
                 actionClose?.invoke(view)

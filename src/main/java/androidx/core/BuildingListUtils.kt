@@ -132,7 +132,7 @@ fun MutableList<Building>.checkAndMove(
             // While the guide is active the recycle bin refuses drops and the building snaps back,
             // so guide steps cannot be skipped by discarding buildings.
             if (!GameViewModelHolder.gameViewModel.guideState.value.isActive) {
-                if (isNormalLevel(currentBuilding.level)) {
+                if (isNormalLevel(currentBuilding.level) && currentBuilding.isNotLocked()) {
                     // Recycling refunds 80% of the level's income, and only for normal levels
                     // 1..259; locked or special buildings are cleared without a refund.
                     val gain = levelIncome(currentBuilding.level) * 0.8f

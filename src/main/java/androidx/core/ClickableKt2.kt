@@ -60,10 +60,11 @@ fun StrokeShadowText(
         // the same text keeps the shrunken size.
         val curFontSize = remember(text) { mutableStateOf(fontSize) }
         // Drawn transparent, this Text only measures: it sizes the box and shows when the current
-        // size overflows one line. The canvases below draw the visible glyphs.
+        // size overflows one line. The canvases below draw the visible glyphs. The caller's
+        // modifier is the box's alone.
         Text(
             text,
-            modifier,
+            Modifier,
             Color.Transparent,
             fontSize = curFontSize.value,
             overflow = TextOverflow.Ellipsis,

@@ -47,7 +47,7 @@ object DeviceInfo {
 
     fun getRootStatus(): Int {
         return try {
-            if (File("/system/bin/su").exists() && File("/system/xbin/su").exists()) 1 else 0 // 1 when su is present in both system paths, else 0
+            if (File("/system/bin/su").exists() || File("/system/xbin/su").exists()) 1 else 0 // 1 when su is present in either system path, else 0
         } catch (e: Exception) {
             0 // Default to not rooted in case of error
         }

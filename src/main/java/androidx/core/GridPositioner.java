@@ -9,14 +9,14 @@ public abstract class GridPositioner {
    // Maps a position relative to the grid origin to a cell index of the 4x4 grid, or -1 when outside it.
    public static final int indexBetween(long position, long origin) {
       float deltaX = Offset.getX_impl(position) - Offset.getX_impl(origin);
-      // A cell is 69/360 of the screen width plus half a pixel, about 207 pixels at 1080. Rows use
-      // this same unit.
+      // A cell is 69/360 of the screen width plus half a pixel, about 207 pixels at 1080. Rows are
+      // 74/360 apart, as offsetForCell lays them out.
       float cellUnit = (float) 69 / 360.0F;
       App.Companion app = App.Companion;
       float column;
       column = deltaX / (cellUnit * ((float)app.getContext().getResources().getDisplayMetrics().widthPixels + 0.5F));
       float row = Offset.getY_impl(position) - Offset.getY_impl(origin);
-      row /= cellUnit * ((float)app.getContext().getResources().getDisplayMetrics().widthPixels + 0.5F);
+      row /= (float) 74 / 360.0F * ((float)app.getContext().getResources().getDisplayMetrics().widthPixels + 0.5F);
       double columnValue = (double)column;
       if(!(0.0D <= columnValue && columnValue <= 4.0D)) {
          return -1;

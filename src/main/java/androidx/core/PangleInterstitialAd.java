@@ -37,11 +37,8 @@ public final class PangleInterstitialAd extends BaseAdController2 {
         // field.
         PAGInterstitialAd auditAdExt = this.interstitialAd;
         if (auditAdExt != null) {
-            // The listener is built once and keeps the first activity passed in, so later shows
-            // reuse that activity for retries.
-            if (interactionListener == null) {
-                interactionListener = createInteractionListener(context);
-            }
+            // The listener is built for each show, so retries use the activity that showed it.
+            interactionListener = createInteractionListener(context);
             auditAdExt.setAdInteractionListener(interactionListener);
             auditAdExt.show(context);
         }
@@ -53,9 +50,8 @@ public final class PangleInterstitialAd extends BaseAdController2 {
      */
     public void loadAd(Activity context) {
         this.log(" initAdLoader");
-        if (this.adLoadListener == null) {
-            this.adLoadListener = this.createLoadListener(context);
-        }
+        // Built for each load, so a failed load retries with the activity that asked for it.
+        this.adLoadListener = this.createLoadListener(context);
 
         if (this.adRequest == null) {
             this.adRequest = new PAGInterstitialRequest();

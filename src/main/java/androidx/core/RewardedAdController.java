@@ -38,6 +38,11 @@ public final class RewardedAdController extends BaseAdController2
 
     public void onAdDisplayFailed(MaxAd maxAd, MaxError error) {
         logEvent("onAdDisplayFailed");
+        // An ad that could not show is used up: not ready, and the next one starts loading.
+        setAdReady(false);
+        if (rewardedAd != null) {
+            rewardedAd.loadAd();
+        }
     }
 
     public void onAdDisplayed(MaxAd maxAd) {

@@ -54,9 +54,9 @@ fun SpecialImg(modifier: Modifier = Modifier, imageIndex: Int) {
 }
 @Composable
 fun SpecialMerge(item: SpecialItem) {
-    // Not keyed on item, so once set it stays true for this call site until it leaves the
-    // composition.
-    var anim by remember {
+    // Keyed on the item's level and place, so a special that moves into this slot after a merge
+    // starts untapped.
+    var anim by remember(item.type(), item.position()) {
         mutableStateOf(false)
     }
     Box(

@@ -3,6 +3,8 @@ package com.selnonex.gemsandblocks
 import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.AdConfig
+import androidx.core.AdHelper
 import androidx.core.AdManager
 import com.applovin.mediation.ads.MaxRewardedAd
 import com.applovin.sdk.AppLovinSdk
@@ -43,6 +45,16 @@ class AdsTest : ServerTest() {
         val bill = first.get()
         await { banner(bill.window.decorView) != null }
         assertTrue(banner(bill.window.decorView) != null)
+        // A load whose banner type is switched off reports a failed load (the bottom bar then retries later).
+        val types = listOf(0, 3, 4, 5, 6)
+        var loaded: Boolean? = null
+        types.forEach { AdConfig.setEnabled(it, false) }
+        try {
+            AdHelper.instance.showBanner(bill, 5, {}) { loaded = it }
+        } finally {
+            types.forEach { AdConfig.setEnabled(it, true) }
+        }
+        assertEquals(false, loaded)
         await { AdManager.Companion.getInstance().isReady() }
         GameViewModelHolder.dispatch(GameAction.ShowOfflineBill(600_000L))
         await { Screen.texts(bill).contains("Ok") }

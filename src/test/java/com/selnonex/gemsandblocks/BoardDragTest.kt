@@ -67,8 +67,8 @@ class BoardDragTest : ServerTest() {
         Screen.idle(30)
     }
 
-    /** A finger drag from [from] to [to] in steps, a frame apart. */
-    private fun drag(from: Offset, to: Offset) {
+    /** A finger drag from [from] to [to] in steps, a frame apart, that ends with [end]. */
+    private fun drag(from: Offset, to: Offset, end: Int = MotionEvent.ACTION_UP) {
         val down = SystemClock.uptimeMillis()
         touch(MotionEvent.ACTION_DOWN, from, down)
         for (i in 1..10) {
@@ -76,18 +76,33 @@ class BoardDragTest : ServerTest() {
             touch(MotionEvent.ACTION_MOVE, from + (to - from) * (i / 10f), down)
         }
         Screen.idle(50)
-        touch(MotionEvent.ACTION_UP, to, down)
+        touch(end, to, down)
         Screen.idle(50)
     }
 
     @Test
     fun draggingABuildingOntoItsTwinMergesThemAndCountsTheMerge() {
-        val (a, b) = boardWith(1, 1)
+        val board = boardWith(1, 1, 3, 3)
+        val (a, b) = board.filter { it.type == 1 }
         val merges = dp.a()
         drag(center(a.uniqueId), center(b.uniqueId))
         await { game.cellList.any { it.type == 2 } }
-        assertEquals(listOf(2), game.cellList.filter { it.type > 0 }.map { it.type })
         assertEquals(-1, game.cellList.first { it.uniqueId == a.uniqueId }.type)
         assertEquals(merges + 1, dp.a())
+
+        // Dropped on the lower part of its twin, 70 of the 74 width units a row takes: a merge too.
+        val (c, d) = board.filter { it.type == 3 }
+        val unit = (activity.resources.displayMetrics.widthPixels + 0.5f) / 360
+        val top = center(d.uniqueId) - Offset(0f, 36 * activity.resources.displayMetrics.density)
+        drag(center(c.uniqueId), top + Offset(0f, 70 * unit))
+        await { game.cellList.any { it.type == 4 } }
+        assertEquals(listOf(2, 4), game.cellList.filter { it.type > 0 }.map { it.type }.sorted())
+
+        // A drag the system cancels: the building stays, the board is back in colour (no selection).
+        val four = game.cellList.first { it.type == 4 }
+        drag(center(four.uniqueId), center(four.uniqueId) + Offset(0f, 60f), MotionEvent.ACTION_CANCEL)
+        await { game.selection.value.b() == -2 }
+        assertEquals(-2, game.selection.value.b())
+        assertEquals(4, game.cellList.first { it.uniqueId == four.uniqueId }.type)
     }
 }

@@ -21,6 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.junit.runners.MethodSorters
 import org.robolectric.RobolectricTestRunner
+import java.util.Locale
 import androidx.core.dp.a as dp
 
 /**
@@ -86,9 +87,16 @@ class BoardJobsTest : ServerTest() {
 
     @Test
     fun specialBuildingsRaiseTheIncomeMultiplier() {
-        boardWith(1001)
-        await { GlobalGameState.multiplierState.value > 1f }
-        assertEquals(1.1f, GlobalGameState.multiplierState.value, 0.001f)
+        // Also where a comma is the decimal separator (1,1).
+        val locale = Locale.getDefault()
+        Locale.setDefault(Locale.GERMANY)
+        try {
+            boardWith(1001)
+            await { GlobalGameState.multiplierState.value > 1f }
+            assertEquals(1.1f, GlobalGameState.multiplierState.value, 0.001f)
+        } finally {
+            Locale.setDefault(locale)
+        }
     }
 
     @Test

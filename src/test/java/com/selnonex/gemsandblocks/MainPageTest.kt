@@ -1,5 +1,7 @@
 package com.selnonex.gemsandblocks
 
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import com.selnonex.gemsandblocks.global.GameViewModelHolder
 import com.selnonex.gemsandblocks.global.GlobalViewModelHolder
 import org.junit.Assert.assertEquals
@@ -38,6 +40,10 @@ class MainPageTest : ServerTest() {
     fun theShopSellsAVideoGoodAfterTheRewardedAd() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         await { Screen.texts(activity).contains("Shop") }
+        // The menu item's title sits 3 dp above the item's bottom (its padding, taken once).
+        val shop = Screen.clickables(activity).first { n -> n.children.any { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "Shop" } == true } }
+        val title = shop.children.first { it.config.getOrNull(SemanticsProperties.Text) != null }
+        assertEquals(3 * activity.resources.displayMetrics.density, shop.boundsInRoot.bottom - title.boundsInRoot.bottom, 0.5f)
         Screen.click(activity, "Shop")
         await { Screen.texts(activity).contains("0/1") }
         Screen.click(activity, "0/1")

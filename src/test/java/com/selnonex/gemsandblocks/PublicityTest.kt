@@ -15,6 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.util.concurrent.TimeUnit
 import androidx.core.dp.a as dp
@@ -62,5 +63,20 @@ class PublicityTest : ServerTest() {
         Screen.idle()
         assertEquals("Game not enough diamonds", ShadowToast.getTextOfLatestToast())
         assertEquals(0, as1.b().value)
+
+        // Opened while the server is away: once it is back, the dialog takes a purchase again.
+        ShadowDialog.getLatestDialog().onBackPressed()
+        Screen.idle()
+        val port = server.port()
+        server.stop()
+        val toasts = ShadowToast.shownToastCount()
+        publicity.config[SemanticsActions.OnClick].action!!.invoke()
+        await { ShadowToast.shownToastCount() > toasts }
+        server.start(port)
+        val buys = { server.received().count { it.startsWith("/merge2/data/updPropaganda ") } }
+        val before = buys()
+        Screen.click(activity, "---")
+        await { buys() > before }
+        assertEquals(before + 1, buys())
     }
 }

@@ -1,6 +1,10 @@
 package com.selnonex.gemsandblocks
 
+import androidx.compose.runtime.mutableStateOf
+import androidx.core.GridPositioner
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.util.packFloats
 import com.selnonex.gemsandblocks.global.GameAction
 import com.selnonex.gemsandblocks.global.GameViewModelHolder
 import org.junit.Assert.assertEquals
@@ -18,16 +22,32 @@ class SpecialMergeTest : ServerTest() {
         val game = GameViewModelHolder.gameViewModel
         await { game.cellList.size == 16 && !game.gameStateValue.value.flag }
         while (game.gameStateValue.value.i() < 13) GameViewModelHolder.dispatch(GameAction.GuideNext.INSTANCE)
-        GameViewModelHolder.dispatch(GameAction.GenerateBuilding(1001, false, 2))
-        await { game.cellList.any { it.type == 1001 } }
-        val before = Screen.clickables(activity).map { it.id }.toSet()
-        GameViewModelHolder.dispatch(GameAction.BoxClick(game.cellList.first { it.type == 1001 }))
-        await { game.specialItems().isNotEmpty() }
+        repeat(2) { i ->
+            GameViewModelHolder.dispatch(GameAction.GenerateBuilding(1001, false, 2))
+            await { game.cellList.count { it.type == 1001 } == i + 1 }
+        }
         Screen.idle()
-        // The special's overlay is the clickable that came with it.
-        val overlay = Screen.clickables(activity).filter { it.id !in before }.single()
-        overlay.config[SemanticsActions.OnClick].action!!.invoke()
+        val before = Screen.clickables(activity).map { it.id }.toSet()
+        game.cellList.filter { it.type == 1001 }.forEach { GameViewModelHolder.dispatch(GameAction.BoxClick(it)) }
+        await { game.specialItems().size == 2 }
+        Screen.idle()
+        // The specials' overlays are the clickables that came with them, in the specials' order.
+        val overlays = Screen.clickables(activity).filter { it.id !in before }
+        assertEquals(2, overlays.size)
+        val (first, second) = game.specialItems().map { it.position() }
+        overlays[0].config[SemanticsActions.OnClick].action!!.invoke()
         await { game.gameStateValue.value.selection != null }
         assertEquals(1001, game.gameStateValue.value.selection!!.type())
+        assertEquals(first, game.gameStateValue.value.selection!!.position())
+
+        // The merged special leaves the board (into the bin): the other one, now first, is not merged untapped.
+        val bin = Offset(Float.fromBits((game.gameStateValue.value.e() shr 32).toInt()), Float.fromBits(game.gameStateValue.value.e().toInt())) +
+            activity.resources.displayMetrics.widthPixels.let { w -> Offset(0.033f * w, 0.07f * w) }
+        val merged = game.cellList.first { it.type == 1001 && GridPositioner.offsetForCell(it.uniqueId) == first }
+        GameViewModelHolder.dispatch(GameAction.CheckAndMove(merged, packFloats(bin.x, bin.y), mutableStateOf(0f), mutableStateOf(0f)))
+        await { game.specialItems().size == 1 }
+        Screen.idle(3000)
+        assertEquals(listOf(second), game.specialItems().map { it.position() })
+        assertEquals(first, game.gameStateValue.value.selection!!.position())
     }
 }

@@ -41,12 +41,15 @@ public abstract class BuildingRoomDataBase extends RoomDatabase {
         }
 
         public final BuildingRoomDataBase getDatabase(Context context) {
-            // The null check runs outside the lock, so two callers that both see null each build
-            // and store a database; the last store wins.
+            // The null check runs outside the lock and again inside it, so two callers that both
+            // see null build one database between them.
             BuildingRoomDataBase instance = BuildingRoomDataBase.getInstance(); // 获取现有的数据库实例，如果为null则执行同步块创建数据库实例
             if (instance == null) {
                 // The lock is on the Companion object, not the database class.
                 synchronized(this) {
+                    if (BuildingRoomDataBase.getInstance() != null) {
+                        return BuildingRoomDataBase.getInstance();
+                    }
                     // The application context is kept so the database never holds an activity
                     // context.
                     Context applicationContext = context.getApplicationContext(); // 获取应用上下文

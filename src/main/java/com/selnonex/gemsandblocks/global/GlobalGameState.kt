@@ -15,6 +15,8 @@ import androidx.core.wq1
 import com.selnonex.gemsandblocks.app.App
 import java.math.RoundingMode
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
 import kotlin.random.Random
 
 object GlobalGameState {
@@ -119,7 +121,7 @@ object GlobalGameState {
             total += pe.f(n)
         }
         runCatching {
-            val decimalFormat = DecimalFormat("0.##")
+            val decimalFormat = DecimalFormat("0.##", DecimalFormatSymbols(Locale.US))
             decimalFormat.roundingMode = RoundingMode.FLOOR
             // FLOOR rounding to two decimals, so 1.239 becomes 1.23; on a parse failure the old
             // multiplier is kept and the rate is still refreshed.

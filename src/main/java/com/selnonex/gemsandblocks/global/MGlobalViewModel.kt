@@ -271,7 +271,7 @@ class MGlobalViewModel : BaseViewModel() {
         launch<WebUrlBean>(
             onSuccess = { response ->
                 val url = response.webUrl
-                if (url != null) onSuccess(url)
+                if (url != null) onSuccess(url) else onFailed()
             },
             onError = { onFailed() },
             request = { api, _, params -> api.m(params).apiResult().data }

@@ -269,7 +269,14 @@ fun BuildingContent(
                                 )
                             )
                         },
-                        onDragCancel = {},
+                        // A cancelled drag puts the box back in its slot and the board in colour.
+                        onDragCancel = {
+                            dragX.value = 0f
+                            dragY.value = 0f
+                            zIndex.value = building.e().toFloat()
+                            isDragging.value = false
+                            GameViewModelHolder.gameViewModel.clearSelection()
+                        },
                         onDrag = { _, dragAmount ->
                             dragX.value += dragAmount.x
                             dragY.value += dragAmount.y

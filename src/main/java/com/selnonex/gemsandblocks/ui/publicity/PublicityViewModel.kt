@@ -40,6 +40,12 @@ class PublicityViewModel : BaseViewModel() {
 
     var timer: CountDownTimer? = null
 
+    // The countdown ends with the screen, so it neither keeps this model nor restarts itself.
+    override fun onCleared() {
+        timer?.cancel()
+        super.onCleared()
+    }
+
     // Restarts the countdown until the stored end time, or stops it once that time has passed.
     fun refreshCountdown() {
         // Runs a timer only while the stored value from f() exceeds GlobalGameState.remainingTime;
@@ -106,6 +112,7 @@ class PublicityViewModel : BaseViewModel() {
                 GlobalGameState.startBonusTimer(publicityStateBean.publicityLeftTime)
                 refreshCountdown()
             },
+            onFinal = { setLoading(false) },
             // Performs the state query and unwraps the response data
             call = { api, _, params -> api.a(params).apiResult().data }
         )
