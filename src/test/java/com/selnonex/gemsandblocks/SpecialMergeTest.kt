@@ -41,8 +41,8 @@ class SpecialMergeTest : ServerTest() {
         assertEquals(first, game.gameStateValue.value.selection!!.position())
 
         // The merged special leaves the board (into the bin): the other one, now first, is not merged untapped.
-        val bin = Offset(Float.fromBits((game.gameStateValue.value.e() shr 32).toInt()), Float.fromBits(game.gameStateValue.value.e().toInt())) +
-            activity.resources.displayMetrics.widthPixels.let { w -> Offset(0.033f * w, 0.07f * w) }
+        val w = activity.resources.displayMetrics.widthPixels
+        val bin = game.gameStateValue.value.position() + Offset(0.033f * w, 0.07f * w)
         val merged = game.cellList.first { it.type == 1001 && GridPositioner.offsetForCell(it.uniqueId) == first }
         GameViewModelHolder.dispatch(GameAction.CheckAndMove(merged, packFloats(bin.x, bin.y), mutableStateOf(0f), mutableStateOf(0f)))
         await { game.specialItems().size == 1 }

@@ -47,8 +47,9 @@ public abstract class BuildingRoomDataBase extends RoomDatabase {
             if (instance == null) {
                 // The lock is on the Companion object, not the database class.
                 synchronized(this) {
-                    if (BuildingRoomDataBase.getInstance() != null) {
-                        return BuildingRoomDataBase.getInstance();
+                    instance = BuildingRoomDataBase.getInstance();
+                    if (instance != null) {
+                        return instance;
                     }
                     // The application context is kept so the database never holds an activity
                     // context.

@@ -49,6 +49,7 @@ import androidx.core.he
 import androidx.core.le
 import androidx.core.me
 import androidx.core.oe
+import androidx.core.resetTranslation
 import androidx.core.t60
 import androidx.core.wq1
 import androidx.lifecycle.DefaultLifecycleObserver
@@ -271,8 +272,7 @@ fun BuildingContent(
                         },
                         // A cancelled drag puts the box back in its slot and the board in colour.
                         onDragCancel = {
-                            dragX.value = 0f
-                            dragY.value = 0f
+                            resetTranslation(dragX, dragY)
                             zIndex.value = building.e().toFloat()
                             isDragging.value = false
                             GameViewModelHolder.gameViewModel.clearSelection()
