@@ -17,7 +17,7 @@ public class DeferredRunner {
         runIfIdle();
     }
 
-    public void setPendingAction(Runnable pendingAction) {
+    public synchronized void setPendingAction(Runnable pendingAction) {
         this.pendingAction = pendingAction;
 
         runIfIdle();

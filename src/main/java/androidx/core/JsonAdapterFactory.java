@@ -1,10 +1,13 @@
 package androidx.core;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonSerializer;
 import com.google.gson.TypeAdapter;
 import com.google.gson.TypeAdapterFactory;
 import com.google.gson.annotations.JsonAdapter;
 import com.google.gson.internal.ConstructorConstructor;
+import com.google.gson.internal.bind.TreeTypeAdapter;
 import com.google.gson.reflect.TypeToken;
 
 public final class JsonAdapterFactory implements TypeAdapterFactory {
@@ -33,6 +36,9 @@ public final class JsonAdapterFactory implements TypeAdapterFactory {
         } else if (instance instanceof TypeAdapterFactory) {
             TypeAdapterFactory factory = (TypeAdapterFactory) instance;
             delegateAdapter = factory.create(context, type);
+        } else if (instance instanceof JsonSerializer || instance instanceof JsonDeserializer) {
+            delegateAdapter = new TreeTypeAdapter(instance instanceof JsonSerializer ? (JsonSerializer) instance : null,
+                    instance instanceof JsonDeserializer ? (JsonDeserializer) instance : null, context, type, this, false);
         } else {
             throw new IllegalArgumentException("Invalid attempt to bind an instance of "
                     + instance.getClass().getName() + " as a @JsonAdapter for " + type.toString()
