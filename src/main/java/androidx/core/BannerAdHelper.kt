@@ -162,7 +162,8 @@ class BannerAdHelper {
     }
 
     fun initApplovinBanner() {
-        // Always replaces any earlier instance with a new one.
+        // Always destroys and replaces any earlier instance with a new one.
+        applovinBanner?.destroyBanner()
         applovinBanner = null
         ApplovinBanner().also { applovinBanner = it }.setAction { action, adUnit, view ->
             log("Applovin   setBannerCloseAction   $view")
@@ -171,6 +172,7 @@ class BannerAdHelper {
     }
 
     fun initInlineBanner() {
+        inlineBanner?.destroy()
         inlineBanner = null
         InlineBanner().also { inlineBanner = it }.setAction { action, adUnit, view ->
             onBannerAction(action, adUnit, view)
@@ -178,6 +180,7 @@ class BannerAdHelper {
     }
 
     fun initMediumBanner() {
+        mediumBanner?.destroy()
         mediumBanner = null
         MediumBanner().also { mediumBanner = it }.setAction { action, adUnit, view ->
             onBannerAction(action, adUnit, view)
