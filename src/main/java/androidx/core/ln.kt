@@ -7,7 +7,7 @@ import com.selnonex.gemsandblocks.app.App
 object ln {
     fun c(resId: Int): String = App.context.getString(resId)
 
-    fun d(context: Context): String = " V" + rk1.B(context)
+    fun d(context: Context): String = " V" + AppVersion.name(context)
 
     fun e(context: Context, url: String) {
         UrlOpener.open(context, url)

@@ -1,8 +1,8 @@
 package gameserver;
 
-import androidx.core.au;
-import androidx.core.o;
-import androidx.core.pi0;
+import androidx.core.RequestCrypto;
+import androidx.core.AesCipher;
+import androidx.core.Md5;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
@@ -271,7 +271,7 @@ public final class GameServer {
     private static void checkStamp(Map<String, String> query) {
         String rct = query.get("rct");
         String rcs = query.get("rcs");
-        if (rct == null || rcs == null || !decrypt(rcs, au.b()).startsWith("_" + rct + "_")) {
+        if (rct == null || rcs == null || !decrypt(rcs, RequestCrypto.appKey()).startsWith("_" + rct + "_")) {
             throw new Refused(-1, "request check failed");
         }
     }
@@ -282,9 +282,9 @@ public final class GameServer {
         if (sign == null || sign.isEmpty()) {
             return new JsonObject();
         }
-        String tag = decrypt(required(query, "reqTag"), au.b());
-        String json = decrypt(sign, au.c(tag));
-        if (!pi0.a(sign + "###" + json).equals(query.get("reqID"))) {
+        String tag = decrypt(required(query, "reqTag"), RequestCrypto.appKey());
+        String json = decrypt(sign, RequestCrypto.bodyKey(tag));
+        if (!Md5.hex(sign + "###" + json).equals(query.get("reqID"))) {
             throw new Refused(-1, "request id mismatch");
         }
         return JsonParser.parseString(json).getAsJsonObject();
@@ -292,7 +292,7 @@ public final class GameServer {
 
     private static String decrypt(String data, String key) {
         try {
-            return o.b(data, key);
+            return AesCipher.decrypt(data, key);
         } catch (RuntimeException e) {
             throw new Refused(-1, "request not readable");
         }

@@ -1,7 +1,7 @@
 package com.selnonex.gemsandblocks
 
 import android.app.Activity
-import androidx.core.y81
+import androidx.core.ApiServiceProvider
 import com.selnonex.gemsandblocks.global.GameAction
 import com.selnonex.gemsandblocks.global.GameViewModelHolder
 import gameserver.GameServer
@@ -17,7 +17,7 @@ abstract class ServerTest {
     fun startServer() {
         Screen.pauseFrames()
         server = GameServer().start(0)
-        System.setProperty(y81.SERVER_PROPERTY, server.url())
+        System.setProperty(ApiServiceProvider.SERVER_PROPERTY, server.url())
     }
 
     @After

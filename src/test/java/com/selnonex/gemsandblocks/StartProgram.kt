@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 class StartProgram {
     @Test
     fun start() {
-        // The game-server stand-in on this machine, at the address the app's client (y81) uses by default.
+        // The game-server stand-in on this machine, at the address the app's client (ApiServiceProvider) uses by default.
         val server = GameServer().start(8086)
         try {
             Screen.pauseFrames()

@@ -5,7 +5,7 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.snapshots.SnapshotStateList
-import androidx.core.au
+import androidx.core.RequestCrypto
 import androidx.core.bp
 import androidx.core.Building
 import androidx.core.bs1
@@ -13,11 +13,11 @@ import androidx.core.dp.a as dp
 import androidx.core.gs
 import androidx.core.he
 import androidx.core.i00
-import androidx.core.i20
+import androidx.core.GsonUtils
 import androidx.core.le
 import androidx.core.ln
 import androidx.core.ne
-import androidx.core.o
+import androidx.core.AesCipher
 import androidx.core.pe
 import androidx.core.ph1
 import androidx.core.w31
@@ -168,8 +168,8 @@ class MGameViewModel : BaseViewModel() {
                     // which also starts a new game, so a corrupt payload never leaves the board
                     // half-filled.
                     runCatching {
-                        val json = o.b(data.gameData, au.b())
-                        val bean = i20.c(json, GameSyncBean::class.java)
+                        val json = AesCipher.decrypt(data.gameData, RequestCrypto.appKey())
+                        val bean = GsonUtils.fromJson(json, GameSyncBean::class.java)
                         // Only a version-1 snapshot with at least one cell is restored; any other
                         // version or an empty content list falls through to a fresh game rather
                         // than a partial load.
@@ -403,7 +403,7 @@ class MGameViewModel : BaseViewModel() {
             // Serialization or upload errors are swallowed, so a failed save never interrupts
             // play.
             runCatching {
-                uploadGameData(o.d(i20.f(payload), au.b()))
+                uploadGameData(AesCipher.encrypt(GsonUtils.toJson(payload), RequestCrypto.appKey()))
             }
         }
     }
@@ -412,7 +412,7 @@ class MGameViewModel : BaseViewModel() {
         launch(
             success = {},
             fail = {},
-            body = { l(json) },
+            body = { gameDataParam(json) },
             block = { api, path, params -> api.w(path, params).apiResult().data }
         )
     }

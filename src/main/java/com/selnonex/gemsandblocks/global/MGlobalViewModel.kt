@@ -111,7 +111,7 @@ class MGlobalViewModel : BaseViewModel() {
             launch<BindApiResult>(
                 onSuccess = { dp.a.L(true) },
                 silentHandle = false,
-                requestParams = { d(deviceId) },
+                requestParams = { inviteParam(deviceId) },
                 request = { api, path, params -> api.d(path, params).apiResult() }
             )
         }
@@ -193,10 +193,10 @@ class MGlobalViewModel : BaseViewModel() {
                 }
             },
             onError = { e ->
-                getUiMutableState().value = getUiMutableState().value.copy(error = eb(e.a(), e.b() ?: -1))
+                getUiMutableState().value = getUiMutableState().value.copy(error = eb(e.errorMessage(), e.code() ?: -1))
             },
             silentHandle = false,
-            requestParams = { b() },
+            requestParams = { deviceParam() },
             request = { api, path, params -> api.b(path, params).apiResult().data }
         )
     }
@@ -230,7 +230,7 @@ class MGlobalViewModel : BaseViewModel() {
                     response.achievementTasks.firstOrNull { it.currentNum >= it.taskCondition } != null
                 AppContainer.instance.hasFinishedTask.value = dayTaskDone || achievementDone
             },
-            requestParams = { m(dp.a.a()) },
+            requestParams = { taskListParam(dp.a.a()) },
             request = { api, path, params -> api.i(path, params).apiResult().data }
         )
     }
@@ -256,7 +256,7 @@ class MGlobalViewModel : BaseViewModel() {
     fun bindAccount(adId: String, operateType: Int) {
         launch(
             silentHandle = false,
-            requestParams = { e(adId, operateType) },
+            requestParams = { adCensusParam(adId, operateType) },
             request = { api, path, params ->
                 api.c(
                     path,

@@ -4,7 +4,7 @@ import androidx.core.Endpoint
 import androidx.core.FormBody
 import androidx.core.FormField
 import androidx.core.ParamMap
-import androidx.core.u30
+import androidx.core.HttpStatusException
 import androidx.core.u8
 import com.google.gson.Gson
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -66,7 +66,7 @@ class ApiClient(private val baseUrl: () -> String) {
         val request = Request.Builder().url(url.build())
         if (method.isAnnotationPresent(FormBody::class.java)) request.post(form.build())
         client.newCall(request.build()).await().use { response ->
-            if (!response.isSuccessful) throw u30(response.code, response.message)
+            if (!response.isSuccessful) throw HttpStatusException(response.code, response.message)
             val declared = (method.genericParameterTypes.last() as ParameterizedType).actualTypeArguments[0]
             val type = if (declared is WildcardType) declared.lowerBounds.firstOrNull() ?: declared.upperBounds[0] else declared
             return gson.fromJson(response.body!!.charStream(), type)

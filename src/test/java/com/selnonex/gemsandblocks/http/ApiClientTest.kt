@@ -1,11 +1,11 @@
 package com.selnonex.gemsandblocks.http
 
-import androidx.core.au
-import androidx.core.i20
-import androidx.core.o
-import androidx.core.pi0
-import androidx.core.y81
-import androidx.core.z71
+import androidx.core.RequestCrypto
+import androidx.core.GsonUtils
+import androidx.core.AesCipher
+import androidx.core.Md5
+import androidx.core.ApiServiceProvider
+import androidx.core.ParamBuilder
 import gameserver.GameServer
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -24,38 +24,38 @@ class ApiClientTest {
     @Before
     fun startServer() {
         server.start(0)
-        System.setProperty(y81.SERVER_PROPERTY, server.url())
+        System.setProperty(ApiServiceProvider.SERVER_PROPERTY, server.url())
     }
 
     @After
     fun stopServer() {
         server.stop()
-        System.clearProperty(y81.SERVER_PROPERTY)
+        System.clearProperty(ApiServiceProvider.SERVER_PROPERTY)
     }
 
     @Test
     fun authDeviceLogsInAndTheTokenOpensTheOtherCalls() {
         // The envelope as BaseViewModel builds it.
-        val tag = au.f("com.selnonex.gemsandblocks", 0)
-        val json = i20.f(z71.b())
-        val sign = au.a(json, au.c(tag))
+        val tag = RequestCrypto.newTag("com.selnonex.gemsandblocks", 0)
+        val json = GsonUtils.toJson(ParamBuilder.deviceParam())
+        val sign = RequestCrypto.encryptBody(json, RequestCrypto.bodyKey(tag))
         val rct = System.currentTimeMillis().toString()
         val params = mapOf(
             "rct" to rct,
-            "rcs" to o.d("_${rct}_com.selnonex.gemsandblocks", au.b()),
-            "reqID" to pi0.a("$sign###$json"),
-            "reqTag" to au.e(tag),
+            "rcs" to AesCipher.encrypt("_${rct}_com.selnonex.gemsandblocks", RequestCrypto.appKey()),
+            "reqID" to Md5.hex("$sign###$json"),
+            "reqTag" to RequestCrypto.encryptTag(tag),
             "platform" to "2",
             "version" to "1.0"
         )
 
-        val user = runBlocking { y81.i().b(sign, params) }.apiResult().data
+        val user = runBlocking { ApiServiceProvider.service().b(sign, params) }.apiResult().data
         assertNotNull(user.token)
         assertEquals(1, user.userInfo?.status)
         assertEquals(user.token, user.userInfo?.token)
 
         val withToken = params - "reqID" - "reqTag" + ("token" to user.token!!)
-        val appInfo = runBlocking { y81.i().f(withToken) }.apiResult().data
+        val appInfo = runBlocking { ApiServiceProvider.service().f(withToken) }.apiResult().data
         assertEquals(30, appInfo.mergeNum)
         assertNotNull(appInfo.webGift)
     }

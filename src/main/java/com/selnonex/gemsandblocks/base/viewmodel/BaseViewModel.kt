@@ -1,18 +1,18 @@
 package com.selnonex.gemsandblocks.base.viewmodel
 
-import androidx.core.au
+import androidx.core.RequestCrypto
 import androidx.core.dp.a as dp
-import androidx.core.i20
-import androidx.core.kc
-import androidx.core.o
+import androidx.core.GsonUtils
+import androidx.core.BaseParam
+import androidx.core.AesCipher
 import androidx.core.on1
-import androidx.core.pi0
-import androidx.core.rk1
-import androidx.core.u30
+import androidx.core.Md5
+import androidx.core.AppVersion
+import androidx.core.HttpStatusException
 import androidx.core.u8
-import androidx.core.v8
-import androidx.core.y81
-import androidx.core.z71
+import androidx.core.ApiException
+import androidx.core.ApiServiceProvider
+import androidx.core.ParamBuilder
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
@@ -45,9 +45,9 @@ open class BaseViewModel : ViewModel() {
         fromOutSide: Boolean = false,
         onStart: (suspend () -> Unit)? = null,
         onSuccess: (suspend (Any) -> Unit)? = null,
-        onError: (suspend (v8) -> Unit)? = null,
+        onError: (suspend (ApiException) -> Unit)? = null,
         showErrorToast: Boolean = true,
-        jsonParam: (z71.() -> kc)? = null,
+        jsonParam: (ParamBuilder.() -> BaseParam)? = null,
         request: suspend u8.(tag: String, inputMap: Map<String, String>) -> Any?
     ) {
         viewModelScope.launch {
@@ -58,39 +58,39 @@ open class BaseViewModel : ViewModel() {
 
 
                 val jsonObject =
-                    i20.f(jsonParam?.invoke(z71))
+                    GsonUtils.toJson(jsonParam?.invoke(ParamBuilder))
                 // No sign is made for an empty JSON body; then no reqID is added and the request
                 // gets an empty sign.
-                val sign = if (jsonObject.isNotEmpty()) au.a(
+                val sign = if (jsonObject.isNotEmpty()) RequestCrypto.encryptBody(
                     jsonObject,
-                    au.c(tag)
+                    RequestCrypto.bodyKey(tag)
                 ) else null
 
                 val params = buildRequestParams(fromOutSide, tag, jsonObject, sign)
 
                 emit(
-                    y81.i()
+                    ApiServiceProvider.service()
                         .request(sign ?: "", params)
                 )
             }.onStart {
                 onStart?.invoke()
             }.onEach {
                 // The request body yields null for a missing result; that case still reaches
-                // onError, with a default v8 and no toast.
+                // onError, with a default ApiException and no toast.
                 if (null == it) {
-                    onError?.invoke(v8())
+                    onError?.invoke(ApiException())
                 } else {
                     onSuccess?.invoke(it)
                 }
             }.catch {
-                // Any failure in the flow, including cancellation, is mapped to a v8 before it
+                // Any failure in the flow, including cancellation, is mapped to an ApiException before it
                 // reaches onError.
                 val error = it.toErrorResult()
                 onError?.invoke(error)
                 // A toast is shown only for a non-empty message, so a cancellation, whose message
                 // is empty, stays silent.
-                if (showErrorToast && (!error.a().isNullOrEmpty())) {
-                    on1.b(error.a()!!)
+                if (showErrorToast && (!error.errorMessage().isNullOrEmpty())) {
+                    on1.b(error.errorMessage()!!)
                 }
             }.collect()
 
@@ -105,9 +105,9 @@ open class BaseViewModel : ViewModel() {
     fun <T> launch(
         showLoading: Boolean = false,
         onSuccess: (suspend (T) -> Unit)? = null,
-        onError: (suspend (v8) -> Unit)? = null,
+        onError: (suspend (ApiException) -> Unit)? = null,
         silentHandle: Boolean = true,
-        requestParams: (z71.() -> kc)? = null,
+        requestParams: (ParamBuilder.() -> BaseParam)? = null,
         request: suspend (api: u8, body: String, params: Map<String, String>) -> T?,
     ) = launch(
         onSuccess = { onSuccess?.invoke(it as T) },
@@ -121,8 +121,8 @@ open class BaseViewModel : ViewModel() {
     @Suppress("UNCHECKED_CAST")
     fun <T> launch(
         success: suspend (T) -> Unit,
-        fail: (suspend (v8) -> Unit)? = null,
-        body: (z71.() -> kc)? = null,
+        fail: (suspend (ApiException) -> Unit)? = null,
+        body: (ParamBuilder.() -> BaseParam)? = null,
         block: suspend (api: u8, body: String, params: Map<String, String>) -> T?,
     ) = launch(
         onSuccess = { success(it as T) },
@@ -162,9 +162,9 @@ open class BaseViewModel : ViewModel() {
         // The check string covers both the timestamp and package name, so rct must be the same
         // timestamp used here.
         val s = "_${timestamp}_${packageName}"
-        val rcs = o.d(s, au.b())
+        val rcs = AesCipher.encrypt(s, RequestCrypto.appKey())
         // reqID needs both the JSON and its sign; with either null the key is left out.
-        val reqID = if (null != jsonObject && null != sign) pi0.a("${sign}###$jsonObject") else null
+        val reqID = if (null != jsonObject && null != sign) Md5.hex("${sign}###$jsonObject") else null
         val map = HashMap<String, String>()
         // External calls never carry the token, even when one is stored.
         if (!isExternal) {
@@ -173,40 +173,40 @@ open class BaseViewModel : ViewModel() {
         map["rct"] = timestamp.toString() // 请求时间戳; req create timestamp
         map["rcs"] = rcs // 请求校验串; req check string
         reqID?.run { map["reqID"] = this } // 请求ID; req ID
-        map["reqTag"] = au.e(tag) // 请求标识标签; req tag
+        map["reqTag"] = RequestCrypto.encryptTag(tag) // 请求标识标签; req tag
         map["platform"] = "2" // 平台
-        map["version"] = rk1.B(App.context)
+        map["version"] = AppVersion.name(App.context)
 
         return map
     }
 
-    fun Throwable.toErrorResult(): v8 {
-        // Every mapped error uses code -100 except a v8, which keeps its own code and message.
+    fun Throwable.toErrorResult(): ApiException {
+        // Every mapped error uses code -100 except an ApiException, which keeps its own code and message.
         val defaultError = -100
         return when (this) {
-            is UnknownHostException -> v8(
+            is UnknownHostException -> ApiException(
                 defaultError,
                 App.context.getString(R.string.network_not_access)
             )
-            is JSONException -> v8(
+            is JSONException -> ApiException(
                 defaultError,
                 App.context.getString(R.string.network_data_parse_error)
             )
-            is SocketTimeoutException -> v8(
+            is SocketTimeoutException -> ApiException(
                 defaultError,
                 App.context.getString(R.string.network_connect_time_out)
             )
-            is ConnectException -> v8(
+            is ConnectException -> ApiException(
                 defaultError,
                 App.context.getString(R.string.network_not_access)
             )
-            is u30 -> {
-                v8(defaultError, "http code ${this.a()}")
+            is HttpStatusException -> {
+                ApiException(defaultError, "http code ${this.code()}")
             }
-            is v8 -> v8(this.b(), this.a())
-            is CancellationException -> v8(defaultError, "")
-            is SSLHandshakeException -> v8(defaultError, "SSLHandshakeException")
-            else -> v8(
+            is ApiException -> ApiException(this.code(), this.errorMessage())
+            is CancellationException -> ApiException(defaultError, "")
+            is SSLHandshakeException -> ApiException(defaultError, "SSLHandshakeException")
+            else -> ApiException(
                 defaultError,
                 App.context.getString(R.string.network_request_error)
             )
@@ -219,20 +219,20 @@ open class BaseViewModel : ViewModel() {
     fun buildSignature(): String {
         val packageName = App.context.packageName
 
-        return au.f(packageName, dp.A())
+        return RequestCrypto.newTag(packageName, dp.A())
     }
 
     /**
-     * The form the building shop calls: [task] builds the body from z71, [request] (api, reqBody,
+     * The form the building shop calls: [task] builds the body from ParamBuilder, [request] (api, reqBody,
      * query parameters) asks the server and its reply reaches [onSuccess] as T.
      */
     @Suppress("UNCHECKED_CAST")
     fun <R, T> launch(
         onStart: (suspend () -> Unit)? = null,
-        task: (z71) -> kc,
+        task: (ParamBuilder) -> BaseParam,
         request: suspend (api: u8, body: String, params: Map<String, String>) -> T?,
         onSuccess: suspend (T) -> Unit,
-        onError: (suspend (v8) -> Unit)? = null,
+        onError: (suspend (ApiException) -> Unit)? = null,
     ) = launch(
         onStart = onStart,
         onSuccess = { onSuccess(it as T) },
@@ -250,7 +250,7 @@ open class BaseViewModel : ViewModel() {
         onStart: (suspend () -> Unit)? = null,
         onSuccess: suspend (T) -> Unit,
         onFinal: (suspend () -> Unit)? = null,
-        request: (z71.() -> kc)? = null,
+        request: (ParamBuilder.() -> BaseParam)? = null,
         call: suspend (api: u8, body: String, params: Map<String, String>) -> T?,
     ) = launch(
         onStart = onStart,
@@ -271,8 +271,8 @@ open class BaseViewModel : ViewModel() {
     fun <T> launch(
         onValidate: (suspend () -> Unit)? = null,
         onComplete: (suspend (T) -> Unit)? = null,
-        onFailure: (suspend (v8) -> Unit)? = null,
-        api: (z71.() -> kc)? = null,
+        onFailure: (suspend (ApiException) -> Unit)? = null,
+        api: (ParamBuilder.() -> BaseParam)? = null,
         requestAction: suspend (api: u8, body: String, params: Map<String, String>) -> T?,
     ) = launch(
         onStart = onValidate,

@@ -1,7 +1,7 @@
 package com.selnonex.gemsandblocks.http.param;
 
 import androidx.compose.runtime.internal.StabilityInferred;
-import androidx.core.kc;
+import androidx.core.BaseParam;
 import androidx.core.rp;
 
 import com.selnonex.gemsandblocks.http.utils.encryp.AndroidAdsParam;
@@ -11,7 +11,7 @@ import com.selnonex.gemsandblocks.http.utils.encryp.AndroidAdsParam;
  * which combination a given call needs.
  */
 @StabilityInferred(parameters = 0)
-public final class Param extends kc {
+public final class Param extends BaseParam {
     public static final int $stable = 8;
     private final String account;
     private final Integer accountType;

@@ -2,7 +2,7 @@ package com.selnonex.gemsandblocks.http.result;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 import androidx.core.rp;
-import androidx.core.v8;
+import androidx.core.ApiException;
 
 /**
  * Wraps a response of code, message and typed data. It is unwrapped through apiResult, which keeps
@@ -42,9 +42,9 @@ public class ApiResult<T> {
         try {
             int i = this.code;
             // Success needs both code 1 and non-null data. Code 1 with null data is treated as a
-            // failure too, and v8 carries the code and message.
+            // failure too, and ApiException carries the code and message.
             if (i != 1 || this.data == null) {
-                throw new v8(Integer.valueOf(i), this.message);
+                throw new ApiException(Integer.valueOf(i), this.message);
             }
             return new Result<>(this.code, this.message, this.data);
         } catch (Throwable thrown) {

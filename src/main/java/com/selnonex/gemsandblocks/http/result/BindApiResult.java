@@ -2,7 +2,7 @@ package com.selnonex.gemsandblocks.http.result;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 import androidx.core.rp;
-import androidx.core.v8;
+import androidx.core.ApiException;
 
 /**
  * Unlike the generic wrappers, this class exposes code and message, so callers can tell which of
@@ -53,9 +53,9 @@ public class BindApiResult {
             if (i == 1 || i == 2) {
                 return this;
             }
-            // Every other code, including the default 0, becomes a v8 carrying the code and
+            // Every other code, including the default 0, becomes an ApiException carrying the code and
             // message.
-            throw new v8(Integer.valueOf(this.code), this.message);
+            throw new ApiException(Integer.valueOf(this.code), this.message);
         } catch (Throwable thrown) {
             // A Throwable caught here is rethrown unchanged, not wrapped.
             throw rethrow(thrown);

@@ -2,7 +2,7 @@ package com.selnonex.gemsandblocks.http.result;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 import androidx.core.rp;
-import androidx.core.v8;
+import androidx.core.ApiException;
 
 /**
  * Same shape as ApiResult, but success does not require data.
@@ -41,7 +41,7 @@ public class NoDataApiResult<T> {
             int i = this.code;
             // Only code 1 succeeds. Null data is allowed and passed on to NoDataResult as is.
             if (i != 1) {
-                throw new v8(Integer.valueOf(i), this.message);
+                throw new ApiException(Integer.valueOf(i), this.message);
             }
             return new NoDataResult<>(this.code, this.message, this.data);
         } catch (Throwable thrown) {

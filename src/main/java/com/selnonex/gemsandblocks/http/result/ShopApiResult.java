@@ -2,7 +2,7 @@ package com.selnonex.gemsandblocks.http.result;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 import androidx.core.rp;
-import androidx.core.v8;
+import androidx.core.ApiException;
 
 /**
  * Same shape as ApiResult, but it accepts two success codes and does not check data.
@@ -44,9 +44,9 @@ public class ShopApiResult<T> {
             if (i == 1 || i == 100) {
                 return new ShopResult<>(this.code, this.message, this.data);
             }
-            // Every other code, including the default 0, becomes a v8 carrying the code and
+            // Every other code, including the default 0, becomes an ApiException carrying the code and
             // message.
-            throw new v8(Integer.valueOf(this.code), this.message);
+            throw new ApiException(Integer.valueOf(this.code), this.message);
         } catch (Throwable thrown) {
             // A Throwable caught here is rethrown unchanged, not wrapped.
             throw rethrow(thrown);

@@ -80,7 +80,7 @@ class BuildingViewModel : BaseViewModel() {
                 setLoading(true)
             },
             task = {
-                it.c(cost)
+                it.buildingParam(cost)
             },
             request = { api, url, body ->
                 val result = api.e(url, body) as ApiResult<BuildingBuyBean>

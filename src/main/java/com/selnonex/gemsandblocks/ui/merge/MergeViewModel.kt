@@ -9,7 +9,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.core.AppStateHolder
 import androidx.core.MergeDialogState
 import androidx.core.MergeRetry
-import androidx.core.z71
+import androidx.core.ParamBuilder
 import com.selnonex.gemsandblocks.base.viewmodel.BaseViewModel
 import com.selnonex.gemsandblocks.http.bean.levelup.LevelUpBean
 import com.selnonex.gemsandblocks.http.bean.levelup.LevelUpDoubleBean
@@ -80,7 +80,7 @@ class MergeViewModel @Inject constructor() : BaseViewModel() {
                 AppStateHolder.updateAssets(it.assetsVO)
                 state.value = state.value.copy(reward = it, loaded = true, isShowingResult = true)
             },
-            fail = { state.value = state.value.copy(retry = MergeRetry(it.b(), 1)) },
+            fail = { state.value = state.value.copy(retry = MergeRetry(it.code(), 1)) },
             body = { levelParam(level) },
             block = { api, body, params -> api.o(body, params).apiResult().data }
         )
@@ -92,7 +92,7 @@ class MergeViewModel @Inject constructor() : BaseViewModel() {
                 AppStateHolder.updateAssets(it.assetsVO)
                 state.value = state.value.copy(isShowingResult = false, isLoading = false)
             },
-            fail = { state.value = state.value.copy(isLoading = false, retry = MergeRetry(it.b(), 2)) },
+            fail = { state.value = state.value.copy(isLoading = false, retry = MergeRetry(it.code(), 2)) },
             body = { levelParam(level) },
             block = { api, body, params -> api.q(body, params).apiResult().data }
         )

@@ -155,7 +155,7 @@ class PublicityViewModel : BaseViewModel() {
                 setLoading(false)
             },
             onFinal = { setLoading(false) },
-            request = { j(uiStateReadable.value.d(), type) },
+            request = { publicityParam(uiStateReadable.value.d(), type) },
             // Performs the purchase request and unwraps the response data
             call = { api, path, params -> api.l(path, params).apiResult().data }
         )

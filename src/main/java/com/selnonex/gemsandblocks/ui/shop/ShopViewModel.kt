@@ -151,19 +151,19 @@ class ShopViewModel : BaseViewModel() {
             },
             onFailure = {
                 // only these failure codes offer a retry
-                if (it.b() == 502 || it.b() == -100) {
+                if (it.code() == 502 || it.code() == -100) {
                     // if use ad, will alway show ad retry dialog
                     if (shopSku.goodsUseType == 1) {
                         // Only ad-based goods get the retry dialog for failure codes 502 and -100;
                         // other failures just clear loading.
-                        setPurchase(yd1(it.b(), shopSku))
+                        setPurchase(yd1(it.code(), shopSku))
                     }
                 }
                 // dismiss the loading
                 setLoading(false)
             },
             api = {
-                k(
+                shopParam(
                     if (shopSku.goodsUseType == 1) {
                         // Ad-based goods send the current view count; other goods send -1.
                         shopSku.currentVodNum

@@ -89,13 +89,13 @@ class TaskViewModel : BaseViewModel() {
             },
             onFailure = {
                 // only these failure codes offer a retry
-                if (it.b() == 502 || it.b() == -100) {
-                    setRetryData(gl1(it.b(), taskItem, taskType))
+                if (it.code() == 502 || it.code() == -100) {
+                    setRetryData(gl1(it.code(), taskItem, taskType))
                 }
                 setLoading(false)
             },
             api = {
-                o(taskItem.taskId, taskType)
+                taskRewardParam(taskItem.taskId, taskType)
             },
             requestAction = { api, baseUrl, timeMills ->
                 api.r(baseUrl, timeMills).apiResult().data
@@ -125,7 +125,7 @@ class TaskViewModel : BaseViewModel() {
                 setLoading(false)
             },
             api = {
-                m(dp.a())
+                taskListParam(dp.a())
             },
             requestAction = { api, baseUrl, timeMills ->
                 api.i(baseUrl, timeMills).apiResult().data

@@ -60,7 +60,7 @@ class UserViewModel : BaseViewModel() {
                 loadingHolder.value = false
                 on1.b(App.context.getString(R.string.user_login_fail))
             },
-            requestParams = { g(account.id, account.displayName, account.photoUrl) },
+            requestParams = { loginParam(account.id, account.displayName, account.photoUrl) },
             request = { api, body, params -> api.g(body, params).apiResult().data }
         )
     }

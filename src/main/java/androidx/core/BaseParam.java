@@ -3,5 +3,5 @@ package androidx.core;
 /**
  * Base of the request bodies (Param): what a view model's param builder returns.
  */
-public abstract class kc {
+public abstract class BaseParam {
 }

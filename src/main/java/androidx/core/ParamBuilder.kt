@@ -10,9 +10,9 @@ import java.util.Locale
 /**
  * The request bodies of the server calls: the receiver of the view models' param lambdas.
  */
-object z71 {
+object ParamBuilder {
     /** Device login: the device's identity. */
-    fun b(): Param = param(device = AndroidAdsParam().apply {
+    fun deviceParam(): Param = param(device = AndroidAdsParam().apply {
         setAndroidId(Settings.Secure.getString(App.context.contentResolver, Settings.Secure.ANDROID_ID))
         setBrand(Build.BRAND)
         setModel(Build.MODEL)
@@ -22,29 +22,29 @@ object z71 {
     })
 
     /** Building purchase for the given diamond cost. */
-    fun c(cost: Int): Param = param(diamondNum = cost)
+    fun buildingParam(cost: Int): Param = param(diamondNum = cost)
 
     /** Invite bind with the install referrer. */
-    fun d(referrer: String): Param = param(callbackData = referrer)
+    fun inviteParam(referrer: String): Param = param(callbackData = referrer)
 
     /** Internal ad census: which ad, which operation. */
-    fun e(adId: String, operateType: Int): Param = param(adId = adId, operateType = operateType)
+    fun adCensusParam(adId: String, operateType: Int): Param = param(adId = adId, operateType = operateType)
 
     /** Publicity purchase: ads watched so far and the kind of purchase. */
-    fun j(currentNum: Int, type: Int): Param = param(currentNum = currentNum, type = type)
+    fun publicityParam(currentNum: Int, type: Int): Param = param(currentNum = currentNum, type = type)
 
     /** Shop purchase: videos watched (-1 for goods not bought by video) and the goods. */
-    fun k(vdoNum: Int, goodsId: Int): Param = param(vdoNum = vdoNum, goodsId = goodsId)
+    fun shopParam(vdoNum: Int, goodsId: Int): Param = param(vdoNum = vdoNum, goodsId = goodsId)
 
     /** Account login with the signed-in account (type 1: Google). */
-    fun g(account: String, userName: String?, avatar: String?): Param =
+    fun loginParam(account: String, userName: String?, avatar: String?): Param =
         Param(null, null, null, null, null, null, null, null, null, null, null, null, 1, null, userName, avatar, account, null, null, null, null, null)
 
     /** Game-data upload. */
-    fun l(data: String): Param = param(data = data)
+    fun gameDataParam(data: String): Param = param(data = data)
 
     /** Task list with today's merge count. */
-    fun m(currentNum: Int): Param = param(currentNum = currentNum)
+    fun taskListParam(currentNum: Int): Param = param(currentNum = currentNum)
 
     /** Level-up reward and its doubling for the level reached. */
     fun levelParam(level: Int): Param = Param(
@@ -59,7 +59,7 @@ object z71 {
     )
 
     /** Task reward claim: the task and its type. */
-    fun o(taskId: Int, taskType: Int): Param = Param(
+    fun taskRewardParam(taskId: Int, taskType: Int): Param = Param(
         null, null, null, null, null, null, taskId, null, null, null, taskType, null,
         null, null, null, null, null, null, null, null, null, null
     )

@@ -4,25 +4,25 @@ package androidx.core;
  * A failed API call: the server's result code and message, or a local code (-100) with the
  * message shown to the user.
  */
-public final class v8 extends RuntimeException {
+public final class ApiException extends RuntimeException {
     private final Integer code;
     private final String message;
 
-    public v8() {
+    public ApiException() {
         this(null, null);
     }
 
-    public v8(Integer code, String message) {
+    public ApiException(Integer code, String message) {
         super(message);
         this.code = code;
         this.message = message;
     }
 
-    public final String a() {
+    public final String errorMessage() {
         return this.message;
     }
 
-    public final Integer b() {
+    public final Integer code() {
         return this.code;
     }
 }

@@ -7,11 +7,11 @@ import java.security.NoSuchAlgorithmException;
 /**
  * MD5 of a string's UTF-8 bytes as 32 lower-case hex digits.
  */
-public final class pi0 {
-    private pi0() {
+public final class Md5 {
+    private Md5() {
     }
 
-    public static String a(String text) {
+    public static String hex(String text) {
         try {
             byte[] digest = MessageDigest.getInstance("MD5").digest(text.getBytes(StandardCharsets.UTF_8));
             StringBuilder sb = new StringBuilder(digest.length * 2);

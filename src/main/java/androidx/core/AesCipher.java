@@ -8,19 +8,19 @@ import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
 
 /**
- * AES (ECB, PKCS5 padding) over UTF-8 text: d encrypts to Base64 (NO_WRAP), b decrypts it. The
+ * AES (ECB, PKCS5 padding) over UTF-8 text: encrypt makes Base64 (NO_WRAP), decrypt reads it. The
  * key string's UTF-8 bytes are the AES key, so it must be 16, 24 or 32 bytes long.
  */
-public final class o {
-    private o() {
+public final class AesCipher {
+    private AesCipher() {
     }
 
-    public static String b(String data, String key) {
+    public static String decrypt(String data, String key) {
         byte[] plain = cipher(Cipher.DECRYPT_MODE, key, Base64.decode(data, Base64.NO_WRAP));
         return new String(plain, StandardCharsets.UTF_8);
     }
 
-    public static String d(String data, String key) {
+    public static String encrypt(String data, String key) {
         byte[] encrypted = cipher(Cipher.ENCRYPT_MODE, key, data.getBytes(StandardCharsets.UTF_8));
         return Base64.encodeToString(encrypted, Base64.NO_WRAP);
     }
