@@ -8,15 +8,15 @@ import com.selnonex.gemsandblocks.R
  */
 
 /** The blocking status's type, which DetectExceptionDialog picks its text by. */
-val sg.message: Int get() = code
+val BlockingStatus.message: Int get() = code
 
 /** The error dialog's title (a string id): the device login failed; the message is the request's own. */
-val eb.title: Int get() = R.string.common_auth_device_error
+val ErrorInfo.title: Int get() = R.string.common_auth_device_error
 
 /** Whether the update is forced: the update dialog cannot be dismissed. */
-fun tr1.isMandatory(): Boolean = force
+fun UpdateInfo.isMandatory(): Boolean = force
 
-fun tr1.url(): String? = updateUrl
+fun UpdateInfo.url(): String? = updateUrl
 
 /** The success dialog's amount. */
-fun oj1.a(): Int = num
+fun CongratulationInfo.a(): Int = num

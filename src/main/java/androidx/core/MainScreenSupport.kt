@@ -147,7 +147,7 @@ fun GlobalGameState.dispatch(action: GameAction) {
  * The recycle bin's pending reward for the floating "+coins" text. The reward of a recycled
  * building is credited when ChangeRecycleState is handled (pe.k), so none is left pending here.
  */
-val i00.recycleReward: ScoreValue? get() = null
+val GameViewState.recycleReward: ScoreValue? get() = null
 
 val ScoreValue.amount: Double get() = value().toDouble()
 

@@ -15,11 +15,11 @@ fun OfflineBillDialog(okClickAction: () -> Unit) {
     OfflineBillDialog(showInterAd = okClickAction)
 }
 
-/** The prompt state (s00) under the name the offline bill reads. */
-fun MGlobalViewModel.uiState(): State<s00> = getLoadingState()
+/** The prompt state (GlobalPromptState) under the name the offline bill reads. */
+fun MGlobalViewModel.uiState(): State<GlobalPromptState> = getLoadingState()
 
 /** Whether the offline-earnings dialog shows. */
-fun s00.offlineEarningDialogVisible(): Boolean = overlayVisible
+fun GlobalPromptState.offlineEarningDialogVisible(): Boolean = overlayVisible
 
 /** ResponsiveText with the default alignment and line count. */
 @Composable

@@ -3,7 +3,7 @@ package androidx.core;
 /**
  * Immutable screen state. Updates go through copy, which makes a new instance.
  */
-public final class PublicityViewState implements q11 {
+public final class PublicityViewState implements PublicityState {
     public final boolean loading;
 
     public final boolean canFree;
@@ -159,7 +159,7 @@ public final class PublicityViewState implements q11 {
     }
 
     @Override
-    public q11 a(boolean loading, boolean canFree, int diamond, long leftTime, int currentNum, int maxNum, long proTimes) {
+    public PublicityState a(boolean loading, boolean canFree, int diamond, long leftTime, int currentNum, int maxNum, long proTimes) {
         return copy(loading, canFree, diamond, leftTime, currentNum, maxNum, proTimes);
     }
 }

@@ -14,24 +14,24 @@ import androidx.compose.ui.unit.TextUnit
 import kotlinx.coroutines.delay
 
 /** The game view model's state under the name the tutorial, the bottom bar and the bin read. */
-typealias LoadingState = i00
+typealias LoadingState = GameViewState
 
 /** The guide shows its overlay. */
-val i00.isTutorialActive: Boolean get() = isActive
+val GameViewState.isTutorialActive: Boolean get() = isActive
 
 /** The overlay was closed for the publicity steps (GameAction.Cancel). */
-val i00.isTutorialDone: Boolean get() = isOver
+val GameViewState.isTutorialDone: Boolean get() = isOver
 
 /** Step 12 shows its tip again while the guide is active. */
-val i00.hasShopTips: Boolean get() = isActive
+val GameViewState.hasShopTips: Boolean get() = isActive
 
 /** Where the board starts on the screen: the tutorial's finger boxes are placed from there. */
-val i00.dragOffset: Offset
+val GameViewState.dragOffset: Offset
     get() = Offset(Float.fromBits((startPosition shr 32).toInt()), Float.fromBits(startPosition.toInt()))
 
 /** The bottom bar's names for the guide's flag and step. */
-val i00.active: Boolean get() = isActive
-val i00.status: Int get() = step
+val GameViewState.active: Boolean get() = isActive
+val GameViewState.status: Int get() = step
 
 /** The top-left corner of a board cell, relative to the board (GridPositioner.offsetForCell). */
 fun cellOffset(cell: Int): Offset {

@@ -21,7 +21,7 @@ fun Modifier.d(onClick: () -> Unit): Modifier = noRippleClickable(onClick)
 
 /** The guide's first layer: its tip and finger; a tap on it finishes the layer ([onFinish]). */
 @Composable
-fun d(modifier: Modifier, state: State<i00>, onFinish: () -> Unit) {
+fun d(modifier: Modifier, state: State<GameViewState>, onFinish: () -> Unit) {
     Column(
         modifier = modifier.noRippleClickable(onFinish),
         horizontalAlignment = Alignment.CenterHorizontally

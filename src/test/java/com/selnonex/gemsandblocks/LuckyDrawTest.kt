@@ -1,7 +1,7 @@
 package com.selnonex.gemsandblocks
 
 import androidx.core.as1
-import androidx.core.oj1
+import androidx.core.CongratulationInfo
 import com.selnonex.gemsandblocks.global.GlobalViewModelHolder
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -30,7 +30,7 @@ class LuckyDrawTest : ServerTest() {
             await { prompt.value.dialogContent != null }
             val (type, number) = items.getValue(server.lastTurntableItem())
             // The wheel stopped on the answered item; past 5 spins, every even one offers the ad.
-            assertEquals(oj1(type, number, today > 5 && today % 2 == 0), prompt.value.dialogContent)
+            assertEquals(CongratulationInfo(type, number, today > 5 && today % 2 == 0), prompt.value.dialogContent)
             if (type == 1) gold += number
             if (type == 2) diamonds += number
             assertEquals(gold, as1.c().value)

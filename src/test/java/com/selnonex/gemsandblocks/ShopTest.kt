@@ -4,7 +4,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.core.as1
-import androidx.core.oj1
+import androidx.core.CongratulationInfo
 import com.selnonex.gemsandblocks.global.GlobalViewModelHolder
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -24,7 +24,7 @@ class ShopTest : ServerTest() {
         await { Screen.texts(activity).containsAll(listOf("x1000", "10", "0/3")) }
         Screen.click(activity, "10")
         await { prompt.value.dialogContent != null }
-        assertEquals(oj1(2, 1000, false), prompt.value.dialogContent)
+        assertEquals(CongratulationInfo(2, 1000, false), prompt.value.dialogContent)
         assertEquals(11_000, as1.c().value)
         assertEquals(90, as1.b().value)
         await { Screen.texts(activity).contains("Congratulation title") }
@@ -42,7 +42,7 @@ class ShopTest : ServerTest() {
             }.config[SemanticsActions.OnClick].action!!.invoke()
         }
         await { prompt.value.dialogContent != null }
-        assertEquals(oj1(1, 60, false), prompt.value.dialogContent)
+        assertEquals(CongratulationInfo(1, 60, false), prompt.value.dialogContent)
         assertEquals(150, as1.b().value)
     }
 }

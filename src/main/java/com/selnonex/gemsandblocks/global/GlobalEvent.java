@@ -3,8 +3,8 @@ package com.selnonex.gemsandblocks.global;
 import androidx.core.Function0;
 import androidx.core.Intrinsics;
 import androidx.core.fz;
-import androidx.core.oj1;
-import androidx.core.tr1;
+import androidx.core.CongratulationInfo;
+import androidx.core.UpdateInfo;
 
 /**
  * Events handed to the global view model through GlobalViewModelHolder.dispatch. Classes with
@@ -229,13 +229,13 @@ public interface GlobalEvent {
      * state may be null. equals and hashCode both accept null, and a null state hashes to 0.
      */
     public final class ShowSuccessDialog implements GlobalEvent {
-        public final oj1 state;
+        public final CongratulationInfo state;
 
-        public ShowSuccessDialog(oj1 state) {
+        public ShowSuccessDialog(CongratulationInfo state) {
             this.state = state;
         }
 
-        public final oj1 getState() {
+        public final CongratulationInfo getState() {
             return this.state;
         }
 
@@ -249,7 +249,7 @@ public interface GlobalEvent {
 
         @Override
         public int hashCode() {
-            oj1 currentState = this.state;
+            CongratulationInfo currentState = this.state;
             // Adding 0 leaves the value unchanged, so the hash is just the state's hash.
             return (currentState == null ? 0 : currentState.hashCode()) + 0;
         }
@@ -272,13 +272,13 @@ public interface GlobalEvent {
      * state may be null and is handled as in ShowSuccessDialog.
      */
     public final class UpdateDialog implements GlobalEvent {
-        public final tr1 state;
+        public final UpdateInfo state;
 
-        public UpdateDialog(tr1 state) {
+        public UpdateDialog(UpdateInfo state) {
             this.state = state;
         }
 
-        public final tr1 getState() {
+        public final UpdateInfo getState() {
             return this.state;
         }
 
@@ -292,7 +292,7 @@ public interface GlobalEvent {
 
         @Override
         public int hashCode() {
-            tr1 currentState = this.state;
+            UpdateInfo currentState = this.state;
             // A null state gives 0. Otherwise the result is the state's own hash.
             return (currentState == null ? 0 : currentState.hashCode()) + 0;
         }

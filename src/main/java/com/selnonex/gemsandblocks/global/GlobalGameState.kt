@@ -8,9 +8,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.core.dp.a as dp
 import androidx.core.hn1
-import androidx.core.i00
 import androidx.core.pe
-import androidx.core.v00
 import androidx.core.wq1
 import com.selnonex.gemsandblocks.app.App
 import java.math.RoundingMode
@@ -147,8 +145,8 @@ object GlobalGameState {
 
     private fun runPeriodicCheck() {
         val viewModel = GameViewModelHolder.getGameViewModel()
-        if (!(viewModel.gameStateValue.value as i00).j() && autoTasksEnabled) {
-            if ((GlobalViewModelHolder.getGlobalViewModel().getUiState().value as v00).h() > 0) {
+        if (!viewModel.gameStateValue.value.j() && autoTasksEnabled) {
+            if (GlobalViewModelHolder.getGlobalViewModel().getUiState().value.h() > 0) {
                 // Random building level trailing the current highest level
                 val level = levelState.value
                 // Range trails the highest level: level 20 gives 8..16; below level 6 the building
@@ -164,7 +162,7 @@ object GlobalGameState {
     }
 
     private fun runPeriodicSync() {
-        if (App.f.a().f() && (GlobalViewModelHolder.getGlobalViewModel().getUiState().value as v00).h() > 0 && getRemainingTime() > 0L) {
+        if (App.f.a().f() && GlobalViewModelHolder.getGlobalViewModel().getUiState().value.h() > 0 && getRemainingTime() > 0L) {
             dp.S(getRemainingTime())
         }
         mainHandler.postDelayed(syncAction, 180000L)
@@ -172,7 +170,7 @@ object GlobalGameState {
 
     fun saveTime() {
         val globalViewModel = GlobalViewModelHolder.getGlobalViewModel()
-        if ((globalViewModel.getUiState().value as v00).h() > 0 && getRemainingTime() > 0L) {
+        if (globalViewModel.getUiState().value.h() > 0 && getRemainingTime() > 0L) {
             // Time past the last saved value; the offline bill is shown only when more than 5
             // minutes have passed.
             val remainingTime = getRemainingTime() - dp.o()
@@ -222,10 +220,10 @@ object GlobalGameState {
     }
 
     fun getFormattedBalance(): String {
-        return "$ " + wq1.a.a((GameViewModelHolder.getGameViewModel().gameStateValue.value as i00).d())
+        return "$ " + wq1.a.a(GameViewModelHolder.getGameViewModel().gameStateValue.value.d())
     }
 
     fun getFormattedStatus(): String {
-        return hn1.c((GameViewModelHolder.getGameViewModel().gameStateValue.value as i00).c())
+        return hn1.c(GameViewModelHolder.getGameViewModel().gameStateValue.value.c())
     }
 }

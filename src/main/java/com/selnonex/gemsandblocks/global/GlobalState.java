@@ -1,7 +1,7 @@
 package com.selnonex.gemsandblocks.global;
 
 import androidx.compose.runtime.State;
-import androidx.core.v00;
+import androidx.core.GlobalViewState;
 
 /**
  * The app-wide UI state as one object: getState() is the global view model's UI state, read by
@@ -14,7 +14,7 @@ public final class GlobalState {
         return instance;
     }
 
-    public State<v00> getState() {
+    public State<GlobalViewState> getState() {
         return GlobalViewModelHolder.getGlobalViewModel().getUiState();
     }
 }

@@ -10,9 +10,9 @@ import androidx.core.bp
 import androidx.core.Building
 import androidx.core.bs1
 import androidx.core.dp.a as dp
-import androidx.core.gs
+import androidx.core.BoardSelection
 import androidx.core.he
-import androidx.core.i00
+import androidx.core.GameViewState
 import androidx.core.GsonUtils
 import androidx.core.le
 import androidx.core.ln
@@ -39,8 +39,8 @@ class MGameViewModel : BaseViewModel() {
 
     val cells: SnapshotStateList<he> by lazy { mutableStateListOf() }
     val highlights: SnapshotStateList<Int> by lazy { mutableStateListOf() }
-    val gameState: MutableState<i00> by lazy { mutableStateOf(i00()) }
-    val livesState: MutableState<gs> by lazy { mutableStateOf(gs()) }
+    val gameState: MutableState<GameViewState> by lazy { mutableStateOf(GameViewState()) }
+    val livesState: MutableState<BoardSelection> by lazy { mutableStateOf(BoardSelection()) }
     val boardState: MutableState<ne> by lazy { mutableStateOf(ne()) }
     val levelState: MutableState<Int> by lazy { mutableStateOf(1) }
     /**
@@ -192,10 +192,10 @@ class MGameViewModel : BaseViewModel() {
                                 bp.b(cells, viewModelScope)
                                 save()
                             }
-                            // The last two arguments to i00.b differ between call sites (318 here,
+                            // The last two arguments to GameViewState.copyMasked differ between call sites (318 here,
                             // 319, 510, 509, 507, 463, 503, 255 elsewhere); they must stay paired
                             // with the argument list they were written for.
-                            gameState.value = i00.b(gameState.value, false, 0L, 0L, null, 0L, 0.0, false, 13, false, 318, null)
+                            gameState.value = GameViewState.copyMasked(gameState.value, false, 0L, 0L, null, 0L, 0.0, false, 13, false, 318, null)
                             dp.N(bean.shopData)
                             dp.c0(13)
                         } else {
@@ -239,12 +239,12 @@ class MGameViewModel : BaseViewModel() {
                 delay(1000)
                 bp.b(list, this)
             }
-            gameState.value = i00.b(gameState.value, false, 0L, 0L, null, 0L, 0.0, true, 1, false, 319, null)
+            gameState.value = GameViewState.copyMasked(gameState.value, false, 0L, 0L, null, 0L, 0.0, true, 1, false, 319, null)
             dp.c0(1)
             // The first state update is reverted one second later, so the flag set above is shown
             // only briefly.
             delay(1000)
-            gameState.value = i00.b(gameState.value, false, 0L, 0L, null, 0L, 0.0, false, 0, false, 510, null)
+            gameState.value = GameViewState.copyMasked(gameState.value, false, 0L, 0L, null, 0L, 0.0, false, 0, false, 510, null)
         }
     }
 
@@ -273,7 +273,7 @@ class MGameViewModel : BaseViewModel() {
                     // This state reset runs after every path, including the empty-database case
                     // that calls startNewGame.
                     delay(1000)
-                    gameState.value = i00.b(gameState.value, false, 0L, 0L, null, 0L, 0.0, false, 0, false, 510, null)
+                    gameState.value = GameViewState.copyMasked(gameState.value, false, 0L, 0L, null, 0L, 0.0, false, 0, false, 510, null)
                 }
                 .collect { }
         }
@@ -297,7 +297,7 @@ class MGameViewModel : BaseViewModel() {
     fun nextLevel() {
         // The flag passed with the new level is true only for levels 1 to 8 and for level 12.
         val nextLevel = gameStateValue.value.i() + 1
-        gameState.value = i00.b(
+        gameState.value = GameViewState.copyMasked(
             gameState.value, false, 0L, 0L, null, 0L, 0.0,
             nextLevel in 1..8 || nextLevel == 12, nextLevel, false, 319, null
         )
@@ -317,7 +317,7 @@ class MGameViewModel : BaseViewModel() {
         // A stored level outside 1 to 12 leaves the game state untouched.
         if (level in 1..12) {
             viewModelScope.launch {
-                gameState.value = i00.b(gameState.value, false, 0L, 0L, null, 0L, 0.0, level in 1..8, level, false, 319, null)
+                gameState.value = GameViewState.copyMasked(gameState.value, false, 0L, 0L, null, 0L, 0.0, level in 1..8, level, false, 319, null)
             }
         }
     }
@@ -360,18 +360,18 @@ class MGameViewModel : BaseViewModel() {
     }
 
     fun setScore(score: Long) {
-        gameState.value = i00.b(gameState.value, false, score, 0L, null, 0L, 0.0, false, 0, false, 509, null)
+        gameState.value = GameViewState.copyMasked(gameState.value, false, score, 0L, null, 0L, 0.0, false, 0, false, 509, null)
     }
 
     fun setBestTime(bestTime: Long) {
-        gameState.value = i00.b(gameState.value, false, 0L, bestTime, null, 0L, 0.0, false, 0, false, 507, null)
+        gameState.value = GameViewState.copyMasked(gameState.value, false, 0L, bestTime, null, 0L, 0.0, false, 0, false, 507, null)
     }
 
     fun setTimeLeft(remainingMs: Long) {
         // Remaining time is capped at 7,200,000 ms, i.e. two hours; a larger value is treated as
         // exactly two hours, and zero or less reports no time left.
         val clamped = remainingMs.coerceAtMost(7200000L)
-        gameState.value = i00.b(gameState.value, false, 0L, 0L, null, clamped, bs1.a(clamped), false, 0, false, 463, null)
+        gameState.value = GameViewState.copyMasked(gameState.value, false, 0L, 0L, null, clamped, bs1.a(clamped), false, 0, false, 463, null)
         GlobalViewModelHolder.dispatch(GlobalEvent.ShowOfflineEarningDialog(clamped > 0L))
     }
 
@@ -383,11 +383,11 @@ class MGameViewModel : BaseViewModel() {
     }
 
     fun setSelection(offset: w31) {
-        gameState.value = i00.b(gameState.value, false, 0L, 0L, offset, 0L, 0.0, false, 0, false, 503, null)
+        gameState.value = GameViewState.copyMasked(gameState.value, false, 0L, 0L, offset, 0L, 0.0, false, 0, false, 503, null)
     }
 
     fun showGameOver() {
-        gameState.value = i00.b(gameState.value, false, 0L, 0L, null, 0L, 0.0, false, 0, true, 255, null)
+        gameState.value = GameViewState.copyMasked(gameState.value, false, 0L, 0L, null, 0L, 0.0, false, 0, true, 255, null)
     }
 
     /** Serializes the current game state and uploads it. */
@@ -422,24 +422,24 @@ class MGameViewModel : BaseViewModel() {
      */
     val cellList: List<he> get() = cells
     val boardStateValue: State<ne> get() = boardState
-    val livesStateValue: State<gs> get() = livesState
-    val gameStateValue: State<i00> get() = gameState
+    val livesStateValue: State<BoardSelection> get() = livesState
+    val gameStateValue: State<GameViewState> get() = gameState
     /** The guide's part of the game state (isActive, step) under the name the board code reads. */
-    val guideState: State<i00> get() = gameState
+    val guideState: State<GameViewState> get() = gameState
     /** The merge dialog's state under the name HandlerAction reads. */
     val mergeState: State<ne> get() = boardState
     /** The guide and overlay state under the names the tutorial and the bottom bar read. */
-    val loadingState: State<i00> get() = gameState
+    val loadingState: State<GameViewState> get() = gameState
     /** The board cells under the name the tutorial reads. */
     val buildings: List<he> get() = cells
     /** The coins of the last recycled building until the bottom bar has shown them. */
     val recycleReward: MutableState<ph1?> by lazy { mutableStateOf(null) }
 
     /** The offline bill (time away, earnings). */
-    fun offlineBillState(): State<i00> = gameState
+    fun offlineBillState(): State<GameViewState> = gameState
 
     /** The recycle overlay's state: it points at the bin's position. */
-    fun recycleGifState(): State<i00> = gameState
+    fun recycleGifState(): State<GameViewState> = gameState
 
     /** The tip text of a tutorial step (tutorial_step_<step>), empty for a step without one. */
     fun tutorialTipText(step: Int): String {
@@ -454,7 +454,7 @@ class MGameViewModel : BaseViewModel() {
     /** The buildings on the board, as the gem page reads them. */
     val gridItems: List<Building> get() = cells
     /** The guide's state, as the publicity dialog reads it. */
-    val leftTimeState: State<i00> get() = gameState
+    val leftTimeState: State<GameViewState> get() = gameState
 
     fun clearSelection() {
         viewModelScope.launch {
@@ -488,10 +488,10 @@ class MGameViewModel : BaseViewModel() {
     // ── What the main page reads ────────────────────────────────────
 
     /** The game state as the splash gate reads it. */
-    fun gameState(): State<i00> = gameState
+    fun gameState(): State<GameViewState> = gameState
 
     /** The building being dragged (its level, -2 for none). */
-    val selection: State<gs> get() = livesState
+    val selection: State<BoardSelection> get() = livesState
 
     /** The level the buy button buys and how often it was bought. */
     val buyLevel: State<Int> get() = levelState

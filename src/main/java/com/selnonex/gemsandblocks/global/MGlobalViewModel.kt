@@ -5,14 +5,14 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
 import androidx.core.bs1
 import androidx.core.dp
-import androidx.core.eb
+import androidx.core.ErrorInfo
 import androidx.core.em0
-import androidx.core.oj1
+import androidx.core.CongratulationInfo
 import androidx.core.NetworkMonitor
-import androidx.core.s00
-import androidx.core.sg
-import androidx.core.tr1
-import androidx.core.v00
+import androidx.core.GlobalPromptState
+import androidx.core.BlockingStatus
+import androidx.core.UpdateInfo
+import androidx.core.GlobalViewState
 import com.selnonex.gemsandblocks.base.viewmodel.BaseViewModel
 import com.selnonex.gemsandblocks.http.bean.game.GameAdBean
 import com.selnonex.gemsandblocks.http.bean.task.TaskListBean
@@ -31,13 +31,13 @@ class MGlobalViewModel : BaseViewModel() {
     // ── UI 状态 ──────────────────────────────────────────────
 
     /** 全局 UI 状态 */
-    private val uiStateHolder: MutableState<v00> by lazy { mutableStateOf(
-        v00()
+    private val uiStateHolder: MutableState<GlobalViewState> by lazy { mutableStateOf(
+        GlobalViewState()
     ) }
 
     /** 弹窗状态 */
-    private val loadingStateHolder: MutableState<s00> by lazy { mutableStateOf(
-        s00()
+    private val loadingStateHolder: MutableState<GlobalPromptState> by lazy { mutableStateOf(
+        GlobalPromptState()
     ) }
 
     // ── GlobalEvent 分发 ─────────────────────────────────────
@@ -57,7 +57,7 @@ class MGlobalViewModel : BaseViewModel() {
 
     /** 设置状态码 */
     fun showStatus(code: Int) {
-        getUiMutableState().value = getUiMutableState().value.copy(status = sg(code))
+        getUiMutableState().value = getUiMutableState().value.copy(status = BlockingStatus(code))
     }
 
     /** 设置离线赚钱弹窗可见性 */
@@ -71,12 +71,12 @@ class MGlobalViewModel : BaseViewModel() {
     }
 
     /** 设置对话框内容 */
-    fun setDialogContent(dialog: oj1?) {
+    fun setDialogContent(dialog: CongratulationInfo?) {
         getLoadingMutableState().value = getLoadingMutableState().value.copy(dialogContent = dialog)
     }
 
     /** 设置更新信息 */
-    fun setUpdateInfo(info: tr1?) {
+    fun setUpdateInfo(info: UpdateInfo?) {
         getUiMutableState().value = getUiMutableState().value.copy(updateInfo = info)
     }
 
@@ -156,7 +156,7 @@ class MGlobalViewModel : BaseViewModel() {
                     // 有更新时弹出更新对话框
                     if (response.hasUpdate) {
                         setUpdateInfo(
-                            tr1(
+                            UpdateInfo(
                                 response.force,
                                 response.updateUrl
                             )
@@ -188,12 +188,12 @@ class MGlobalViewModel : BaseViewModel() {
                 } else {
                     // The status is written directly rather than through showStatus, with the same
                     // effect.
-                    getUiMutableState().value = getUiMutableState().value.copy(status = sg(5))
+                    getUiMutableState().value = getUiMutableState().value.copy(status = BlockingStatus(5))
                     bs1.a.i()
                 }
             },
             onError = { e ->
-                getUiMutableState().value = getUiMutableState().value.copy(error = eb(e.errorMessage(), e.code() ?: -1))
+                getUiMutableState().value = getUiMutableState().value.copy(error = ErrorInfo(e.errorMessage(), e.code() ?: -1))
             },
             silentHandle = false,
             requestParams = { deviceParam() },
@@ -212,12 +212,12 @@ class MGlobalViewModel : BaseViewModel() {
         )
     }
 
-    fun getUiState(): State<v00> {
+    fun getUiState(): State<GlobalViewState> {
         return getUiMutableState()
     }
 
     /** 弹窗状态只读引用 */
-    fun getLoadingState(): State<s00> {
+    fun getLoadingState(): State<GlobalPromptState> {
         return getLoadingMutableState()
     }
 
@@ -244,11 +244,11 @@ class MGlobalViewModel : BaseViewModel() {
         )
     }
 
-    fun getLoadingMutableState(): MutableState<s00> {
+    fun getLoadingMutableState(): MutableState<GlobalPromptState> {
         return loadingStateHolder
     }
 
-    fun getUiMutableState(): MutableState<v00> {
+    fun getUiMutableState(): MutableState<GlobalViewState> {
         return uiStateHolder
     }
 
@@ -281,23 +281,23 @@ class MGlobalViewModel : BaseViewModel() {
     // ── 全局弹窗读取的状态（HandlerAction 等） ───────────────────
 
     /** UI 状态：异常、错误、游戏广告 */
-    val dialogState: State<v00> get() = getUiState()
+    val dialogState: State<GlobalViewState> get() = getUiState()
 
     /** 弹窗状态：祝贺内容、隐私提示 */
-    val promptState: State<s00> get() = getLoadingState()
+    val promptState: State<GlobalPromptState> get() = getLoadingState()
 
     /** UI 状态：更新信息 */
-    fun progressState(): State<v00> = getUiState()
+    fun progressState(): State<GlobalViewState> = getUiState()
 
     /** 弹窗状态：祝贺内容 */
-    fun uiState(): State<s00> = getLoadingState()
+    fun uiState(): State<GlobalPromptState> = getLoadingState()
 
     /** UI 状态：隐私协议显示标记 */
-    fun getConsentState(): State<v00> = getUiState()
+    fun getConsentState(): State<GlobalViewState> = getUiState()
 
     /** The global UI state as the splash gate reads it (its login counter). */
-    fun globalState(): State<v00> = getUiState()
+    fun globalState(): State<GlobalViewState> = getUiState()
 
     /** The login count as the navigation host reads it (progress). */
-    val progressState: State<v00> get() = getUiMutableState()
+    val progressState: State<GlobalViewState> get() = getUiMutableState()
 }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.core.as1
 import androidx.core.on1
-import androidx.core.r2
+import androidx.core.AdvancedViewState
 import com.selnonex.gemsandblocks.R
 import com.selnonex.gemsandblocks.app.App
 import com.selnonex.gemsandblocks.base.viewmodel.BaseViewModel
@@ -16,10 +16,10 @@ class AdvancedViewModel : BaseViewModel() {
     /**
      * State holders are created on first access, so reads and writes share one instance.
      */
-    private val uiStateHolder: MutableState<r2> by lazy(UiStateInitializer)
+    private val uiStateHolder: MutableState<AdvancedViewState> by lazy(UiStateInitializer)
     private val bigTurntableHolder: MutableState<Boolean> by lazy(BigTurntableInitializer)
 
-    val uiState: State<r2> get() = uiStateHolder
+    val uiState: State<AdvancedViewState> get() = uiStateHolder
     val bigTurntableState: State<Boolean> get() = bigTurntableHolder
 
     /**

@@ -2,11 +2,11 @@ package com.selnonex.gemsandblocks.ui.activatedAdvabced
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
-import androidx.core.r2
+import androidx.core.AdvancedViewState
 
 /**
- * Starts from a default r2, so uiState is never null before the first load.
+ * Starts from a default AdvancedViewState, so uiState is never null before the first load.
  */
-internal object UiStateInitializer : () -> MutableState<r2> {
-    override fun invoke(): MutableState<r2> = mutableStateOf(r2())
+internal object UiStateInitializer : () -> MutableState<AdvancedViewState> {
+    override fun invoke(): MutableState<AdvancedViewState> = mutableStateOf(AdvancedViewState())
 }

@@ -7,7 +7,7 @@ import androidx.core.as1
 import androidx.core.d00
 import androidx.core.dp.a as dp
 import androidx.core.on1
-import androidx.core.re
+import androidx.core.BuildingViewState
 
 import com.selnonex.gemsandblocks.R
 import com.selnonex.gemsandblocks.app.App
@@ -19,7 +19,7 @@ import com.selnonex.gemsandblocks.http.result.ApiResult
 
 class BuildingViewModel : BaseViewModel() {
 
-    val loadingState: MutableState<re> by lazy { mutableStateOf(re()) }
+    val loadingState: MutableState<BuildingViewState> by lazy { mutableStateOf(BuildingViewState()) }
 
     private val itemList by lazy { mutableStateListOf<Int>() }
 

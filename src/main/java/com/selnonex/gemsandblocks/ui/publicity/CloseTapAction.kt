@@ -1,10 +1,10 @@
 package com.selnonex.gemsandblocks.ui.publicity
 
 import androidx.compose.runtime.State
-import androidx.core.i00
+import androidx.core.GameViewState
 
 class CloseTapAction(
-    private val state: State<i00>,
+    private val state: State<GameViewState>,
     private val onDismissListener: () -> Unit
 ) : () -> Unit {
 

@@ -39,7 +39,7 @@ import androidx.core.b
 import androidx.core.d
 import androidx.core.e
 import androidx.core.g
-import androidx.core.i00
+import androidx.core.GameViewState
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.selnonex.gemsandblocks.R
 import com.selnonex.gemsandblocks.global.GameAction
@@ -284,7 +284,7 @@ fun PublicityDialog(
 @Composable
 fun PublicityTutorial(
     modifier: Modifier,
-    viewState: State<i00>
+    viewState: State<GameViewState>
 ) {
     // 第一层是否引导完成
     val firstFinish = remember { mutableStateOf(false) }

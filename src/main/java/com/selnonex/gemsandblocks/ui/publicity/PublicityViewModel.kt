@@ -7,7 +7,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.core.as1
 import androidx.core.dp
 import androidx.core.on1
-import androidx.core.q11
+import androidx.core.PublicityState
 import com.selnonex.gemsandblocks.R
 import com.selnonex.gemsandblocks.app.App
 import com.selnonex.gemsandblocks.base.viewmodel.BaseViewModel
@@ -16,7 +16,7 @@ import com.selnonex.gemsandblocks.http.bean.publicity.PublicityStateBean
 
 class PublicityViewModel : BaseViewModel() {
 
-    private val uiStateHolder by lazy { mutableStateOf(q11()) }
+    private val uiStateHolder by lazy { mutableStateOf(PublicityState()) }
 
     private val leftTimeHolder by lazy { mutableStateOf(0L) }
 
@@ -26,7 +26,7 @@ class PublicityViewModel : BaseViewModel() {
         )
     }
 
-    val uiState: MutableState<q11>
+    val uiState: MutableState<PublicityState>
         get() = uiStateHolder
 
     val leftTimeState: MutableState<Long>
@@ -35,7 +35,7 @@ class PublicityViewModel : BaseViewModel() {
     val leftTime: State<Long>
         get() = leftTimeState
 
-    val uiStateReadable: State<q11>
+    val uiStateReadable: State<PublicityState>
         get() = uiState
 
     var timer: CountDownTimer? = null

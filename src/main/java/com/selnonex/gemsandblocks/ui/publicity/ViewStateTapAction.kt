@@ -1,7 +1,7 @@
 package com.selnonex.gemsandblocks.ui.publicity
 
 import androidx.compose.runtime.State
-import androidx.core.i00
+import androidx.core.GameViewState
 import com.selnonex.gemsandblocks.global.GameAction
 import com.selnonex.gemsandblocks.global.GameViewModelHolder
 
@@ -10,7 +10,7 @@ import com.selnonex.gemsandblocks.global.GameViewModelHolder
  */
 class ViewStateTapAction(
     private val model: PublicityViewModel,
-    private val state: State<i00>
+    private val state: State<GameViewState>
 ) : () -> Unit {
 
     override fun invoke() {

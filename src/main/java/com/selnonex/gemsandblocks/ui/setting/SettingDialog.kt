@@ -126,7 +126,7 @@ fun SettingScreenContent(viewModel: SettingViewModel,
                         Modifier.animateEnterExit(
                             enter = fadeIn(animationSpec = tween(delayMillis = 300)) + scaleIn(animationSpec = tween(delayMillis = 300))
                         ),
-                        { viewModel.uiState.value.c() },
+                        { viewModel.uiState.value.language() },
                         {viewModel.dispatch(SettingAction.ChangeLanguage(context, it)) }
                     )
                     Row(
@@ -142,11 +142,11 @@ fun SettingScreenContent(viewModel: SettingViewModel,
                         // the icon is drawn. The toggle sends the negation of the value read at
                         // tap time, so a stale captured value cannot send the wrong state.
                         SoundControl(R.drawable.ic_music_on, R.drawable.ic_music_off, R.string.setting_music,
-                            {viewModel.uiState.value.d()},
-                            {viewModel.dispatch(SettingAction.ChangeMusicEnabled(!viewModel.uiState.value.d()))
+                            {viewModel.uiState.value.musicEnabled()},
+                            {viewModel.dispatch(SettingAction.ChangeMusicEnabled(!viewModel.uiState.value.musicEnabled()))
                         })
                         SoundControl(R.drawable.ic_sound_on, R.drawable.ic_sound_off, R.string.setting_sound_effect,
-                            {viewModel.uiState.value.e()}, {viewModel.dispatch(SettingAction.ChangeSoundEnabled(!viewModel.uiState.value.e()))})
+                            {viewModel.uiState.value.soundEnabled()}, {viewModel.dispatch(SettingAction.ChangeSoundEnabled(!viewModel.uiState.value.soundEnabled()))})
                     }
                 }
                 // Read during composition so this content observes the global state

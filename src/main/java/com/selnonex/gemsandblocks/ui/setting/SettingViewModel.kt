@@ -5,7 +5,7 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
 import androidx.core.dp
 import androidx.core.em0
-import androidx.core.yc1
+import androidx.core.SettingViewState
 import com.selnonex.gemsandblocks.base.viewmodel.BaseViewModel
 import com.selnonex.gemsandblocks.global.UiStateHolder
 import com.selnonex.gemsandblocks.utils.SoundPoolUtils
@@ -21,14 +21,14 @@ class SettingViewModel : BaseViewModel() {
      */
     private val stateHolder by lazy {
         mutableStateOf(
-            yc1()
+            SettingViewState()
         )
     }
 
     /**
      * UI数据
      */
-    val uiState: State<yc1>
+    val uiState: State<SettingViewState>
         get() = stateHolder
 
     /**
@@ -54,7 +54,7 @@ class SettingViewModel : BaseViewModel() {
         // update the language
         UiStateHolder.holder.language.value = language
         // update the state
-        stateHolder.value = yc1.b(stateHolder.value, false, false, language, 3, null)
+        stateHolder.value = SettingViewState.copyMasked(stateHolder.value, false, false, language, 3, null)
     }
 
     /**
@@ -67,7 +67,7 @@ class SettingViewModel : BaseViewModel() {
         SoundPoolUtils.getInstance().setMusicEnabled(enabled)
         // Builds the next state from the current one, replacing only the music flag; the first
         // argument is ignored for this call.
-        stateHolder.value = yc1.b(stateHolder.value, false, enabled, 0, 5, null)
+        stateHolder.value = SettingViewState.copyMasked(stateHolder.value, false, enabled, 0, 5, null)
     }
 
     /**
@@ -80,7 +80,7 @@ class SettingViewModel : BaseViewModel() {
         SoundPoolUtils.getInstance().setEffectsEnabled(enabled)
         // Builds the next state from the current one, replacing only the first flag with the
         // vibration setting.
-        stateHolder.value = yc1.b(stateHolder.value, enabled, false, 0, 6, null)
+        stateHolder.value = SettingViewState.copyMasked(stateHolder.value, enabled, false, 0, 6, null)
     }
 
     /**

@@ -1,7 +1,7 @@
 package com.selnonex.gemsandblocks.ui.shop;
 
 import androidx.core.g90;
-import androidx.core.yd1;
+import androidx.core.ShopRetryData;
 
 import com.selnonex.gemsandblocks.http.bean.shop.ShopSku;
 
@@ -51,16 +51,16 @@ public interface ShopAction {
     }
 
     final class ShopRetryDialogData implements ShopAction {
-        public final yd1 retryData;
+        public final ShopRetryData retryData;
 
         /**
          * retryData may be null. hashCode maps null to 0, and toString prints it as null.
          */
-        public ShopRetryDialogData(yd1 retryData) {
+        public ShopRetryDialogData(ShopRetryData retryData) {
             this.retryData = retryData;
         }
 
-        public final yd1 getRetryData() {
+        public final ShopRetryData getRetryData() {
             return this.retryData;
         }
 
@@ -78,7 +78,7 @@ public interface ShopAction {
 
         @Override // java.lang.Object
         public int hashCode() {
-            yd1 data = this.retryData;
+            ShopRetryData data = this.retryData;
             return data == null ? 0 : data.hashCode();
         }
 

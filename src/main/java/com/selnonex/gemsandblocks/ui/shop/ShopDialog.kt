@@ -32,7 +32,7 @@ import androidx.core.cc
 import androidx.core.n
 import androidx.core.nl0
 import androidx.core.t60
-import androidx.core.yd1
+import androidx.core.ShopRetryData
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.selnonex.gemsandblocks.R
 import com.selnonex.gemsandblocks.base.compose.window.AndroidDialog
@@ -107,18 +107,18 @@ fun ShopDialog(
             )
         }
         // The loading covers the shop while a request runs, so a second tap cannot buy twice.
-        if (state.c()) {
+        if (state.loading()) {
             be0.a(Modifier.fillMaxSize())
         }
     }
 
-    state.d()?.let { retryData ->
+    state.purchase()?.let { retryData ->
         ShopRetryDialog(retryData, onCancel = {
             viewModel.dispatch(ShopAction.ShopRetryDialogData(null))
         }) {
             viewModel.dispatch(ShopAction.ShopRetryDialogData(null))
             // The list holds the sku with the count the server returned.
-            val sku = viewModel.goods.firstOrNull { it.goodsId == retryData.b().goodsId } ?: retryData.b()
+            val sku = viewModel.goods.firstOrNull { it.goodsId == retryData.shopSku().goodsId } ?: retryData.shopSku()
             buyGoods(context, viewModel, sku)
         }
     }
@@ -198,7 +198,7 @@ private fun ShopItem(sku: ShopSku, onBuy: (ShopSku) -> Unit) {
  * Offers an ad goods purchase again: after a count answer (code 100) or a failed request.
  */
 @Composable
-private fun ShopRetryDialog(retryData: yd1, onCancel: () -> Unit, onRetry: () -> Unit) {
+private fun ShopRetryDialog(retryData: ShopRetryData, onCancel: () -> Unit, onRetry: () -> Unit) {
     AndroidDialog(onDismissRequest = onCancel) {
         Column(
             modifier = Modifier
@@ -214,7 +214,7 @@ private fun ShopRetryDialog(retryData: yd1, onCancel: () -> Unit, onRetry: () ->
             )
             Text(
                 modifier = Modifier.padding(vertical = 16.dp),
-                text = stringResource(if (retryData.a() == 100) R.string.shop_video_enough else R.string.retry_content),
+                text = stringResource(if (retryData.code() == 100) R.string.shop_video_enough else R.string.retry_content),
                 style = TextStyles.buttonStyle(),
                 textAlign = TextAlign.Center,
                 fontSize = 16.sp

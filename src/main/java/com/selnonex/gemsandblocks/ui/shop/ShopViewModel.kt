@@ -4,9 +4,9 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.core.as1
-import androidx.core.oj1
-import androidx.core.yd1
-import androidx.core.zd1
+import androidx.core.CongratulationInfo
+import androidx.core.ShopRetryData
+import androidx.core.ShopViewState
 import com.selnonex.gemsandblocks.base.viewmodel.BaseViewModel
 import com.selnonex.gemsandblocks.global.GlobalEvent
 import com.selnonex.gemsandblocks.global.GlobalViewModelHolder
@@ -40,10 +40,10 @@ class ShopViewModel : BaseViewModel() {
      */
     private val stateHolder by lazy {
         mutableStateOf(
-            zd1()
+            ShopViewState()
         )
     }
-    val state: State<zd1> get() = stateHolder
+    val state: State<ShopViewState> get() = stateHolder
 
     /**
      * 动作入口
@@ -62,9 +62,9 @@ class ShopViewModel : BaseViewModel() {
     /**
      * 设置购买数据
      */
-    fun setPurchase(purchase: yd1?) {
+    fun setPurchase(purchase: ShopRetryData?) {
         // Only the purchase field is replaced; the current loading flag is kept.
-        stateHolder.value = zd1.b(stateHolder.value, false, purchase, 1, null)
+        stateHolder.value = ShopViewState.copyMasked(stateHolder.value, false, purchase, 1, null)
     }
 
     /**
@@ -74,7 +74,7 @@ class ShopViewModel : BaseViewModel() {
         loading: Boolean,
     ) {
         // Only the loading flag is replaced; the current purchase data is kept.
-        stateHolder.value = zd1.b(stateHolder.value, loading, null, 2, null)
+        stateHolder.value = ShopViewState.copyMasked(stateHolder.value, loading, null, 2, null)
     }
 
     /**
@@ -123,7 +123,7 @@ class ShopViewModel : BaseViewModel() {
                         // show the success dialog
                         GlobalViewModelHolder.dispatch(
                             GlobalEvent.ShowSuccessDialog(
-                                oj1(
+                                CongratulationInfo(
                                     shopSku.goodsType,
                                     shopSku.goodsNum,
                                     false,
@@ -142,7 +142,7 @@ class ShopViewModel : BaseViewModel() {
                         // update the current sku vdo count
                         if (updateSkuCount(shopSku, it.num)) {
                             // show the ad retry dialog
-                            setPurchase(yd1(data.code, shopSku))
+                            setPurchase(ShopRetryData(data.code, shopSku))
                         }
                     }
                 }
@@ -156,7 +156,7 @@ class ShopViewModel : BaseViewModel() {
                     if (shopSku.goodsUseType == 1) {
                         // Only ad-based goods get the retry dialog for failure codes 502 and -100;
                         // other failures just clear loading.
-                        setPurchase(yd1(it.code(), shopSku))
+                        setPurchase(ShopRetryData(it.code(), shopSku))
                     }
                 }
                 // dismiss the loading

@@ -1,7 +1,7 @@
 package com.selnonex.gemsandblocks.ui.task;
 
 import androidx.core.g90;
-import androidx.core.gl1;
+import androidx.core.TaskRetryData;
 
 import com.selnonex.gemsandblocks.http.bean.task.TaskItem;
 
@@ -62,16 +62,16 @@ public interface TaskAction {
     }
 
     final class TaskRetryDialogData implements TaskAction {
-        public final gl1 retryData;
+        public final TaskRetryData retryData;
 
         /**
          * retryData may be null, and hashCode then yields 0.
          */
-        public TaskRetryDialogData(gl1 retryData) {
+        public TaskRetryDialogData(TaskRetryData retryData) {
             this.retryData = retryData;
         }
 
-        public final gl1 getRetryData() {
+        public final TaskRetryData getRetryData() {
             return this.retryData;
         }
 
@@ -89,7 +89,7 @@ public interface TaskAction {
 
         @Override // java.lang.Object
         public int hashCode() {
-            gl1 data = this.retryData;
+            TaskRetryData data = this.retryData;
             return data == null ? 0 : data.hashCode();
         }
 

@@ -29,7 +29,7 @@ import androidx.compose.ui.unit.sp
 import androidx.core.TextStyles
 import androidx.core.be0
 import androidx.core.cc
-import androidx.core.gl1
+import androidx.core.TaskRetryData
 import androidx.core.nl0
 import androidx.core.t60
 import androidx.hilt.navigation.compose.hiltViewModel
@@ -132,9 +132,9 @@ fun TaskDialog(
     }
 }
 
-private fun retryClaim(viewModel: TaskViewModel, retryData: gl1) {
+private fun retryClaim(viewModel: TaskViewModel, retryData: TaskRetryData) {
     viewModel.dispatch(TaskAction.TaskRetryDialogData(null))
-    viewModel.dispatch(TaskAction.GetTaskReward(retryData.b(), retryData.c()))
+    viewModel.dispatch(TaskAction.GetTaskReward(retryData.taskItem(), retryData.taskType()))
 }
 
 @Composable

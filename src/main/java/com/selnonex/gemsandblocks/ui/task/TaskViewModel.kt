@@ -5,7 +5,7 @@ import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.core.as1
 import androidx.core.dp.a as dp
-import androidx.core.gl1
+import androidx.core.TaskRetryData
 import com.selnonex.gemsandblocks.base.viewmodel.BaseViewModel
 import com.selnonex.gemsandblocks.global.AppContainer
 import com.selnonex.gemsandblocks.http.bean.task.TaskItem
@@ -16,7 +16,7 @@ import com.selnonex.gemsandblocks.http.bean.task.TaskItem
  */
 data class TaskViewState(
     val loading: Boolean = false,
-    val retryData: gl1? = null,
+    val retryData: TaskRetryData? = null,
 )
 
 /**
@@ -61,7 +61,7 @@ class TaskViewModel : BaseViewModel() {
         }
     }
 
-    fun setRetryData(retryData: gl1?) {
+    fun setRetryData(retryData: TaskRetryData?) {
         stateHolder.value = stateHolder.value.copy(retryData = retryData)
     }
 
@@ -90,7 +90,7 @@ class TaskViewModel : BaseViewModel() {
             onFailure = {
                 // only these failure codes offer a retry
                 if (it.code() == 502 || it.code() == -100) {
-                    setRetryData(gl1(it.code(), taskItem, taskType))
+                    setRetryData(TaskRetryData(it.code(), taskItem, taskType))
                 }
                 setLoading(false)
             },

@@ -5,7 +5,7 @@ package androidx.core
  * offsets of the board and of the bin, [selection] a special being merged, [offlineTime] and
  * [offlineEarnings] the offline bill, [isActive] and [step] the guide, [isOver] no moves left.
  */
-data class i00(
+data class GameViewState(
     val flag: Boolean = false,
     val startPosition: Long = 0L,
     val recyclePosition: Long = 0L,
@@ -43,11 +43,11 @@ data class i00(
 
     companion object {
         /** copy with a mask: a set bit keeps that field of [state] instead of the value given. */
-        fun b(
-            state: i00, flag: Boolean, startPosition: Long, recyclePosition: Long, selection: w31?,
+        fun copyMasked(
+            state: GameViewState, flag: Boolean, startPosition: Long, recyclePosition: Long, selection: w31?,
             offlineTime: Long, offlineEarnings: Double, isActive: Boolean, step: Int, isOver: Boolean,
             mask: Int, marker: Any?,
-        ): i00 = i00(
+        ): GameViewState = GameViewState(
             if (mask and 1 != 0) state.flag else flag,
             if (mask and 2 != 0) state.startPosition else startPosition,
             if (mask and 4 != 0) state.recyclePosition else recyclePosition,

@@ -2,20 +2,20 @@ package androidx.core;
 
 import java.util.Locale;
 
-public final class yc1 {
-    public final int c;
-    public final boolean b;
-    public final boolean a;
+public final class SettingViewState {
+    public final int language;
+    public final boolean musicEnabled;
+    public final boolean soundEnabled;
 
     /** The stored settings: sound and music from the key store, language from the app locale. */
-    public yc1() {
+    public SettingViewState() {
         this(false, false, 0, 7, null);
     }
 
-    public yc1(boolean soundEnabled, boolean musicEnabled, int language) {
-        this.a = soundEnabled;
-        this.b = musicEnabled;
-        this.c = language;
+    public SettingViewState(boolean soundEnabled, boolean musicEnabled, int language) {
+        this.soundEnabled = soundEnabled;
+        this.musicEnabled = musicEnabled;
+        this.language = language;
     }
 
     /**
@@ -23,52 +23,52 @@ public final class yc1 {
      * is sound, bit 2 music, bit 4 language. For example, i2 = 5 keeps sound and language and
      * takes z2 for music.
      */
-    public static yc1 b(yc1 settingViewState, boolean z, boolean z2, int i, int i2, Object obj) {
+    public static SettingViewState copyMasked(SettingViewState settingViewState, boolean z, boolean z2, int i, int i2, Object obj) {
         if ((i2 & 1) != 0) {
-            z = settingViewState.a;
+            z = settingViewState.soundEnabled;
         }
         if ((i2 & 2) != 0) {
-            z2 = settingViewState.b;
+            z2 = settingViewState.musicEnabled;
         }
         if ((i2 & 4) != 0) {
-            i = settingViewState.c;
+            i = settingViewState.language;
         }
-        return settingViewState.a(z, z2, i);
+        return settingViewState.copy(z, z2, i);
     }
 
-    public final yc1 a(boolean soundEnabled, boolean musicEnabled, int language) {
-        return new yc1(soundEnabled, musicEnabled, language);
+    public final SettingViewState copy(boolean soundEnabled, boolean musicEnabled, int language) {
+        return new SettingViewState(soundEnabled, musicEnabled, language);
     }
 
-    public final int c() {
-        return this.c;
+    public final int language() {
+        return this.language;
     }
 
-    public final boolean d() {
-        return this.b;
+    public final boolean musicEnabled() {
+        return this.musicEnabled;
     }
 
-    public final boolean e() {
-        return this.a;
+    public final boolean soundEnabled() {
+        return this.soundEnabled;
     }
 
     @Override
     public int hashCode() {
         // Hash covers the same three fields that equals compares.
-        int i = (this.a ? 1 : 0) * 31;
-        return (i + (this.b ? 1 : 0)) * 31 + this.c;
+        int i = (this.soundEnabled ? 1 : 0) * 31;
+        return (i + (this.musicEnabled ? 1 : 0)) * 31 + this.language;
     }
 
     @Override
     public String toString() {
-        return "SettingViewState(soundEnabled=" + this.a + ", musicEnabled=" + this.b + ", language=" + this.c + ')';
+        return "SettingViewState(soundEnabled=" + this.soundEnabled + ", musicEnabled=" + this.musicEnabled + ", language=" + this.language + ')';
     }
 
     /**
      * Mask bits select defaults. Bit 1 takes sound from dp.a.v(), bit 2 takes music from dp.a.m(),
      * and bit 4 takes language from the app locale. The marker argument is not read.
      */
-    public yc1(boolean soundEnabled, boolean musicEnabled, int language, int mask, rp marker) {
+    public SettingViewState(boolean soundEnabled, boolean musicEnabled, int language, int mask, rp marker) {
         this((mask & 1) != 0 ? dp.a.v() : soundEnabled,
                 (mask & 2) != 0 ? dp.a.m() : musicEnabled,
                 (mask & 4) != 0 ? defaultLanguage() : language);
@@ -102,10 +102,10 @@ public final class yc1 {
         if (this == other) {
             return true;
         }
-        if (!(other instanceof yc1)) {
+        if (!(other instanceof SettingViewState)) {
             return false;
         }
-        yc1 settingViewState = (yc1) other;
-        return this.a == settingViewState.a && this.b == settingViewState.b && this.c == settingViewState.c;
+        SettingViewState settingViewState = (SettingViewState) other;
+        return this.soundEnabled == settingViewState.soundEnabled && this.musicEnabled == settingViewState.musicEnabled && this.language == settingViewState.language;
     }
 }

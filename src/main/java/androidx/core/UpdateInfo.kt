@@ -1,4 +1,4 @@
 package androidx.core
 
 /** An available app update: whether it is forced and where to get it. */
-data class tr1(val force: Boolean, val updateUrl: String?)
+data class UpdateInfo(val force: Boolean, val updateUrl: String?)

@@ -3,15 +3,15 @@ package androidx.core
 import com.selnonex.gemsandblocks.http.bean.game.GameAdInfo
 
 /** The global view model's UI state: consent flag, login error, blocking status, game ad, update info, login count. */
-data class v00(
+data class GlobalViewState(
     val uiFlag: Boolean = false,
-    val error: eb? = null,
-    val status: sg? = null,
+    val error: ErrorInfo? = null,
+    val status: BlockingStatus? = null,
     val ad: GameAdInfo? = null,
-    val updateInfo: tr1? = null,
+    val updateInfo: UpdateInfo? = null,
     val level: Int = 0,
 ) {
-    fun d(): eb? = error
+    fun d(): ErrorInfo? = error
 
     fun f(): Boolean = uiFlag
 
@@ -20,16 +20,16 @@ data class v00(
     /** The login count under the name the navigation host reads. */
     val progress: Int get() = level
     /** The blocking status HandlerAction shows (DetectExceptionDialog). */
-    val exceptionInfo: sg? get() = status
+    val exceptionInfo: BlockingStatus? get() = status
 
     /** The login error HandlerAction shows (ErrorDialog). */
-    val errorInfo: eb? get() = error
+    val errorInfo: ErrorInfo? get() = error
 
     /** The internal game ad HandlerAction shows (GameAdDialog). */
     val adInfo: GameAdInfo? get() = ad
 
     /** The update the update dialog shows. */
-    fun currentInfo(): tr1? = updateInfo
+    fun currentInfo(): UpdateInfo? = updateInfo
 
     /** The login counter as the splash gate reads it: 0 until the first login answer. */
     fun pendingCount(): Int = level

@@ -1,4 +1,4 @@
 package androidx.core
 
 /** A failed request's message and code, shown by the error dialog. */
-data class eb(val message: String?, val code: Int)
+data class ErrorInfo(val message: String?, val code: Int)

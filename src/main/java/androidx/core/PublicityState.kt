@@ -4,7 +4,7 @@ package androidx.core
  * The publicity screen's state under the short name its screens use; PublicityViewState implements
  * it. c canFree, d currentNum, e diamond, f leftTime, g loading, h maxNum, i proTimes; a is the copy.
  */
-interface q11 {
+interface PublicityState {
     fun c(): Boolean
     fun d(): Int
     fun e(): Int
@@ -21,8 +21,8 @@ interface q11 {
         currentNum: Int = d(),
         maxNum: Int = h(),
         proTimes: Long = i()
-    ): q11
+    ): PublicityState
 }
 
 /** The empty state. */
-fun q11(): q11 = PublicityViewState(false, false, 0, 0L, 0, 0, 0L)
+fun PublicityState(): PublicityState = PublicityViewState(false, false, 0, 0L, 0, 0, 0L)

@@ -1,15 +1,15 @@
 package androidx.core
 
 /** The global view model's prompt state: offline-bill dialog, progress mask, success dialog content. */
-data class s00(
+data class GlobalPromptState(
     val overlayVisible: Boolean = false,
     val progressVisible: Boolean = false,
-    val dialogContent: oj1? = null,
+    val dialogContent: CongratulationInfo? = null,
 ) {
-    fun e(): oj1? = dialogContent
+    fun e(): CongratulationInfo? = dialogContent
 
     /** The success dialog's content HandlerAction shows (CongratulationDialog). */
-    val congratulation: oj1? get() = dialogContent
+    val congratulation: CongratulationInfo? get() = dialogContent
 
     /** Whether HandlerAction shows the privacy-agreement notice: the ring bar (progress mask) flag. */
     val showPrivacyAgreement: Boolean get() = progressVisible

@@ -1,0 +1,7 @@
+package androidx.core
+
+/** The building dialog's loading state. */
+data class BuildingViewState(val loading: Boolean = false) {
+
+    fun a(loading: Boolean): BuildingViewState = copy(loading = loading)
+}
