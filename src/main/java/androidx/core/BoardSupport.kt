@@ -9,9 +9,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-/** Saves the whole board (bp). */
+/** Saves the whole board (BoardStore). */
 fun saveBuildings(buildings: List<Building>, coroutineScope: CoroutineScope) {
-    bp.b(buildings, coroutineScope)
+    BoardStore.save(buildings, coroutineScope)
 }
 
 /** Saves one cell of the board: its row is replaced. */
@@ -23,14 +23,14 @@ fun saveBuilding(building: Building, coroutineScope: CoroutineScope) {
 fun findBuildingIdAt(dragPosition: Offset, gridPosition: Offset): Int =
     GridPositioner.indexBetween(packFloats(dragPosition.x, dragPosition.y), packFloats(gridPosition.x, gridPosition.y))
 
-fun levelIncome(level: Int): Double = d00.c(level)
+fun levelIncome(level: Int): Double = Economy.incomePerSecond(level)
 
-fun buyPrice(buyCount: Int, level: Int): Double = d00.f(buyCount, level)
+fun buyPrice(buyCount: Int, level: Int): Double = Economy.coinPrice(buyCount, level)
 
-fun stringOf(resId: Int): String = ln.c(resId)
+fun stringOf(resId: Int): String = AppHelpers.string(resId)
 
 fun showToast(text: String) {
-    on1.b(text)
+    ToastHelper.show(text)
 }
 
 /** Tells the game which special buildings stand on the board, each at its cell. */

@@ -117,7 +117,7 @@ fun CongratulationDialog(closeAction: () -> Unit) {
           } else {
             when (reward.c()) {
               1, 2 -> "+${reward.a()}"
-              else -> "+${hn1.a(reward.a())} ${stringResource(id = 2131886402)}"
+              else -> "+${TimeText.formatMoney(reward.a())} ${stringResource(id = 2131886402)}"
             }
           }
           Text(

@@ -60,7 +60,7 @@ fun StatsUpdater.mergeGrid(): List<List<Int>> =
 fun StatsUpdater.itemIds(buildings: List<Building>): Collection<Int> = buildings.map { it.level }
 
 /** The name of a special (or the number of a normal level). */
-fun StatsUpdater.itemName(id: Int): String = pe.g(id)
+fun StatsUpdater.itemName(id: Int): String = SpecialBuildings.name(id)
 
 /** The names of the buildings a special is made from, for need_to_make_you. */
 fun StatsUpdater.itemRequirement(id: Int): String {

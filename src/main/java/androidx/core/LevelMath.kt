@@ -7,5 +7,5 @@ object LevelMath {
     fun currentTime(): Int = AppSettings.getTime()
 
     /** The coin price of a building of [buyLevel] bought [buyCount] times before. */
-    fun cost(buyCount: Int, buyLevel: Int): Double = d00.f(buyCount, level = buyLevel)
+    fun cost(buyCount: Int, buyLevel: Int): Double = Economy.coinPrice(buyCount, level = buyLevel)
 }

@@ -80,11 +80,11 @@ fun ShadowedText(text: String, modifier: Modifier, fontSize: TextUnit, textColor
 }
 
 object MoneyFormat {
-    fun format(value: Double): String = wq1.a(value)
+    fun format(value: Double): String = MoneyText.format(value)
 }
 
 object CoinFormatter {
-    fun formatCoins(value: Double): String = wq1.a(value)
+    fun formatCoins(value: Double): String = MoneyText.format(value)
 }
 
 
@@ -101,11 +101,11 @@ object ShopState {
     val refreshState = mutableStateOf(0)
 }
 
-/** The submenu's web-gift button, from the web gift the login reply announced (bs1). */
+/** The submenu's web-gift button, from the web gift the login reply announced (Session). */
 class SubmenuState {
-    private val visible = derivedStateOf { bs1.webGift.value?.isOpen == true }
-    private val imageUrl = derivedStateOf { bs1.webGift.value?.imgUrl ?: "" }
-    private val activated = derivedStateOf { bs1.webGift.value?.isActivation == true }
+    private val visible = derivedStateOf { Session.webGift.value?.isOpen == true }
+    private val imageUrl = derivedStateOf { Session.webGift.value?.imgUrl ?: "" }
+    private val activated = derivedStateOf { Session.webGift.value?.isActivation == true }
 
     fun menuVisibleState(): State<Boolean> = visible
 
@@ -145,7 +145,7 @@ fun GlobalGameState.dispatch(action: GameAction) {
 
 /**
  * The recycle bin's pending reward for the floating "+coins" text. The reward of a recycled
- * building is credited when ChangeRecycleState is handled (pe.k), so none is left pending here.
+ * building is credited when ChangeRecycleState is handled (SpecialBuildings.collectRecycleReward), so none is left pending here.
  */
 val GameViewState.recycleReward: ScoreValue? get() = null
 

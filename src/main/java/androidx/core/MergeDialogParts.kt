@@ -33,7 +33,7 @@ fun a(modifier: Modifier) {
 fun a(level: Int, modifier: Modifier) {
     Box(modifier = modifier.width(24.dp), contentAlignment = Alignment.Center) {
         PainterImage(painter = painterResource(R.drawable.ic_building_level_bg), modifier = Modifier.width(24.dp))
-        Text(text = pe.g(level), color = Color.White, fontSize = 10.sp)
+        Text(text = SpecialBuildings.name(level), color = Color.White, fontSize = 10.sp)
     }
 }
 

@@ -115,7 +115,7 @@ fun showPrivacyPolicyDialog(context: Context = LocalContext.current, agreeAction
                         ) { offset ->
                             text.getStringAnnotations(tag = "URL", start = offset, end = offset)
                                 .firstOrNull()?.let { stringAnnotation ->
-                                    ln.e(context, stringAnnotation.item)
+                                    AppHelpers.openUrl(context, stringAnnotation.item)
                                 }
                         }
                     }

@@ -13,8 +13,8 @@ object ReviewPrompter {
     private const val PROMPTED = "SP_REVIEW_PROMPTED"
 
     fun prompt(scope: CoroutineScope) {
-        if (si0.a_4.b(PROMPTED, false)) return
-        si0.a_4.j(PROMPTED, true)
+        if (KeyValueStore.DEFAULT.getBoolean(PROMPTED, false)) return
+        KeyValueStore.DEFAULT.putBoolean(PROMPTED, true)
         scope.launch(Dispatchers.Main) {
             val context = App.context
             val id = context.packageName

@@ -78,18 +78,18 @@ public final class SettingViewState {
     private static int defaultLanguage() {
         // Exact locale matches are checked first; tags such as zh-Hans-CN differ from these
         // constants and are caught by the script checks below.
-        if (em0.b().equals(Locale.SIMPLIFIED_CHINESE)) {
+        if (LocaleHelper.appLocale().equals(Locale.SIMPLIFIED_CHINESE)) {
             return 1;
         }
-        if (em0.b().equals(Locale.TRADITIONAL_CHINESE)) {
+        if (LocaleHelper.appLocale().equals(Locale.TRADITIONAL_CHINESE)) {
             return 2;
         }
-        String tag = em0.b().toLanguageTag();
+        String tag = LocaleHelper.appLocale().toLanguageTag();
         g90.h(tag, "getAppLanguage().toLanguageTag()");
         if (gj1.H(tag, "Hans", false, 2, null)) {
             return 1;
         }
-        String tag2 = em0.b().toLanguageTag();
+        String tag2 = LocaleHelper.appLocale().toLanguageTag();
         g90.h(tag2, "getAppLanguage().toLanguageTag()");
         if (gj1.H(tag2, "Hant", false, 2, null)) {
             return 2;

@@ -22,5 +22,5 @@ fun b(modifier: Modifier) {
     t60.b(painterResource(R.drawable.ic_finger), modifier.width(40.dp))
 }
 
-/** HH:mm:ss of a duration in milliseconds (hn1.c). */
-fun b(millis: Long): String = hn1.c(millis)
+/** HH:mm:ss of a duration in milliseconds (TimeText.formatDuration). */
+fun b(millis: Long): String = TimeText.formatDuration(millis)

@@ -28,14 +28,14 @@ public final class dp {
          DateFormat dateInstance = DateFormat.getDateInstance(3);
          dateInstance.setTimeZone(TimeZone.getTimeZone("GMT+08:00"));
          String key = "DAILY_MERGE_NUM_" + dateInstance.format(new Date(GlobalGameState.INSTANCE.getRemainingTime()));
-         si0.a_4.l(key, b(key) + 1);
+         KeyValueStore.DEFAULT.putInt(key, b(key) + 1);
       } catch (Exception ignored) {
       }
    }
 
    public final void K(String json) {
       g90.i(json, "json");
-      si0.a_4.n("SP_INSTALL_REFERRER_CODE", json);
+      KeyValueStore.DEFAULT.putString("SP_INSTALL_REFERRER_CODE", json);
    }
 
    public final void N(Map map) {
@@ -43,7 +43,7 @@ public final class dp {
       // Keys must be Strings and values Numbers, or a cast throws ClassCastException; entries
       // written before that stay written. intValue truncates, so 2.9 is stored as 2.
       for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
-         si0.a_4.l((String) entry.getKey(), ((Number) entry.getValue()).intValue());
+         KeyValueStore.DEFAULT.putInt((String) entry.getKey(), ((Number) entry.getValue()).intValue());
       }
    }
 
@@ -55,7 +55,7 @@ public final class dp {
          dateInstance.setTimeZone(TimeZone.getTimeZone("GMT+08:00"));
          // Must build the same key as F, or this reads a counter that F never updates.
          String key = "DAILY_MERGE_NUM_" + dateInstance.format(new Date(GlobalGameState.INSTANCE.getRemainingTime()));
-         count = si0.a_4.d(key, 0);
+         count = KeyValueStore.DEFAULT.getInt(key, 0);
       } catch (Exception ignored) {
       }
       return count;
@@ -72,16 +72,15 @@ public final class dp {
       }
 
       if (hasKey) {
-         count = si0.a_4.d(key, 0);
+         count = KeyValueStore.DEFAULT.getInt(key, 0);
       } else {
          // Without a key, the counter stored under today's date alone is read.
          try {
             DateFormat dateInstance = DateFormat.getDateInstance(3);
             dateInstance.setTimeZone(TimeZone.getTimeZone("GMT+08:00"));
             String date = dateInstance.format(new Date(GlobalGameState.INSTANCE.getRemainingTime()));
-            si0 preferences = si0.a_4;
             g90.h(date, "date");
-            count = preferences.d(date, 0);
+            count = KeyValueStore.DEFAULT.getInt(date, 0);
          } catch (Exception ignored) {
          }
       }
@@ -90,7 +89,7 @@ public final class dp {
 
    public final Map j() {
       Map map = new LinkedHashMap<>();
-      String[] keys = si0.a_4.a();
+      String[] keys = KeyValueStore.DEFAULT.allKeys();
       // A null key array yields an empty map.
       if (keys != null) {
          ArrayList<String> buyCountKeys = new ArrayList<>();
@@ -102,7 +101,7 @@ public final class dp {
             }
          }
          for (String key : buyCountKeys) {
-            int count = si0.a_4.d(key, 0);
+            int count = KeyValueStore.DEFAULT.getInt(key, 0);
             // Zero counts are left out of the map; negative counts are kept.
             if (count != 0) {
                map.put(key, count);
@@ -113,225 +112,225 @@ public final class dp {
    }
 
    public final int A() {
-      return si0.a_4.d("sp_user_id", -1);
+      return KeyValueStore.DEFAULT.getInt("sp_user_id", -1);
    }
 
    public final String B() {
-      return si0.a_4.h("sp_user_name", "");
+      return KeyValueStore.DEFAULT.getString("sp_user_name", "");
    }
 
    public final int C() {
-      return si0.a_4.d("sp_user_status", -1);
+      return KeyValueStore.DEFAULT.getInt("sp_user_status", -1);
    }
 
    public final String D() {
-      return si0.a_4.g("sp_user_token");
+      return KeyValueStore.DEFAULT.getString("sp_user_token");
    }
 
    public final void E(int value) {
-      si0.a_4.l("Ad_STRATEGY", value);
+      KeyValueStore.DEFAULT.putInt("Ad_STRATEGY", value);
    }
 
    public final void G(int value) {
-      si0.a_4.l("DISCOUNTED_PRICES_LEVEL", value);
+      KeyValueStore.DEFAULT.putInt("DISCOUNTED_PRICES_LEVEL", value);
    }
 
    public final void H(int value) {
-      si0.a_4.l("CURRENT_HIGHEST_LEVEL", value);
+      KeyValueStore.DEFAULT.putInt("CURRENT_HIGHEST_LEVEL", value);
    }
 
    public final void I(double value) {
-      si0.a_4.k("87e475", value);
+      KeyValueStore.DEFAULT.putDouble("87e475", value);
    }
 
    public final void J(double value) {
-      si0.a_4.k("867991", value);
+      KeyValueStore.DEFAULT.putDouble("867991", value);
    }
 
    public final void L(boolean value) {
-      si0.a_4.j("SP_INSTALL_REFERRER_VALIDATION", value);
+      KeyValueStore.DEFAULT.putBoolean("SP_INSTALL_REFERRER_VALIDATION", value);
    }
 
    public final void M(int value) {
-      si0.a_4.l("LANGUAGE_CONFIG", value);
+      KeyValueStore.DEFAULT.putInt("LANGUAGE_CONFIG", value);
    }
 
    public final void O(int level) {
       // k reads this same LEVEL_BUY_COUNT_ key, so each call raises the stored value by one.
-      si0.a_4.l("LEVEL_BUY_COUNT_" + level, k(level) + 1);
+      KeyValueStore.DEFAULT.putInt("LEVEL_BUY_COUNT_" + level, k(level) + 1);
    }
 
    public final void P(int value) {
-      si0.a_4.l("SP_MERGE_NUM", value);
+      KeyValueStore.DEFAULT.putInt("SP_MERGE_NUM", value);
    }
 
    public final void Q(boolean value) {
-      si0.a_4.j("MUSIC_ENABLE", value);
+      KeyValueStore.DEFAULT.putBoolean("MUSIC_ENABLE", value);
    }
 
    public final void R(int value) {
-      si0.a_4.l("OFFLINE_LEVEL", value);
+      KeyValueStore.DEFAULT.putInt("OFFLINE_LEVEL", value);
    }
 
    public final void S(long value) {
-      si0.a_4.m("74e82e", value);
+      KeyValueStore.DEFAULT.putLong("74e82e", value);
    }
 
    public final void T(int value) {
-      si0.a_4.l("Open_App_Num", value);
+      KeyValueStore.DEFAULT.putInt("Open_App_Num", value);
    }
 
    public final void U(int value) {
-      si0.a_4.l("SP_OPEN_BROWSER_TYPE", value);
+      KeyValueStore.DEFAULT.putInt("SP_OPEN_BROWSER_TYPE", value);
    }
 
    public final void V(boolean value) {
-      si0.a_4.j("SP_AGREE_PRIVACY_POLICY", value);
+      KeyValueStore.DEFAULT.putBoolean("SP_AGREE_PRIVACY_POLICY", value);
    }
 
    public final void W(long value) {
-      si0.a_4.m("PUBLICITY_TIME_TEMP", value);
+      KeyValueStore.DEFAULT.putLong("PUBLICITY_TIME_TEMP", value);
    }
 
    public final void X(boolean value) {
-      si0.a_4.j("SP_RING_BAR_IS_SHOW", value);
+      KeyValueStore.DEFAULT.putBoolean("SP_RING_BAR_IS_SHOW", value);
    }
 
    public final void Y(int value) {
-      si0.a_4.l("CURRENT_SERVER_HIGHEST_LEVEL", value);
+      KeyValueStore.DEFAULT.putInt("CURRENT_SERVER_HIGHEST_LEVEL", value);
    }
 
    public final void Z(boolean value) {
-      si0.a_4.j("SOUND_ENABLED", value);
+      KeyValueStore.DEFAULT.putBoolean("SOUND_ENABLED", value);
    }
 
    public final void a0(int value) {
-      si0.a_4.l("SYNC_GAME_DATA", value);
+      KeyValueStore.DEFAULT.putInt("SYNC_GAME_DATA", value);
    }
 
    public final void b0(double value) {
-      si0.a_4.k("f03d82", value);
+      KeyValueStore.DEFAULT.putDouble("f03d82", value);
    }
 
    public final int c() {
-      return si0.a_4.d("DISCOUNTED_PRICES_LEVEL", 0);
+      return KeyValueStore.DEFAULT.getInt("DISCOUNTED_PRICES_LEVEL", 0);
    }
 
    public final void c0(int value) {
-      si0.a_4.l("TUTORIAL_STEP", value);
+      KeyValueStore.DEFAULT.putInt("TUTORIAL_STEP", value);
    }
 
    public final boolean d() {
-      return si0.a_4.b("SP_INSTALL_REFERRER_VALIDATION", false);
+      return KeyValueStore.DEFAULT.getBoolean("SP_INSTALL_REFERRER_VALIDATION", false);
    }
 
    public final void d0(int level, int value) {
-      si0.a_4.l("LEVEL_VIDEO_UNLOCK_" + level, value);
+      KeyValueStore.DEFAULT.putInt("LEVEL_VIDEO_UNLOCK_" + level, value);
    }
 
    public final int e() {
-      return si0.a_4.d("CURRENT_HIGHEST_LEVEL", 1);
+      return KeyValueStore.DEFAULT.getInt("CURRENT_HIGHEST_LEVEL", 1);
    }
 
    public final void e0(int value) {
-      si0.a_4.l("sp_user_id", value);
+      KeyValueStore.DEFAULT.putInt("sp_user_id", value);
    }
 
    public final double f() {
-      return si0.a_4.c("87e475", 0.0);
+      return KeyValueStore.DEFAULT.getDouble("87e475", 0.0);
    }
 
    public final void f0(String name) {
       // A null name leaves the stored name untouched.
       if (name != null) {
-         si0.a_4.n("sp_user_name", name);
+         KeyValueStore.DEFAULT.putString("sp_user_name", name);
       }
    }
 
    public final double g() {
-      return si0.a_4.c("867991", 0.0);
+      return KeyValueStore.DEFAULT.getDouble("867991", 0.0);
    }
 
    public final void g0(int value) {
-      si0.a_4.l("sp_user_status", value);
+      KeyValueStore.DEFAULT.putInt("sp_user_status", value);
    }
 
    public final String h() {
-      return si0.a_4.h("SP_INSTALL_REFERRER_CODE", "");
+      return KeyValueStore.DEFAULT.getString("SP_INSTALL_REFERRER_CODE", "");
    }
 
    public final void h0(String token) {
       // A null token is stored as the empty string.
-      si0.a_4.n("sp_user_token", token == null ? "" : token);
+      KeyValueStore.DEFAULT.putString("sp_user_token", token == null ? "" : token);
    }
 
    public final int i() {
-      return si0.a_4.d("LANGUAGE_CONFIG", -1);
+      return KeyValueStore.DEFAULT.getInt("LANGUAGE_CONFIG", -1);
    }
 
    public final int k(int level) {
-      return si0.a_4.d("LEVEL_BUY_COUNT_" + level, 0);
+      return KeyValueStore.DEFAULT.getInt("LEVEL_BUY_COUNT_" + level, 0);
    }
 
    public final int l() {
-      return si0.a_4.d("SP_MERGE_NUM", 0);
+      return KeyValueStore.DEFAULT.getInt("SP_MERGE_NUM", 0);
    }
 
    public final boolean m() {
-      return si0.a_4.b("MUSIC_ENABLE", true);
+      return KeyValueStore.DEFAULT.getBoolean("MUSIC_ENABLE", true);
    }
 
    public final int n() {
-      return si0.a_4.d("OFFLINE_LEVEL", 0);
+      return KeyValueStore.DEFAULT.getInt("OFFLINE_LEVEL", 0);
    }
 
    public final long o() {
       // When nothing is stored, the fallback is the current getRemainingTime(), which is read
       // again on every call.
-      return si0.a_4.e("74e82e", GlobalGameState.INSTANCE.getRemainingTime());
+      return KeyValueStore.DEFAULT.getLong("74e82e", GlobalGameState.INSTANCE.getRemainingTime());
    }
 
    public final int p() {
-      return si0.a_4.d("Open_App_Num", 0);
+      return KeyValueStore.DEFAULT.getInt("Open_App_Num", 0);
    }
 
    public final int q() {
-      return si0.a_4.d("SP_OPEN_BROWSER_TYPE", 2);
+      return KeyValueStore.DEFAULT.getInt("SP_OPEN_BROWSER_TYPE", 2);
    }
 
    public final boolean r() {
-      return si0.a_4.b("SP_AGREE_PRIVACY_POLICY", false);
+      return KeyValueStore.DEFAULT.getBoolean("SP_AGREE_PRIVACY_POLICY", false);
    }
 
    public final long s() {
-      return si0.a_4.e("PUBLICITY_TIME_TEMP", 0L);
+      return KeyValueStore.DEFAULT.getLong("PUBLICITY_TIME_TEMP", 0L);
    }
 
    public final boolean t() {
-      return si0.a_4.b("SP_RING_BAR_IS_SHOW", true);
+      return KeyValueStore.DEFAULT.getBoolean("SP_RING_BAR_IS_SHOW", true);
    }
 
    public final int u() {
-      return si0.a_4.d("CURRENT_SERVER_HIGHEST_LEVEL", 1);
+      return KeyValueStore.DEFAULT.getInt("CURRENT_SERVER_HIGHEST_LEVEL", 1);
    }
 
    public final boolean v() {
-      return si0.a_4.b("SOUND_ENABLED", true);
+      return KeyValueStore.DEFAULT.getBoolean("SOUND_ENABLED", true);
    }
 
    public final int w() {
-      return si0.a_4.d("SYNC_GAME_DATA", -1000);
+      return KeyValueStore.DEFAULT.getInt("SYNC_GAME_DATA", -1000);
    }
 
    public final double x() {
-      return si0.a_4.c("f03d82", 10000.0);
+      return KeyValueStore.DEFAULT.getDouble("f03d82", 10000.0);
    }
 
    public final int y() {
-      return si0.a_4.d("TUTORIAL_STEP", 0);
+      return KeyValueStore.DEFAULT.getInt("TUTORIAL_STEP", 0);
    }
 
    public final int z(int level) {
-      return si0.a_4.d("LEVEL_VIDEO_UNLOCK_" + level, 0);
+      return KeyValueStore.DEFAULT.getInt("LEVEL_VIDEO_UNLOCK_" + level, 0);
    }
 }

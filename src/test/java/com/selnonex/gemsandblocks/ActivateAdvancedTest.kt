@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.core.as1
+import androidx.core.AccountState
 import com.selnonex.gemsandblocks.global.GameAction
 import com.selnonex.gemsandblocks.global.GameViewModelHolder
 import com.selnonex.gemsandblocks.global.GlobalViewModelHolder
@@ -65,8 +65,8 @@ class ActivateAdvancedTest : ServerTest() {
         Screen.click(activity, "Activation go now")
         await { Screen.texts(activity).contains("Google login") }
         Screen.click(activity, "Google login")
-        await { as1.f().value }
-        assertTrue(as1.f().value)
+        await { AccountState.signedInState().value }
+        assertTrue(AccountState.signedInState().value)
 
         server.setDraws(dp.A(), 10)
         activity = start()
@@ -74,7 +74,7 @@ class ActivateAdvancedTest : ServerTest() {
         await { Screen.texts(activity).any { it.endsWith("(10/10)") } }
         Screen.click(activity, "Activation action")
         await { webViewUrl() != null }
-        assertTrue(as1.h().value)
+        assertTrue(AccountState.activatedState().value)
         assertEquals(server.url() + "/web/" + dp.A(), webViewUrl())
 
         activity = start()

@@ -3,7 +3,7 @@ package com.selnonex.gemsandblocks
 import android.app.Activity
 import androidx.core.Building
 import androidx.core.GridPositioner
-import androidx.core.d00
+import androidx.core.Economy
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.util.packFloats
@@ -82,7 +82,7 @@ class BoardJobsTest : ServerTest() {
         await { game.cellList.none { it.type == 3 } }
         assertEquals(-1, game.cellList.first { it.uniqueId == building.uniqueId }.type)
         // The refund is 80 % of the level's income (the coin tick runs only in a JVM's first test).
-        assertEquals(coins + d00.c(3) * 0.8, dp.x(), 0.01)
+        assertEquals(coins + Economy.incomePerSecond(3) * 0.8, dp.x(), 0.01)
     }
 
     @Test

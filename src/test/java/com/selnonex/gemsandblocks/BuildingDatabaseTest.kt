@@ -1,6 +1,6 @@
 package com.selnonex.gemsandblocks
 
-import androidx.core.bp
+import androidx.core.BoardStore
 import androidx.core.he
 import com.selnonex.gemsandblocks.app.App
 import com.selnonex.gemsandblocks.db.BuildingRoomDataBase
@@ -27,7 +27,7 @@ class BuildingDatabaseTest {
     fun buildingsWrittenAreReadBackAfterTheDatabaseIsReopened() {
         val board = (0 until 16).map { if (it == 5) he.b(he(it, 0), 0, 7, true, 2, 1, null) else he(it, -1) }
         val read = runBlocking(Dispatchers.IO) {
-            coroutineScope { bp.b(board, this) }
+            coroutineScope { BoardStore.save(board, this) }
             closeDatabase()
             App.instance().database().cellDao().getAll()
         }

@@ -1,6 +1,6 @@
 package com.selnonex.gemsandblocks
 
-import androidx.core.as1
+import androidx.core.AccountState
 import androidx.core.CongratulationInfo
 import com.selnonex.gemsandblocks.global.GlobalViewModelHolder
 import org.junit.Assert.assertEquals
@@ -33,8 +33,8 @@ class LuckyDrawTest : ServerTest() {
             assertEquals(CongratulationInfo(type, number, today > 5 && today % 2 == 0), prompt.value.dialogContent)
             if (type == 1) gold += number
             if (type == 2) diamonds += number
-            assertEquals(gold, as1.c().value)
-            assertEquals(diamonds, as1.b().value)
+            assertEquals(gold, AccountState.goldState().value)
+            assertEquals(diamonds, AccountState.diamondState().value)
             await { Screen.texts(activity).contains("Congratulation title") }
             Screen.click(activity, "OK")
             await { prompt.value.dialogContent == null }
@@ -44,6 +44,6 @@ class LuckyDrawTest : ServerTest() {
         Screen.click(activity, "10/10")
         Screen.idle(2000)
         assertNull(prompt.value.dialogContent)
-        assertEquals(gold, as1.c().value)
+        assertEquals(gold, AccountState.goldState().value)
     }
 }

@@ -4,7 +4,7 @@ import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import androidx.core.as1
+import androidx.core.AccountState
 import com.selnonex.gemsandblocks.global.GameAction
 import com.selnonex.gemsandblocks.global.GameViewModelHolder
 import com.selnonex.gemsandblocks.global.GlobalGameState
@@ -57,12 +57,12 @@ class PublicityTest : ServerTest() {
         await { Screen.texts(activity).contains("50") }
         repeat(2) { i ->
             Screen.click(activity, "50")
-            await { as1.b().value == 50 - 50 * i }
+            await { AccountState.diamondState().value == 50 - 50 * i }
         }
         Screen.click(activity, "50")
         Screen.idle()
         assertEquals("Game not enough diamonds", ShadowToast.getTextOfLatestToast())
-        assertEquals(0, as1.b().value)
+        assertEquals(0, AccountState.diamondState().value)
 
         // Opened while the server is away: once it is back, the dialog takes a purchase again.
         ShadowDialog.getLatestDialog().onBackPressed()

@@ -1,6 +1,6 @@
 package com.selnonex.gemsandblocks
 
-import androidx.core.bs1
+import androidx.core.Session
 import com.selnonex.gemsandblocks.global.GameAction
 import com.selnonex.gemsandblocks.global.GameViewModelHolder
 import com.selnonex.gemsandblocks.global.GlobalViewModelHolder
@@ -50,11 +50,11 @@ class RequestJobsTest : ServerTest() {
         assertTrue(requests("/merge2/task/taskList")[0].contains("\"currentNum\":"))
 
         val gifts = requests("/merge2/user/getWebGift").size
-        bs1.o(null)
+        Session.setWebGift(null)
         UiStateHolder.instance.eventFlow.tryEmit("gemsblocks://webgf")
-        await { bs1.webGift.value != null }
+        await { Session.webGift.value != null }
         assertEquals(gifts + 1, requests("/merge2/user/getWebGift").size)
-        assertTrue(bs1.webGift.value!!.isOpen)
+        assertTrue(Session.webGift.value!!.isOpen)
     }
 
     @Test

@@ -3,7 +3,7 @@ package com.selnonex.gemsandblocks
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import androidx.core.as1
+import androidx.core.AccountState
 import androidx.core.CongratulationInfo
 import com.selnonex.gemsandblocks.global.GlobalViewModelHolder
 import org.junit.Assert.assertEquals
@@ -25,8 +25,8 @@ class ShopTest : ServerTest() {
         Screen.click(activity, "10")
         await { prompt.value.dialogContent != null }
         assertEquals(CongratulationInfo(2, 1000, false), prompt.value.dialogContent)
-        assertEquals(11_000, as1.c().value)
-        assertEquals(90, as1.b().value)
+        assertEquals(11_000, AccountState.goldState().value)
+        assertEquals(90, AccountState.diamondState().value)
         await { Screen.texts(activity).contains("Congratulation title") }
         Screen.click(activity, "OK")
 
@@ -43,6 +43,6 @@ class ShopTest : ServerTest() {
         }
         await { prompt.value.dialogContent != null }
         assertEquals(CongratulationInfo(1, 60, false), prompt.value.dialogContent)
-        assertEquals(150, as1.b().value)
+        assertEquals(150, AccountState.diamondState().value)
     }
 }

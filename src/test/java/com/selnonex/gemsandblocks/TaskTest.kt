@@ -4,7 +4,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.util.packFloats
 import androidx.core.GridPositioner
 import androidx.core.TaskEnabledProvider
-import androidx.core.as1
+import androidx.core.AccountState
 import com.selnonex.gemsandblocks.global.GameAction
 import com.selnonex.gemsandblocks.global.GameViewModelHolder
 import org.junit.Assert.assertEquals
@@ -48,7 +48,7 @@ class TaskTest : ServerTest() {
         merge()
         assertEquals(start + 2, dp.a())
         // The first merge to level 2 is a new highest level: its level-up reward (gold) is added first.
-        await { as1.c().value > 10_000 }
+        await { AccountState.goldState().value > 10_000 }
 
         Screen.click(activity, "Mission")
         // The stand-in's day tasks count the merges sent: 2 or more of 2 (capped at the condition), of 30, of 50.
@@ -59,11 +59,11 @@ class TaskTest : ServerTest() {
         // Only the finished task offers a claim; the mission item's badge shows.
         assertTrue(TaskEnabledProvider())
         assertEquals(1, Screen.texts(activity).count { it == "Task receive" })
-        val gold = as1.c().value
+        val gold = AccountState.goldState().value
         Screen.click(activity, "Task receive")
         await { !Screen.texts(activity).contains("Merge 2 times") }
         // The stand-in's daily task pays 200 gold.
-        assertEquals(gold + 200, as1.c().value)
+        assertEquals(gold + 200, AccountState.goldState().value)
         // Nothing left to claim: the badge is off.
         assertFalse(TaskEnabledProvider())
         // An unfinished task's button leads to the board: the task screen closes.

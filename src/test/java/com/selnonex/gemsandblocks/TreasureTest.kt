@@ -1,6 +1,6 @@
 package com.selnonex.gemsandblocks
 
-import androidx.core.as1
+import androidx.core.AccountState
 import com.selnonex.gemsandblocks.global.GameAction
 import com.selnonex.gemsandblocks.global.GameViewModelHolder
 import org.junit.Assert.assertEquals
@@ -26,13 +26,13 @@ class TreasureTest : ServerTest() {
         Screen.click(activity, "Open now")
         await { Screen.texts(activity).contains("OK") }
         // The stand-in's player starts with 10000 gold.
-        assertEquals(10_200, as1.c().value)
+        assertEquals(10_200, AccountState.goldState().value)
         Screen.click(activity, "OK")
         // The answer's cooldown (10 minutes) counts down on the button.
         await { Screen.texts(activity).any { it.matches(Regex("(10:00|09:5\\d)")) } }
         assertTrue(Screen.texts(activity).any { it.matches(Regex("(10:00|09:5\\d)")) })
         Screen.click(activity, Screen.texts(activity).first { it.matches(Regex("(10:00|09:5\\d)")) })
         Screen.idle(1000)
-        assertEquals(10_200, as1.c().value)
+        assertEquals(10_200, AccountState.goldState().value)
     }
 }

@@ -1,6 +1,6 @@
 package com.selnonex.gemsandblocks
 
-import androidx.core.as1
+import androidx.core.AccountState
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -23,7 +23,7 @@ class UpgradeOfferTest : ServerTest() {
         // Level 1's answer: prices 5 % off, offline income 10 % more; 50 of the player's 100 diamonds paid.
         assertEquals(5, dp.c())
         assertEquals(10, dp.n())
-        assertEquals(50, as1.b().value)
+        assertEquals(50, AccountState.diamondState().value)
         // The bottom bar's buy price follows: 100 less 5 %.
         await { Screen.texts(activity).contains("$ 95") }
         assertTrue(Screen.texts(activity).contains("$ 95"))
@@ -34,7 +34,7 @@ class UpgradeOfferTest : ServerTest() {
         await { Screen.texts(activity).contains("Function upgrade") }
         assertEquals(5, dp.c())
         assertEquals(10, dp.n())
-        assertEquals(50, as1.b().value)
+        assertEquals(50, AccountState.diamondState().value)
         assertEquals(listOf("150", "75"), Screen.texts(activity).filter { it == "150" || it == "75" })
     }
 }

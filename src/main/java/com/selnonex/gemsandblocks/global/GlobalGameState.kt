@@ -7,9 +7,9 @@ import android.os.SystemClock
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.core.dp.a as dp
-import androidx.core.hn1
-import androidx.core.pe
-import androidx.core.wq1
+import androidx.core.TimeText
+import androidx.core.SpecialBuildings
+import androidx.core.MoneyText
 import com.selnonex.gemsandblocks.app.App
 import java.math.RoundingMode
 import java.text.DecimalFormat
@@ -116,7 +116,7 @@ object GlobalGameState {
     fun updateMultiplier(special: Set<Int>) {
         var total = 1f
         for (n in special) {
-            total += pe.f(n)
+            total += SpecialBuildings.incomeBonus(n)
         }
         runCatching {
             val decimalFormat = DecimalFormat("0.##", DecimalFormatSymbols(Locale.US))
@@ -220,10 +220,10 @@ object GlobalGameState {
     }
 
     fun getFormattedBalance(): String {
-        return "$ " + wq1.a.a(GameViewModelHolder.getGameViewModel().gameStateValue.value.d())
+        return "$ " + MoneyText.a.format(GameViewModelHolder.getGameViewModel().gameStateValue.value.d())
     }
 
     fun getFormattedStatus(): String {
-        return hn1.c(GameViewModelHolder.getGameViewModel().gameStateValue.value.c())
+        return TimeText.formatDuration(GameViewModelHolder.getGameViewModel().gameStateValue.value.c())
     }
 }

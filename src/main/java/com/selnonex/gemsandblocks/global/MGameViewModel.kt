@@ -6,19 +6,19 @@ import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.core.RequestCrypto
-import androidx.core.bp
+import androidx.core.BoardStore
 import androidx.core.Building
-import androidx.core.bs1
+import androidx.core.Session
 import androidx.core.dp.a as dp
 import androidx.core.BoardSelection
 import androidx.core.he
 import androidx.core.GameViewState
 import androidx.core.GsonUtils
 import androidx.core.le
-import androidx.core.ln
+import androidx.core.AppHelpers
 import androidx.core.ne
 import androidx.core.AesCipher
-import androidx.core.pe
+import androidx.core.SpecialBuildings
 import androidx.core.ph1
 import androidx.core.w31
 import androidx.lifecycle.viewModelScope
@@ -48,7 +48,7 @@ class MGameViewModel : BaseViewModel() {
      * state, profile or cell list.
      */
     val hasMovesValue: Boolean by lazy {
-        bs1.c() &&
+        Session.ownsLocalData() &&
             !GameViewModelHolder.getGameViewModel().gameStateValue.value.j() &&
             GlobalViewModelHolder.getGlobalViewModel().getUiState().value.h() > 0 &&
             GameViewModelHolder.getGameViewModel().cellList.isNotEmpty()
@@ -60,7 +60,7 @@ class MGameViewModel : BaseViewModel() {
         setLevel(GlobalGameState.levelState.value)
     }
 
-    fun levelLabel(level: Int): String = ln.c(
+    fun levelLabel(level: Int): String = AppHelpers.string(
         when (level) {
             1 -> 2131886554
             2 -> 2131886556
@@ -129,7 +129,7 @@ class MGameViewModel : BaseViewModel() {
                     // does not wait on it; the same conditions as hasMovesValue are re-read here
                     // because that lazy value is fixed at first access.
                     this.launch {
-                        if (bs1.c()) {
+                        if (Session.ownsLocalData()) {
                             if (!GameViewModelHolder.getGameViewModel().gameStateValue.value.j() &&
                                 GlobalViewModelHolder.getGlobalViewModel().getUiState().value.h() > 0 &&
                                 GameViewModelHolder.getGameViewModel().cellList.isNotEmpty()
@@ -189,7 +189,7 @@ class MGameViewModel : BaseViewModel() {
                             }
                             viewModelScope.launch(Dispatchers.IO) {
                                 delay(1000)
-                                bp.b(cells, viewModelScope)
+                                BoardStore.save(cells, viewModelScope)
                                 save()
                             }
                             // The last two arguments to GameViewState.copyMasked differ between call sites (318 here,
@@ -218,9 +218,9 @@ class MGameViewModel : BaseViewModel() {
 
     fun startNewGame() {
         viewModelScope.launch {
-            bs1.h()
+            Session.resetHighestLevel()
             GlobalGameState.setHighestLevel(dp.e())
-            bp.a(this)
+            BoardStore.clear(this)
             cells.clear()
             // Cells 5, 6, 9 and 10 form the centre of the 4x4 board.
             val centerTiles = listOf(5, 6, 9, 10)
@@ -233,11 +233,11 @@ class MGameViewModel : BaseViewModel() {
                 }
             }
             le.l(list)
-            // The follow-up bp.b call waits one second on the IO dispatcher so that it runs after
+            // The follow-up BoardStore.save call waits one second on the IO dispatcher so that it runs after
             // the fresh board has been published.
             this.launch(Dispatchers.IO) {
                 delay(1000)
-                bp.b(list, this)
+                BoardStore.save(list, this)
             }
             gameState.value = GameViewState.copyMasked(gameState.value, false, 0L, 0L, null, 0L, 0.0, true, 1, false, 319, null)
             dp.c0(1)
@@ -268,7 +268,7 @@ class MGameViewModel : BaseViewModel() {
                             le.l(cells)
                         }
                         delay(1000)
-                        bp.b(cells, scope)
+                        BoardStore.save(cells, scope)
                     }
                     // This state reset runs after every path, including the empty-database case
                     // that calls startNewGame.
@@ -281,14 +281,14 @@ class MGameViewModel : BaseViewModel() {
 
     fun applyEffect(type: ph1) {
         viewModelScope.launch {
-            pe.k(cells, this, type)
+            SpecialBuildings.collectRecycleReward(cells, this, type)
         }
     }
 
     fun playEffects(animScope: CoroutineScope, moves: Int, vararg levels: Int) {
         animScope.launch {
             for (lvl in levels) clearCell(lvl)
-            bp.b(cells, this)
+            BoardStore.save(cells, this)
             // The board state is updated with muted sound, and only when moves exceeds dp.u().
             if (moves > dp.u()) updateBoardState(isWundeResult = true, duration = moves, muteSound = true)
         }
@@ -312,7 +312,7 @@ class MGameViewModel : BaseViewModel() {
     }
 
     fun init() {
-        if (bs1.c()) loadItems()
+        if (Session.ownsLocalData()) loadItems()
         val level = dp.y()
         // A stored level outside 1 to 12 leaves the game state untouched.
         if (level in 1..12) {
@@ -371,7 +371,7 @@ class MGameViewModel : BaseViewModel() {
         // Remaining time is capped at 7,200,000 ms, i.e. two hours; a larger value is treated as
         // exactly two hours, and zero or less reports no time left.
         val clamped = remainingMs.coerceAtMost(7200000L)
-        gameState.value = GameViewState.copyMasked(gameState.value, false, 0L, 0L, null, clamped, bs1.a(clamped), false, 0, false, 463, null)
+        gameState.value = GameViewState.copyMasked(gameState.value, false, 0L, 0L, null, clamped, Session.offlineEarnings(clamped), false, 0, false, 463, null)
         GlobalViewModelHolder.dispatch(GlobalEvent.ShowOfflineEarningDialog(clamped > 0L))
     }
 
@@ -444,7 +444,7 @@ class MGameViewModel : BaseViewModel() {
     /** The tip text of a tutorial step (tutorial_step_<step>), empty for a step without one. */
     fun tutorialTipText(step: Int): String {
         val id = App.context.resources.getIdentifier("tutorial_step_$step", "string", App.context.packageName)
-        return if (id != 0) ln.c(id) else ""
+        return if (id != 0) AppHelpers.string(id) else ""
     }
     val coinsStateValue: State<Int> get() = coinsState
     val levelStateValue: State<Int> get() = levelState

@@ -3,10 +3,10 @@ package com.selnonex.gemsandblocks.global
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
-import androidx.core.bs1
+import androidx.core.Session
 import androidx.core.dp
 import androidx.core.ErrorInfo
-import androidx.core.em0
+import androidx.core.LocaleHelper
 import androidx.core.CongratulationInfo
 import androidx.core.NetworkMonitor
 import androidx.core.GlobalPromptState
@@ -84,7 +84,7 @@ class MGlobalViewModel : BaseViewModel() {
     fun initLanguageAndLoad() {
         // The locale check is a substring match ignoring case, so any locale string containing
         // "CN" skips the connection check entirely.
-        val systemLocale = em0.e().toString()
+        val systemLocale = LocaleHelper.current().toString()
         if (!systemLocale.contains("CN", ignoreCase = true)) {
             // Status 3 is shown at once if the check fails now, and the callback passed to b can
             // show it again later; both paths set the same code, so a repeat is harmless.
@@ -151,7 +151,7 @@ class MGlobalViewModel : BaseViewModel() {
             showLoading = true,
             onSuccess = { response ->
                 if (response.userInfo?.status != 2) {
-                    bs1.a.l(response)
+                    Session.a.storeLogin(response)
                     getUiMutableState().value = getUiMutableState().value.copy(error = null)
                     // 有更新时弹出更新对话框
                     if (response.hasUpdate) {
@@ -167,7 +167,7 @@ class MGlobalViewModel : BaseViewModel() {
                     // The level counter was bumped just above, so h() == 1 means this is the first
                     // successful load in this view model; the saved time and the game ad below
                     // happen once, not on every reload.
-                    if (bs1.a.c()) {
+                    if (Session.a.ownsLocalData()) {
                         if (getUiMutableState().value.h() == 1) {
                             GlobalGameState.saveTime()
                         }
@@ -178,8 +178,8 @@ class MGlobalViewModel : BaseViewModel() {
                     // 1 on the first success.
                     AppContainer.instance.loadCountState.update(getUiMutableState().value.h())
                     loadTaskList()
-                    val isAutoTask = bs1.a.f()
-                    // The progress mask follows bs1.a.f() on every successful load, so a later
+                    val isAutoTask = Session.a.ringBarShown()
+                    // The progress mask follows Session.a.ringBarShown() on every successful load, so a later
                     // load can hide a mask an earlier one showed.
                     setProgressVisible(isAutoTask)
                     if (getUiMutableState().value.h() == 1) {
@@ -189,7 +189,7 @@ class MGlobalViewModel : BaseViewModel() {
                     // The status is written directly rather than through showStatus, with the same
                     // effect.
                     getUiMutableState().value = getUiMutableState().value.copy(status = BlockingStatus(5))
-                    bs1.a.i()
+                    Session.a.signOutBanned()
                 }
             },
             onError = { e ->
@@ -238,7 +238,7 @@ class MGlobalViewModel : BaseViewModel() {
     /** 加载应用信息 */
     fun loadAppInfo() {
         launch<AppInfo>(
-            onSuccess = { response -> bs1.a.o(response.webGift) },
+            onSuccess = { response -> Session.a.setWebGift(response.webGift) },
             silentHandle = false,
             request = { api, _, params -> api.f(params).apiResult().data }
         )

@@ -5,7 +5,7 @@ import androidx.core.dp.a as dp
 import androidx.core.GsonUtils
 import androidx.core.BaseParam
 import androidx.core.AesCipher
-import androidx.core.on1
+import androidx.core.ToastHelper
 import androidx.core.Md5
 import androidx.core.AppVersion
 import androidx.core.HttpStatusException
@@ -90,7 +90,7 @@ open class BaseViewModel : ViewModel() {
                 // A toast is shown only for a non-empty message, so a cancellation, whose message
                 // is empty, stays silent.
                 if (showErrorToast && (!error.errorMessage().isNullOrEmpty())) {
-                    on1.b(error.errorMessage()!!)
+                    ToastHelper.show(error.errorMessage()!!)
                 }
             }.collect()
 

@@ -41,7 +41,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.constraintlayout.compose.ConstraintLayout
-import androidx.core.as1
+import androidx.core.AccountState
 import androidx.core.be0
 import androidx.core.cc
 import androidx.core.nl0
@@ -63,9 +63,9 @@ fun ActivateAdvancedDialog(
     val scope = rememberCoroutineScope()
     val context = LocalContext.current
     // Recomputed whenever any of the three states it reads changes. The button is enabled only
-    // when no request is in flight (d() is false) and both as1.a.f() and bigTurntableState are
+    // when no request is in flight (d() is false) and both AccountState.a.signedInState() and bigTurntableState are
     // true, which are the two values the requirement rows show as checked.
-    val enableActiveButton by remember { derivedStateOf { !model.uiState.value.d() && as1.a.f().value && model.bigTurntableState.value } }
+    val enableActiveButton by remember { derivedStateOf { !model.uiState.value.d() && AccountState.a.signedInState().value && model.bigTurntableState.value } }
     // Starting at false with target true makes AnimatedVisibility run its enter transition on
     // first composition. The per-child animateEnterExit effects play only because of this.
     val dialogState = remember { MutableTransitionState(false).apply { targetState = true } }
@@ -131,10 +131,10 @@ fun ActivateAdvancedDialog(
 
             // user avatar
             val req = ImageRequest.Builder(context)
-                .data(as1.a.e().value)
+                .data(AccountState.a.avatarState().value)
                 .crossfade(true)
                 .build()
-            // The request is rebuilt each recomposition from the current as1.a.e() value, and the
+            // The request is rebuilt each recomposition from the current AccountState.a.avatarState() value, and the
             // painter follows it.
             val painter = rememberAsyncImagePainter(req)
             val avatarRef = createRef()
@@ -165,7 +165,7 @@ fun ActivateAdvancedDialog(
             ) {
                 ActivateItem(
                     text = stringResource(id = R.string.activate_advanced_login),
-                    checked = as1.a.f().value
+                    checked = AccountState.a.signedInState().value
                 ) {
                     // requirement not met yet: notify the global handler
                     scope.launch {

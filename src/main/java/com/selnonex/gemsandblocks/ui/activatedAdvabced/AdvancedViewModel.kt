@@ -2,8 +2,8 @@ package com.selnonex.gemsandblocks.ui.activatedAdvabced
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import androidx.core.as1
-import androidx.core.on1
+import androidx.core.AccountState
+import androidx.core.ToastHelper
 import androidx.core.AdvancedViewState
 import com.selnonex.gemsandblocks.R
 import com.selnonex.gemsandblocks.app.App
@@ -74,9 +74,9 @@ class AdvancedViewModel : BaseViewModel() {
                 setActivating(true)
             },
             success = { data: WebUrlBean ->
-                as1.a_4.m(true)
+                AccountState.a_4.setActivated(true)
                 uiStateHolder.value = uiStateHolder.value.copy(isActivating = false)
-                on1.b(App.instance.getString(R.string.activation_successful))
+                ToastHelper.show(App.instance.getString(R.string.activation_successful))
                 data.webUrl?.let(onActivated)
             },
             complete = {

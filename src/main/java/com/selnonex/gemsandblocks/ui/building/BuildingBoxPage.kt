@@ -32,15 +32,15 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.core.c81
-import androidx.core.d00
+import androidx.core.Economy
 import androidx.core.le
 import androidx.core.me
 import androidx.core.n
 import androidx.core.nl0
-import androidx.core.on1
+import androidx.core.ToastHelper
 import androidx.core.p81
 import androidx.core.t60
-import androidx.core.wq1
+import androidx.core.MoneyText
 import com.selnonex.gemsandblocks.R
 import com.selnonex.gemsandblocks.global.GameViewModelHolder
 import com.selnonex.gemsandblocks.global.GlobalGameState
@@ -67,7 +67,7 @@ fun buildingBoxPage(model: BuildingViewModel, context: Context = LocalContext.cu
                 // Every forwarded purchase first needs free space on the game board. Without it,
                 // no purchase path runs.
                 if (!le.f(GameViewModelHolder.gameViewModel.getBoard()))
-                    on1.b(context.getString(R.string.game_no_place))
+                    ToastHelper.show(context.getString(R.string.game_no_place))
                 else if (it == 2) {
                     // Auto tasks are turned off only when the first callback gets true. The other
                     // two callbacks turn them back on, and only the third one buys.
@@ -122,11 +122,11 @@ private fun BoxItem(
             var purchaseType = 4
             if (unlocked) {
                 if (GlobalGameState.levelState.value >= 259) {
-                    price = d00.f(androidx.core.dp.a.k(boxLevel), boxLevel)
-                    over10Text.value = "$${wq1.a(price)}"
+                    price = Economy.coinPrice(androidx.core.dp.a.k(boxLevel), boxLevel)
+                    over10Text.value = "$${MoneyText.format(price)}"
                     purchaseType = tierOfPrice(price)
                 } else if (boxLevel >= GlobalGameState.levelState.value - 3) {
-                    over10Text.value = "${d00.a(boxLevel)}"
+                    over10Text.value = "${Economy.diamondPrice(boxLevel)}"
                     purchaseType = 3
                 } else if (boxLevel == GlobalGameState.levelState.value - 4) {
                     // The video box needs 10 processed counts before it switches to a plain coin
@@ -135,13 +135,13 @@ private fun BoxItem(
                         over10Text.value = "${processedCountRef.value}/10"
                         purchaseType = 2
                     } else {
-                        price = d00.f(androidx.core.dp.a.k(boxLevel), boxLevel)
-                        over10Text.value = "$${wq1.a(price)}"
+                        price = Economy.coinPrice(androidx.core.dp.a.k(boxLevel), boxLevel)
+                        over10Text.value = "$${MoneyText.format(price)}"
                         purchaseType = tierOfPrice(price)
                     }
                 } else {
-                    price = d00.f(androidx.core.dp.a.k(boxLevel), boxLevel)
-                    over10Text.value = "$${wq1.a(price)}"
+                    price = Economy.coinPrice(androidx.core.dp.a.k(boxLevel), boxLevel)
+                    over10Text.value = "$${MoneyText.format(price)}"
                     purchaseType = tierOfPrice(price)
                 }
             } else {
@@ -159,7 +159,7 @@ private fun BoxItem(
     }
     // Like unlocked, this is fixed for the life of the item.
     val perSec = if (unlocked) {
-        "$" + wq1.a(d00.c(boxLevel)) + "/s"
+        "$" + MoneyText.format(Economy.incomePerSecond(boxLevel)) + "/s"
     } else {
         "$???/s"
     }
@@ -183,10 +183,10 @@ private fun BoxItem(
                 // message, and every other type is passed to onClick.
                 when (level.value) {
                     1 -> {
-                        on1.b(context.getString(R.string.game_coins_not_enough))
+                        ToastHelper.show(context.getString(R.string.game_coins_not_enough))
                     }
                     4 -> {
-                        on1.b(context.getString(R.string.game_level_not_unlocked))
+                        ToastHelper.show(context.getString(R.string.game_level_not_unlocked))
                     }
                     else -> {
                         onClick(level.value)

@@ -3,10 +3,10 @@ package com.selnonex.gemsandblocks.ui.building
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
-import androidx.core.as1
-import androidx.core.d00
+import androidx.core.AccountState
+import androidx.core.Economy
 import androidx.core.dp.a as dp
-import androidx.core.on1
+import androidx.core.ToastHelper
 import androidx.core.BuildingViewState
 
 import com.selnonex.gemsandblocks.R
@@ -42,7 +42,7 @@ class BuildingViewModel : BaseViewModel() {
             0 -> postEvent(level, 1)
             2 -> upgrade(level)
             3 -> {
-                val lvl = d00.a(level)
+                val lvl = Economy.diamondPrice(level)
                 purchase(level, lvl)
             }
         }
@@ -69,9 +69,9 @@ class BuildingViewModel : BaseViewModel() {
 
         // Purchase is refused locally when the current balance is below cost, so no request is
         // sent; the user only sees the not-enough-diamonds message.
-        if(as1.a_4.b().value < cost) {
+        if(AccountState.a_4.diamondState().value < cost) {
             val message = App.instance.getString(R.string.game_not_enough_diamonds)
-            on1.b(message)
+            ToastHelper.show(message)
             return
         }
 
@@ -89,7 +89,7 @@ class BuildingViewModel : BaseViewModel() {
             onSuccess = {
                 setLoading(false)
                 postEvent(level, 2)
-                as1.a_4.i(it.assetsVO)
+                AccountState.a_4.setAssets(it.assetsVO)
             },
             onError = {
                 setLoading(false)

@@ -3,7 +3,7 @@ package com.selnonex.gemsandblocks.ui.luckydraw
 import android.os.CountDownTimer
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
-import androidx.core.as1
+import androidx.core.AccountState
 import com.selnonex.gemsandblocks.base.viewmodel.BaseViewModel
 import com.selnonex.gemsandblocks.http.bean.luckydraw.LuckyDrawBean
 import com.selnonex.gemsandblocks.http.bean.luckydraw.LuckyDrawRewardBean
@@ -91,8 +91,8 @@ class LuckyDrawViewModel : BaseViewModel() {
         launch<LuckyDrawRewardBean>(
             onSuccess = {
                 setLoading(false)
-                as1.i(it.assetsVO)
-                as1.p(it.propVO)
+                AccountState.setAssets(it.assetsVO)
+                AccountState.applyProp(it.propVO)
                 setDrawData(drawDataHolder.value.copy(todayNum = it.todayNum))
                 uiStateHolder.value = uiStateHolder.value.copy(isRotating = true, targetId = it.itemId)
             },

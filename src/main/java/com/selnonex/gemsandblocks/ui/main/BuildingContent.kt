@@ -44,14 +44,14 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.material.Text
 import androidx.core.c81
-import androidx.core.d00
+import androidx.core.Economy
 import androidx.core.he
 import androidx.core.le
 import androidx.core.me
 import androidx.core.oe
 import androidx.core.resetTranslation
 import androidx.core.t60
-import androidx.core.wq1
+import androidx.core.MoneyText
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import com.selnonex.gemsandblocks.R
@@ -152,7 +152,7 @@ fun BuildingBox(show: State<Boolean>, filter: ColorFilter?, building: he,  conte
         me.a(building.d(), Modifier.padding(start = 2.dp), colorFilter = filter)
         if (show.value) {
             Text(
-                text = "+" + wq1.a(d00.c(building.d())),
+                text = "+" + MoneyText.format(Economy.incomePerSecond(building.d())),
                 modifier = Modifier
                     .padding(bottom = 10.dp)
                     .align(Alignment.Center)

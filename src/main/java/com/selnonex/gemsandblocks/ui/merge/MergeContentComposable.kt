@@ -29,7 +29,7 @@ import androidx.constraintlayout.compose.ConstraintLayoutScope
 import androidx.core.c81
 import androidx.core.em1
 import androidx.core.nl0
-import androidx.core.pe
+import androidx.core.SpecialBuildings
 import androidx.core.t60
 import com.selnonex.gemsandblocks.R
 
@@ -98,7 +98,7 @@ internal class MergeContentComposable(
                     Modifier.width(41.dp)
                 )
                 Text(
-                    text = pe.g(level),
+                    text = SpecialBuildings.name(level),
                     modifier = Modifier.padding(start = 10.dp),
                     fontSize = 23.sp,
                     style = em1.a()

@@ -46,7 +46,7 @@ import androidx.core.d
 import androidx.core.i
 import androidx.core.kk
 import com.selnonex.gemsandblocks.base.compose.navigation.DialogOptions
-import androidx.core.wq1
+import androidx.core.MoneyText
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.selnonex.gemsandblocks.R
 import com.selnonex.gemsandblocks.base.compose.window.AndroidDialog
@@ -99,7 +99,7 @@ fun BuildingMergeUI(
                         MergeRewardItem("+1", kk.c())
                     }
                     MergeRewardItem(
-                        "+$ " + wq1.a(
+                        "+$ " + MoneyText.format(
                             c(
                                 GlobalGameState.levelState.value
                             )

@@ -4,9 +4,9 @@ import android.os.CountDownTimer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
-import androidx.core.as1
+import androidx.core.AccountState
 import androidx.core.dp
-import androidx.core.on1
+import androidx.core.ToastHelper
 import androidx.core.PublicityState
 import com.selnonex.gemsandblocks.R
 import com.selnonex.gemsandblocks.app.App
@@ -124,11 +124,11 @@ class PublicityViewModel : BaseViewModel() {
         // Type 2 checks the local diamond balance against the price from e() before any request,
         // unless c() is true; a shortfall shows a message and sends nothing.
         if (type == 2 && !uiStateReadable.value.c()) {
-            val diamond = as1.a_4.b().value
+            val diamond = AccountState.a_4.diamondState().value
             val price = uiStateReadable.value.e()
             if (diamond < price) {
                 val message = App.instance.getString(R.string.game_not_enough_diamonds)
-                on1.b(message)
+                ToastHelper.show(message)
                 return
             }
         }
@@ -146,10 +146,10 @@ class PublicityViewModel : BaseViewModel() {
                         canFree = !publicityStateBean.isFree,
                         leftTime = publicityStateBean.publicityLeftTime
                     )
-                    as1.a_4.i(publicityStateBean.assetsVO)
+                    AccountState.a_4.setAssets(publicityStateBean.assetsVO)
                 }
                 val message = App.instance.getString(R.string.publicity_buy_successed)
-                on1.b(message)
+                ToastHelper.show(message)
                 GlobalGameState.startBonusTimer(publicityStateBean.publicityLeftTime)
                 refreshCountdown()
                 setLoading(false)

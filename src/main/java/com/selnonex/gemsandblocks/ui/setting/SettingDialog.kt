@@ -38,7 +38,7 @@ import androidx.compose.ui.unit.sp
 import androidx.core.LanguageContent as a
 import androidx.core.t60.b
 import androidx.core.clickableScale as e
-import androidx.core.ln
+import androidx.core.AppHelpers
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import com.selnonex.gemsandblocks.R
@@ -115,7 +115,7 @@ fun SettingScreenContent(viewModel: SettingViewModel,
                         modifier = Modifier.animateEnterExit(
                             enter = fadeIn(animationSpec = tween(delayMillis = 200)) + scaleIn(animationSpec = tween(delayMillis = 200))
                         ),
-                        text = stringResource(R.string.app_name)+ ln.d(context),
+                        text = stringResource(R.string.app_name)+ AppHelpers.versionText(context),
                         fontSize = 12.sp,
                         color = Color(0xFFEEB08E),
                     )
@@ -162,11 +162,11 @@ fun SettingScreenContent(viewModel: SettingViewModel,
                             enter = fadeIn(animationSpec = tween(delayMillis = 600)) + scaleIn(animationSpec = tween(delayMillis = 600))
                         )
                         .e {
-                            // The policy page is opened through ln.e with the composition's
+                            // The policy page is opened through AppHelpers.openUrl with the composition's
                             // context, which must stay the Context passed in rather than one
                             // created here.
                             var url = "http://apps.example/privacy-policy.html"
-                            ln.e(context, url);
+                            AppHelpers.openUrl(context, url);
                         },
                     text = stringResource(R.string.setting_privacy_policy),
                     color = Color(0xFF90583A),

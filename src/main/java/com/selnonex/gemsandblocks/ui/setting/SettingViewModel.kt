@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
 import androidx.core.dp
-import androidx.core.em0
+import androidx.core.LocaleHelper
 import androidx.core.SettingViewState
 import com.selnonex.gemsandblocks.base.viewmodel.BaseViewModel
 import com.selnonex.gemsandblocks.global.UiStateHolder
@@ -42,7 +42,7 @@ class SettingViewModel : BaseViewModel() {
         // and this screen's state.
         dp.a.M(language)
         // apply the app locale
-        em0.h(
+        LocaleHelper.setAppLocale(
             context, when (language) {
                 // 1 maps to simplified Chinese, 2 to traditional Chinese, and any other value
                 // falls back to English.

@@ -3,7 +3,7 @@ package com.selnonex.gemsandblocks.ui.shop
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
-import androidx.core.as1
+import androidx.core.AccountState
 import androidx.core.CongratulationInfo
 import androidx.core.ShopRetryData
 import androidx.core.ShopViewState
@@ -131,9 +131,9 @@ class ShopViewModel : BaseViewModel() {
                             )
                         )
                         // update the assets
-                        as1.i(it.assetsVO)
+                        AccountState.setAssets(it.assetsVO)
                         // update the props
-                        as1.p(it.propVO)
+                        AccountState.applyProp(it.propVO)
                     }
                 } else if (data.code == 100) {
                     // Code 100 opens the ad retry dialog only when the returned count matched a

@@ -3,7 +3,7 @@ package com.selnonex.gemsandblocks.ui.task
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
-import androidx.core.as1
+import androidx.core.AccountState
 import androidx.core.dp.a as dp
 import androidx.core.TaskRetryData
 import com.selnonex.gemsandblocks.base.viewmodel.BaseViewModel
@@ -82,7 +82,7 @@ class TaskViewModel : BaseViewModel() {
             },
             onComplete = {
                 // update the assets
-                as1.i(it.assetsVO)
+                AccountState.setAssets(it.assetsVO)
                 setLoading(false)
                 // the claimed task leaves the list
                 loadTasks()

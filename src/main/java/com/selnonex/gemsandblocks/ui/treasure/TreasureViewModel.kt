@@ -3,7 +3,7 @@ package com.selnonex.gemsandblocks.ui.treasure
 import android.os.CountDownTimer
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
-import androidx.core.as1
+import androidx.core.AccountState
 import com.selnonex.gemsandblocks.base.viewmodel.BaseViewModel
 import com.selnonex.gemsandblocks.http.bean.giftbox.GiftBoxBean
 
@@ -53,7 +53,7 @@ class TreasureViewModel : BaseViewModel() {
         launch<GiftBoxBean>(
             onSuccess = {
                 setLoading(false)
-                as1.i(it.assetsVO)
+                AccountState.setAssets(it.assetsVO)
                 setBox(it)
                 action.openSuccess.invoke(it.reward)
             },

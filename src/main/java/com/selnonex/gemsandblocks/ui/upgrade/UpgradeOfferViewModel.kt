@@ -2,7 +2,7 @@ package com.selnonex.gemsandblocks.ui.upgrade
 
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
-import androidx.core.as1
+import androidx.core.AccountState
 import androidx.core.ShopState
 import androidx.core.dp
 import com.selnonex.gemsandblocks.base.viewmodel.BaseViewModel
@@ -18,7 +18,7 @@ data class UpgradeOfferUiState(
 /**
  * The upgrade offer: data/getPrice gives the prices; data/updDiscount upgrades, and its answer's
  * price discount and offline income bonus (percentages) are stored as DISCOUNTED_PRICES_LEVEL and
- * OFFLINE_LEVEL, which the building prices (d00) and the offline earnings (bs1) read.
+ * OFFLINE_LEVEL, which the building prices (Economy) and the offline earnings (Session) read.
  */
 class UpgradeOfferViewModel : BaseViewModel() {
 
@@ -38,7 +38,7 @@ class UpgradeOfferViewModel : BaseViewModel() {
         uiStateHolder.value = uiStateHolder.value.copy(loading = true)
         launch<UpgradeBean>(
             onSuccess = {
-                as1.i(it.assetsVO)
+                AccountState.setAssets(it.assetsVO)
                 dp.a.G(it.salePrice)
                 dp.a.R(it.outlineIncome)
                 ShopState.refreshState.value++

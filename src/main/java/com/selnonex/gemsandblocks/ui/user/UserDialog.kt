@@ -30,7 +30,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import androidx.core.as1
+import androidx.core.AccountState
 import androidx.core.be0
 import androidx.core.cc
 import androidx.core.nl0
@@ -75,7 +75,7 @@ fun UserDialog(model: UserViewModel = hiltViewModel(), onDismissListener: () -> 
                         style = LocalTextStyle.current.copy(color = Color.White, fontSize = 20.sp)
                     )
                     // avatar: the signed-in account's picture, else the default one
-                    val avatar = as1.a.e().value
+                    val avatar = AccountState.a.avatarState().value
                     t60.b(
                         if (avatar.isEmpty()) painterResource(R.drawable.ic_avactar_user_default)
                         else rememberAsyncImagePainter(ImageRequest.Builder(context).data(avatar).crossfade(true).build()),

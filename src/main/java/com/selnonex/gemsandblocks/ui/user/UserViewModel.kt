@@ -3,9 +3,9 @@ package com.selnonex.gemsandblocks.ui.user
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
-import androidx.core.as1
+import androidx.core.AccountState
 import androidx.core.dp.a as dp
-import androidx.core.on1
+import androidx.core.ToastHelper
 import com.selnonex.gemsandblocks.R
 import com.selnonex.gemsandblocks.app.App
 import com.selnonex.gemsandblocks.base.viewmodel.BaseViewModel
@@ -13,7 +13,7 @@ import com.selnonex.gemsandblocks.http.bean.login.LoginBean
 import signin.SignIn
 
 /**
- * 用户VM: the stored user (id and name from the key store, avatar from as1) and the sign-in that
+ * 用户VM: the stored user (id and name from the key store, avatar from AccountState) and the sign-in that
  * sends the signed-in account to /merge2/user/login.
  */
 class UserViewModel : BaseViewModel() {
@@ -37,7 +37,7 @@ class UserViewModel : BaseViewModel() {
 
             override fun onCancelled() {
                 loadingHolder.value = false
-                on1.b(App.context.getString(R.string.user_login_cancel))
+                ToastHelper.show(App.context.getString(R.string.user_login_cancel))
             }
         })
     }
@@ -50,15 +50,15 @@ class UserViewModel : BaseViewModel() {
                     user.token?.let { dp.h0(it) }
                     dp.e0(user.uid)
                     dp.f0(user.userName ?: "")
-                    as1.a.l(user)
+                    AccountState.a.setUser(user)
                     userIdHolder.value = user.uid
                     userNameHolder.value = user.userName ?: ""
                 }
-                on1.b(App.context.getString(R.string.user_login_success))
+                ToastHelper.show(App.context.getString(R.string.user_login_success))
             },
             onError = {
                 loadingHolder.value = false
-                on1.b(App.context.getString(R.string.user_login_fail))
+                ToastHelper.show(App.context.getString(R.string.user_login_fail))
             },
             requestParams = { loginParam(account.id, account.displayName, account.photoUrl) },
             request = { api, body, params -> api.g(body, params).apiResult().data }

@@ -4,13 +4,13 @@ import java.math.RoundingMode
 import java.text.DecimalFormat
 import kotlin.math.abs
 
-/** Money text: 950, 1.5K, 2.25M, 3B, 4.1T, then 5.2e15 and beyond. wq1.a is wq1 itself. */
-object wq1 {
+/** Money text: 950, 1.5K, 2.25M, 3B, 4.1T, then 5.2e15 and beyond. MoneyText.format is MoneyText itself. */
+object MoneyText {
     private val units = arrayOf("", "K", "M", "B", "T")
 
-    val a: wq1 get() = this
+    val a: MoneyText get() = this
 
-    fun a(value: Double): String {
+    fun format(value: Double): String {
         var scaled = value
         var unit = 0
         while (abs(scaled) >= 1000.0 && unit < 100) {

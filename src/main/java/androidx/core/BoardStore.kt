@@ -6,14 +6,14 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 /** Board persistence: keeps the board's cells in the Room table building, off the main thread. */
-object bp {
+object BoardStore {
     /** Clears the saved board. */
-    fun a(scope: CoroutineScope) {
+    fun clear(scope: CoroutineScope) {
         scope.launch(Dispatchers.IO) { App.instance().database().cellDao().deleteAll() }
     }
 
     /** Saves the board: afterwards the table holds exactly these cells. */
-    fun b(cells: List<he>, scope: CoroutineScope) {
+    fun save(cells: List<he>, scope: CoroutineScope) {
         val board = cells.toList()
         scope.launch(Dispatchers.IO) {
             val database = App.instance().database()

@@ -5,7 +5,7 @@ import com.selnonex.gemsandblocks.global.GlobalGameState
 import kotlinx.coroutines.CoroutineScope
 
 /** The special buildings (levels 1001..1008) and the recycle bin's reward. */
-object pe {
+object SpecialBuildings {
     private val names = intArrayOf(
         R.string.building_special_1, R.string.building_special_2, R.string.building_special_3,
         R.string.building_special_4, R.string.building_special_5, R.string.building_special_6,
@@ -13,14 +13,14 @@ object pe {
     )
 
     /** The income a special building adds to the multiplier: 0.1 each. */
-    fun f(n: Int): Float = if (isSpecialLevel(n)) 0.1f else 0f
+    fun incomeBonus(n: Int): Float = if (isSpecialLevel(n)) 0.1f else 0f
 
     /** The name of a special building; a normal level shows its number. */
-    fun g(level: Int): String = if (isSpecialLevel(level)) ln.c(names[level - 1001]) else level.toString()
+    fun name(level: Int): String = if (isSpecialLevel(level)) AppHelpers.string(names[level - 1001]) else level.toString()
 
     /** Adds the recycle reward to the coins and saves the board. */
-    fun k(cells: List<he>, scope: CoroutineScope, reward: ph1) {
+    fun collectRecycleReward(cells: List<he>, scope: CoroutineScope, reward: ph1) {
         GlobalGameState.addCoins(reward.value().toDouble())
-        bp.b(cells, scope)
+        BoardStore.save(cells, scope)
     }
 }

@@ -8,46 +8,46 @@ import com.selnonex.gemsandblocks.http.bean.user.WebGiftBean
 import androidx.core.dp.a as dp
 
 /** The signed-in session: what the login reply stores, and whether the local game data is this user's. */
-object bs1 {
+object Session {
     /** The web gift the login reply or a refresh announced (read by the submenu's gift button). */
     val webGift = mutableStateOf<WebGiftBean?>(null)
 
-    val a: bs1 get() = this
+    val a: Session get() = this
 
     /** Stores the login reply: token, user, ad strategy and the server clock. */
-    fun l(bean: UserBean) {
+    fun storeLogin(bean: UserBean) {
         dp.h0(bean.token ?: bean.userInfo?.token)
         bean.userInfo?.let { user ->
             dp.e0(user.uid)
             dp.f0(user.userName ?: "")
             dp.g0(user.status)
-            as1.i(UserAssetsVO(user.diamondNum, user.goldNum))
+            AccountState.setAssets(UserAssetsVO(user.diamondNum, user.goldNum))
         }
         dp.E(bean.adStrategy)
         bean.appInfo?.let { info ->
             if (info.time > 0L) GlobalGameState.setTimeBase(info.time)
-            o(info.webGift)
+            setWebGift(info.webGift)
         }
     }
 
     /** Whether the game data on this device was synced for the signed-in user. */
-    fun c(): Boolean = dp.w() == dp.A()
+    fun ownsLocalData(): Boolean = dp.w() == dp.A()
 
     /** Whether the ring bar (progress mask) is shown. */
-    fun f(): Boolean = dp.t()
+    fun ringBarShown(): Boolean = dp.t()
 
     /** Signs the banned user out. */
-    fun i() {
+    fun signOutBanned() {
         dp.h0("")
         dp.g0(2)
     }
 
-    fun o(gift: WebGiftBean?) {
+    fun setWebGift(gift: WebGiftBean?) {
         webGift.value = gift
     }
 
     /** A new game: the highest level starts again at 1. */
-    fun h() {
+    fun resetHighestLevel() {
         dp.H(1)
     }
 
@@ -55,5 +55,5 @@ object bs1 {
      * Offline earnings for [millis] away: the base income per second over that time, plus the
      * percentage the upgrade offer bought (OFFLINE_LEVEL).
      */
-    fun a(millis: Long): Double = dp.g() * (millis / 1000.0) * (1.0 + dp.n() / 100.0)
+    fun offlineEarnings(millis: Long): Double = dp.g() * (millis / 1000.0) * (1.0 + dp.n() / 100.0)
 }

@@ -9,14 +9,14 @@ import com.selnonex.gemsandblocks.http.bean.user.User
 import com.selnonex.gemsandblocks.http.bean.user.UserAssetsVO
 
 /**
- * The account and asset state the screens share (AppStateHolder's job, under its short name):
- * b() diamonds, e() the avatar address, f() signed in, g() the user name, m() the advanced
- * activation; i() takes answered assets, p() a prop reward. The instance is a and a_4.
+ * The account and asset state the screens share (AppStateHolder's job):
+ * diamonds, gold, avatar, sign-in, user name and advanced activation; setAssets takes answered
+ * assets, applyProp a prop reward. The instance is a and a_4.
  */
-object as1 {
+object AccountState {
     @JvmField
-    val a_4: as1 = this
-    val a: as1 get() = this
+    val a_4: AccountState = this
+    val a: AccountState get() = this
 
     /** The balances the top bar shows (AppStateHolder's), so every screen reads and sets the same ones. */
     private val diamonds: MutableState<Int> get() = AppStateHolder.diamondNumState
@@ -26,24 +26,24 @@ object as1 {
     private val signedIn: MutableState<Boolean> by lazy { mutableStateOf(false) }
     private val activated: MutableState<Boolean> by lazy { mutableStateOf(false) }
 
-    fun b(): State<Int> = diamonds
+    fun diamondState(): State<Int> = diamonds
 
-    fun c(): State<Int> = gold
+    fun goldState(): State<Int> = gold
 
-    fun e(): State<String> = avatar
+    fun avatarState(): State<String> = avatar
 
-    fun f(): State<Boolean> = signedIn
+    fun signedInState(): State<Boolean> = signedIn
 
-    fun g(): State<String> = userName
+    fun userNameState(): State<String> = userName
 
-    fun h(): State<Boolean> = activated
+    fun activatedState(): State<Boolean> = activated
 
-    fun m(flag: Boolean) {
+    fun setActivated(flag: Boolean) {
         activated.value = flag
     }
 
     /** A signed-in account's user: name, avatar and assets. */
-    fun l(user: User?) {
+    fun setUser(user: User?) {
         if (user == null) return
         userName.value = user.userName ?: ""
         avatar.value = user.avatar ?: ""
@@ -53,7 +53,7 @@ object as1 {
     }
 
     @JvmStatic
-    fun i(userAssetsVO: UserAssetsVO?) {
+    fun setAssets(userAssetsVO: UserAssetsVO?) {
         if (userAssetsVO == null) return
         gold.value = userAssetsVO.goldNum
         diamonds.value = userAssetsVO.diamondNum
@@ -61,7 +61,7 @@ object as1 {
 
     /** Prop 10001 gives at once the coins of its number of minutes of income. */
     @JvmStatic
-    fun p(propsBean: PropsBean?) {
+    fun applyProp(propsBean: PropsBean?) {
         if (propsBean == null) return
         if (propsBean.propId == 10001) {
             GlobalGameState.addCoins(dp.a.g() * propsBean.propNum * 60)

@@ -3,17 +3,17 @@ package androidx.core
 import kotlin.math.pow
 
 /** The economy: a building's income per second, its coin price and its diamond price, by level. */
-object d00 {
+object Economy {
     /** Diamonds for a building of this level. */
-    fun a(level: Int): Int = 10 * level
+    fun diamondPrice(level: Int): Int = 10 * level
 
     /** Coins per second a building of this level earns: doubles with each level. */
-    fun c(level: Int): Double = 5.0 * 2.0.pow(level - 1)
+    fun incomePerSecond(level: Int): Double = 5.0 * 2.0.pow(level - 1)
 
     /**
      * Coins for a building of this level bought buyCount times before: 10 % dearer each time, less
      * the percentage the upgrade offer bought (DISCOUNTED_PRICES_LEVEL).
      */
-    fun f(buyCount: Int, level: Int): Double =
-        c(level) * 20.0 * (1.0 + 0.1 * buyCount) * (1.0 - dp.a.c() / 100.0)
+    fun coinPrice(buyCount: Int, level: Int): Double =
+        incomePerSecond(level) * 20.0 * (1.0 + 0.1 * buyCount) * (1.0 - dp.a.c() / 100.0)
 }

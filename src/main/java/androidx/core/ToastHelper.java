@@ -6,11 +6,11 @@ import android.os.Looper;
 /**
  * Shows a short toast (through Toaster), from any thread.
  */
-public final class on1 {
-    private on1() {
+public final class ToastHelper {
+    private ToastHelper() {
     }
 
-    public static void b(String message) {
+    public static void show(String message) {
         if (Looper.myLooper() == Looper.getMainLooper()) {
             Toaster.show(message);
         } else {
