@@ -1,19 +1,25 @@
 package androidx.core
 
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.transformLatest
+
 object FlowTransformHelpers {
     /**
      * Each upstream value is emitted as the result of transform, in order.
      */
+    @OptIn(ExperimentalCoroutinesApi::class)
     fun transformFlow(
-        flow: ow,
+        flow: Flow<Any?>,
         transform: suspend (Any?) -> Any?
-    ): ow = rw.A(flow) { emit(transform(it)) }
+    ): Flow<Any?> = flow.transformLatest { emit(transform(it)) }
 
     fun bufferFlow(
-        flow: ow,
-        transform: suspend pw.(Any?) -> Unit
-    ): ow = jg(transform, flow)
+        flow: Flow<Any?>,
+        transform: suspend FlowCollector<Any?>.(Any?) -> Unit
+    ): Flow<Any?> = ChannelFlowTransform(transform, flow)
 
     val DEFAULT_CONCURRENCY =
-        ok1.b("kotlinx.coroutines.flow.defaultConcurrency", 16, 1, Integer.MAX_VALUE)
+        SystemProps.systemProp("kotlinx.coroutines.flow.defaultConcurrency", 16, 1, Integer.MAX_VALUE)
 }

@@ -1,13 +1,17 @@
 package androidx.core;
 
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.SharedFlowImpl;
+import kotlinx.coroutines.flow.StateFlow;
+
 /**
  * Keeps one replayed value; dropping the oldest means emitting never suspends, so the latest value
  * always wins.
  */
-public final class IntStateFlow extends sd1 implements ci1 {
+public final class IntStateFlow extends SharedFlowImpl implements StateFlow {
     public IntStateFlow(int value) {
-        super(1, Integer.MAX_VALUE, ae.DROP_OLDEST);
-        a(value);
+        super(1, Integer.MAX_VALUE, BufferOverflow.DROP_OLDEST);
+        tryEmit(value);
     }
 
     @Override
@@ -15,7 +19,7 @@ public final class IntStateFlow extends sd1 implements ci1 {
         Object sync = this;
         // Reads under the same lock as tryAdd so a read never sees a half-applied add.
         synchronized (sync) {
-            return ((Number) L()).intValue();
+            return ((Number) getLastReplayedLocked()).intValue();
         }
     }
 
@@ -25,7 +29,7 @@ public final class IntStateFlow extends sd1 implements ci1 {
         // Holding the lock makes read-add-emit atomic; two concurrent adds both land. Integer
         // overflow wraps silently.
         synchronized (sync) {
-            return a(((Number) L()).intValue() + value);
+            return tryEmit(((Number) getLastReplayedLocked()).intValue() + value);
         }
     }
 }
