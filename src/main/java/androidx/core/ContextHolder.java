@@ -1,6 +1,7 @@
 package androidx.core;
 
 import kotlinx.coroutines.EventLoop;
+import kotlinx.coroutines.EventLoopKt;
 
 public final class ContextHolder {
     public static final ContextHolder INSTANCE = new ContextHolder();
@@ -19,7 +20,7 @@ public final class ContextHolder {
             return context;
         }
         // The new context is stored, so later calls on this thread return the same one.
-        EventLoop taskContextCreate = pu.a();
+        EventLoop taskContextCreate = EventLoopKt.createEventLoop();
         threadLocal.set(taskContextCreate);
         return taskContextCreate;
     }

@@ -1,17 +1,20 @@
 package androidx.core;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Scope that only wraps a given context; it starts and cancels nothing itself.
  */
-public final class ContextScope implements eo {
-    public final wn coroutineContext;
+public final class ContextScope implements CoroutineScope {
+    public final CoroutineContext coroutineContext;
 
-    public ContextScope(wn coroutineContext) {
+    public ContextScope(CoroutineContext coroutineContext) {
         this.coroutineContext = coroutineContext;
     }
 
     @Override
-    public wn getCoroutineContext() {
+    public CoroutineContext getCoroutineContext() {
         return this.coroutineContext;
     }
 

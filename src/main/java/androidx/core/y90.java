@@ -1,11 +1,12 @@
 package androidx.core;
 
 import java.util.concurrent.CancellationException;
+import kotlinx.coroutines.Job;
 
 public final class y90 extends CancellationException {
-    public final transient x90 b;
+    public final transient Job b;
 
-    public y90(String str, Throwable th, x90 job) {
+    public y90(String str, Throwable th, Job job) {
         super(str);
         this.b = job;
         // Cause is attached only when given, so getCause() stays null otherwise.

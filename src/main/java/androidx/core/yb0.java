@@ -1,11 +1,13 @@
 package androidx.core;
 
+import kotlin.reflect.KProperty;
+
 /**
  * Exposes a value through get() and its matching getter object.
  */
-public interface yb0 extends xb0, uy {
+public interface yb0 extends KProperty, uy {
 
-    public static interface a extends xb0.a, uy {
+    public static interface a extends KProperty.Getter, uy {
     }
 
     Object get();
