@@ -4,14 +4,14 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Stands in for kotlinx.coroutines.UndispatchedMarker (fr1), which kotlinx-coroutines keeps private:
+ * Stands in for kotlinx.coroutines.UndispatchedMarker, which kotlinx-coroutines keeps private:
  * a context element that is its own key, marking a context whose coroutine runs undispatched.
- * b_3 is the marker.
+ * INSTANCE is the marker.
  */
-public final class fr1 implements CoroutineContext.Element, CoroutineContext.Key<fr1> {
-    public static final fr1 b_3 = new fr1();
+public final class UndispatchedMarker implements CoroutineContext.Element, CoroutineContext.Key<UndispatchedMarker> {
+    public static final UndispatchedMarker INSTANCE = new UndispatchedMarker();
 
-    private fr1() {}
+    private UndispatchedMarker() {}
 
     @Override
     public CoroutineContext.Key<?> getKey() {
