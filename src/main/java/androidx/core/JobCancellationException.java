@@ -3,12 +3,12 @@ package androidx.core;
 import java.util.concurrent.CancellationException;
 import kotlinx.coroutines.Job;
 
-public final class y90 extends CancellationException {
-    public final transient Job b;
+public final class JobCancellationException extends CancellationException {
+    public final transient Job job;
 
-    public y90(String str, Throwable th, Job job) {
+    public JobCancellationException(String str, Throwable th, Job job) {
         super(str);
-        this.b = job;
+        this.job = job;
         // Cause is attached only when given, so getCause() stays null otherwise.
         if (th != null) {
             initCause(th);
@@ -30,11 +30,11 @@ public final class y90 extends CancellationException {
         if (other == this) {
             return true;
         }
-        if (!(other instanceof y90)) {
+        if (!(other instanceof JobCancellationException)) {
             return false;
         }
-        y90 exception = (y90) other;
-        return g90.d(exception.getMessage(), this.getMessage()) && g90.d(exception.b, this.b) && g90.d(exception.getCause(), this.getCause());
+        JobCancellationException exception = (JobCancellationException) other;
+        return g90.d(exception.getMessage(), this.getMessage()) && g90.d(exception.job, this.job) && g90.d(exception.getCause(), this.getCause());
     }
 
     @Override
@@ -42,13 +42,13 @@ public final class y90 extends CancellationException {
         String message = this.getMessage();
         g90.f(message);
         // Combines message, job and cause with factor 31, the same fields equals compares.
-        int result = (message.hashCode() * 31 + this.b.hashCode()) * 31;
+        int result = (message.hashCode() * 31 + this.job.hashCode()) * 31;
         Throwable cause = this.getCause();
         return result + (cause != null ? cause.hashCode() : 0);
     }
 
     @Override
     public String toString() {
-        return super.toString() + "; job=" + this.b;
+        return super.toString() + "; job=" + this.job;
     }
 }

@@ -1,15 +1,15 @@
 package androidx.core;
 
-public final class qt {
-    public final Object a;
+public final class Empty {
+    public final Object value;
 
-    public qt(Object value) {
-        this.a = value;
+    public Empty(Object value) {
+        this.value = value;
     }
 
     @Override
     public String toString() {
         // A null value prints as "Empty[null]" through string concatenation.
-        return "Empty[" + this.a + "]";
+        return "Empty[" + this.value + "]";
     }
 }

@@ -1,19 +1,19 @@
 package androidx.core;
 
-public abstract class qu {
-    public static final yj1 a = new yj1("REMOVED_TASK");
-    public static final yj1 b = new yj1("CLOSED_EMPTY");
+public abstract class EventLoopCommon {
+    public static final MarkerSymbol REMOVED_TASK = new MarkerSymbol("REMOVED_TASK");
+    public static final MarkerSymbol CLOSED_EMPTY = new MarkerSymbol("CLOSED_EMPTY");
 
-    public static final yj1 a() {
-        return b;
+    public static final MarkerSymbol closedEmpty() {
+        return CLOSED_EMPTY;
     }
 
-    public static final yj1 b() {
-        return a;
+    public static final MarkerSymbol removedTask() {
+        return REMOVED_TASK;
     }
 
     // Converts milliseconds to nanoseconds, saturating at Long.MAX_VALUE
-    public static final long c(long millis) {
+    public static final long delayToNanos(long millis) {
         // Zero and negative delays both map to 0.
         if (millis <= 0) {
             return 0;

@@ -5,12 +5,12 @@ import kotlin.reflect.KProperty;
 /**
  * Exposes a value through get() and its matching getter object.
  */
-public interface yb0 extends KProperty, uy {
+public interface ValueProperty extends KProperty, uy {
 
-    public static interface a extends KProperty.Getter, uy {
+    public static interface Getter extends KProperty.Getter, uy {
     }
 
     Object get();
 
-    yb0.a getGetter();
+    ValueProperty.Getter getGetter();
 }
