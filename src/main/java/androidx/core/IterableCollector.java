@@ -10,10 +10,10 @@ public abstract class IterableCollector<T> {
 
     public abstract Object emit(T t, Continuation<? super Unit> continuation);
 
-    public final Object collect(Sequence<? extends T> $this$collect, Continuation<? super Unit> $completion) {
-        Object objCollectIterator = collectIterator($this$collect.iterator(), $completion);
+    public final Object collect(Sequence<? extends T> sequence, Continuation<? super Unit> continuation) {
+        Object result = collectIterator(sequence.iterator(), continuation);
         // The suspension marker is passed through unchanged when collectIterator suspends; any
         // other result becomes Unit.
-        return objCollectIterator == CoroutineIntrinsics.getCoroutineSuspended() ? objCollectIterator : Unit.INSTANCE;
+        return result == CoroutineIntrinsics.getCoroutineSuspended() ? result : Unit.INSTANCE;
     }
 }

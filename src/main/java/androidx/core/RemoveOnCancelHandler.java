@@ -13,13 +13,13 @@ public final class RemoveOnCancelHandler extends CancelHandlerBase {
     }
 
     @Override
-    public void onCancel(Throwable th) {
+    public void onCancel(Throwable cause) {
         handle.remove();
     }
 
     @Override
-    public Object invoke(Object obj) {
-        onCancel((Throwable) obj);
+    public Object invoke(Object cause) {
+        onCancel((Throwable) cause);
         return Unit.INSTANCE;
     }
 

@@ -1,7 +1,6 @@
 package androidx.core;
 
 import kotlin.Unit;
-import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CancellableContinuation;
 import kotlinx.coroutines.CompletedExceptionally;
 
@@ -11,8 +10,8 @@ import kotlinx.coroutines.CompletedExceptionally;
 public final class ResumeOnCompletion extends JobNode {
     public final CancellableContinuation continuation;
 
-    public ResumeOnCompletion(CancellableContinuation continuation2) {
-        this.continuation = continuation2;
+    public ResumeOnCompletion(CancellableContinuation continuation) {
+        this.continuation = continuation;
     }
 
     /**
@@ -24,15 +23,11 @@ public final class ResumeOnCompletion extends JobNode {
     public void resume(Throwable cause) {
         Object state = getJob().getState$kotlinx_coroutines_core();
         if (state instanceof CompletedExceptionally) {
-            Continuation $this$resumeWithException$iv = this.continuation;
-            Throwable th = ((CompletedExceptionally) state).cause;
-            Result.Companion companion = Result.companion;
-            $this$resumeWithException$iv.resumeWith((Object) Result.success(ResultUtil.createFailure(th)));
+            Throwable exception = ((CompletedExceptionally) state).cause;
+            this.continuation.resumeWith(Result.success(ResultUtil.createFailure(exception)));
             return;
         }
-        Continuation $this$resume$iv = this.continuation;
-        Result.Companion companion2 = Result.companion;
-        $this$resume$iv.resumeWith((Object) Result.success(ContinuationUtil.unboxValue(state)));
+        this.continuation.resumeWith(Result.success(ContinuationUtil.unboxValue(state)));
     }
 
     @Override
