@@ -16,19 +16,17 @@ public final class IntStateFlow extends SharedFlowImpl implements StateFlow {
 
     @Override
     public Integer getValue() {
-        Object sync = this;
         // Reads under the same lock as tryAdd so a read never sees a half-applied add.
-        synchronized (sync) {
+        synchronized (this) {
             return ((Number) getLastReplayedLocked()).intValue();
         }
     }
 
     // Adds the delta to the current value and emits the result.
     public final boolean tryAdd(int value) {
-        Object sync = this;
         // Holding the lock makes read-add-emit atomic; two concurrent adds both land. Integer
         // overflow wraps silently.
-        synchronized (sync) {
+        synchronized (this) {
             return tryEmit(((Number) getLastReplayedLocked()).intValue() + value);
         }
     }
