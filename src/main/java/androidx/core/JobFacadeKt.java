@@ -11,8 +11,8 @@ import kotlinx.coroutines.Job;
  * Every method forwards unchanged to JobFunctions and keeps no state of its own.
  */
 public abstract class JobFacadeKt {
-   public static final CompletableJob cancelJob(Job job) {
-     return JobFunctions.cancelJob(job);
+   public static final CompletableJob createJob(Job job) {
+     return JobFunctions.createJob(job);
    }
 
 
@@ -31,8 +31,8 @@ public abstract class JobFacadeKt {
     * The $default variants pass the mask and marker through untouched. Defaulting of arguments is
     * decided by JobFunctions.
     */
-   public static CompletableJob cancelJob$default(Job job, int mask, Object marker) {
-     return JobFunctions.cancelJob$default(job, mask, marker);
+   public static CompletableJob createJob$default(Job job, int mask, Object marker) {
+     return JobFunctions.createJob$default(job, mask, marker);
    }
 
    public static void cancelContext$default(CoroutineContext context, CancellationException cause, int mask, Object marker) {

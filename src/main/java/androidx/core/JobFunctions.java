@@ -9,18 +9,18 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
 
 /**
- * kotlinx.coroutines.JobKt (the JobKt__JobKt part) under the name these sources use: cancelJob =
+ * kotlinx.coroutines.JobKt (the JobKt__JobKt part) under the name these sources use: createJob =
  * Job(parent), cancelContext = cancel(context, cause), cancelJobWithMessage = cancel(job, message,
  * cause), ensureContextActive / ensureJobActive = ensureActive, isContextActive = isActive.
  */
 public final class JobFunctions {
     private JobFunctions() {}
 
-    public static CompletableJob cancelJob(Job parent) {
+    public static CompletableJob createJob(Job parent) {
         return JobKt.Job(parent);
     }
 
-    public static CompletableJob cancelJob$default(Job parent, int mask, Object marker) {
+    public static CompletableJob createJob$default(Job parent, int mask, Object marker) {
         if ((mask & 1) != 0) {
             parent = null;
         }
