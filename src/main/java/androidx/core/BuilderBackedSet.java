@@ -14,9 +14,9 @@ import kotlin.collections.AbstractMutableSet;
 public final class BuilderBackedSet extends AbstractMutableSet implements Serializable {
     public final PersistentHashMapBuilder builder;
 
-    public BuilderBackedSet(PersistentHashMapBuilder builder2) {
-        Intrinsics.checkNotNullParameter(builder2, "backing");
-        this.builder = builder2;
+    public BuilderBackedSet(PersistentHashMapBuilder builder) {
+        Intrinsics.checkNotNullParameter(builder, "backing");
+        this.builder = builder;
     }
 
     /**

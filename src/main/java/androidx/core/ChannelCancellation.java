@@ -8,14 +8,14 @@ public abstract class ChannelCancellation {
      * A CancellationException is passed through as is, other causes are wrapped, and a null cause
      * cancels with null.
      */
-    public static final void cancelChannel(Channel channel, Throwable th) {
+    public static final void cancelChannel(Channel channel, Throwable cause) {
         CancellationException cancellationException = null;
-        if (th != null) {
-            if (th instanceof CancellationException) {
-                cancellationException = (CancellationException) th;
+        if (cause != null) {
+            if (cause instanceof CancellationException) {
+                cancellationException = (CancellationException) cause;
             }
             if (cancellationException == null) {
-                cancellationException = ExceptionUtils.createCancellation("Channel was consumed, consumer had failed", th);
+                cancellationException = ExceptionUtils.createCancellation("Channel was consumed, consumer had failed", cause);
             }
         }
         channel.cancel(cancellationException);

@@ -6,5 +6,5 @@ public abstract class ExceptionHandlerElement implements Function1 {
     /**
      * Subclasses receive the throwable here; nothing in this type calls it.
      */
-    public abstract void handleException(Throwable th);
+    public abstract void handleException(Throwable cause);
 }

@@ -7,7 +7,7 @@ suspend fun <T> FlowCollector<T>.emitDataFlowUntilError(channel: Channel<T>) {
     emitDataFlow(channel, true)
 }
 
-private suspend fun <T> FlowCollector<T>.emitDataFlow(channel: Channel<T>, type: Boolean) {
+private suspend fun <T> FlowCollector<T>.emitDataFlow(channel: Channel<T>, consume: Boolean) {
     justWait()
     var cause: Throwable? = null
     try {
@@ -26,7 +26,7 @@ private suspend fun <T> FlowCollector<T>.emitDataFlow(channel: Channel<T>, type:
         cause = e
         throw e
     } finally {
-        if (type) {
+        if (consume) {
             handleException(channel, cause)
         }
     }

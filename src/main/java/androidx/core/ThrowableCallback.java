@@ -11,10 +11,10 @@ public final class ThrowableCallback extends ThrowableHandler {
     }
 
     @Override
-    public Object invoke(Object o) {
+    public Object invoke(Object cause) {
         // A non-Throwable argument throws ClassCastException; otherwise it always returns Unit
         // after forwarding.
-        this.handle((Throwable) o);
+        this.handle((Throwable) cause);
         return Unit.INSTANCE;
     }
 
