@@ -35,5 +35,5 @@ fun AppText(text: String, style: TextStyle) {
 
 /** Shows a rewarded ad; [onAdShowFinishedListener] runs once its reward is earned. */
 fun Context.showRewardedAd(onAdShowFinishedListener: () -> Unit) {
-    c(this, onStepOneAction = onAdShowFinishedListener)
+    launchRewardedAd(this, onStepOneAction = onAdShowFinishedListener)
 }

@@ -5,15 +5,15 @@ package androidx.core
 import android.content.Context
 
 /**
- * AdUtils.showAdOrFinish under its short name c, with Kotlin default arguments.
+ * AdUtils.showAdOrFinish under the name launchRewardedAd, with Kotlin default arguments.
  */
-fun c(
+fun launchRewardedAd(
     context: Context,
     onLoading: ((Boolean) -> Unit)? = null,
     onClosed: (() -> Unit)? = null,
     onStepOneAction: () -> Unit
 ) {
-    n.b(context, onLoading, onClosed, onStepOneAction)
+    RewardedAdLauncher.showAdOrFinish(context, onLoading, onClosed, onStepOneAction)
 }
 
 /** AdUtils.showAdOrFinish with the parameter names its Kotlin callers give. */
@@ -23,5 +23,5 @@ fun showAdOrFinish(
     dismissPopup: (() -> Unit)? = null,
     onFinish: () -> Unit
 ) {
-    n.b(context, onToggleLoading, dismissPopup, onFinish)
+    RewardedAdLauncher.showAdOrFinish(context, onToggleLoading, dismissPopup, onFinish)
 }

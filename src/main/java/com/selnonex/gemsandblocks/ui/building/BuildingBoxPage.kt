@@ -35,7 +35,7 @@ import androidx.core.c81
 import androidx.core.d00
 import androidx.core.le
 import androidx.core.me
-import androidx.core.n
+import androidx.core.RewardedAdLauncher
 import androidx.core.nl0
 import androidx.core.on1
 import androidx.core.p81
@@ -71,7 +71,7 @@ fun buildingBoxPage(model: BuildingViewModel, context: Context = LocalContext.cu
                 else if (it == 2) {
                     // Auto tasks are turned off only when the first callback gets true. The other
                     // two callbacks turn them back on, and only the third one buys.
-                    n.b(
+                    RewardedAdLauncher.showAdOrFinish(
                         context,
                         { t -> if (t) { GlobalGameState.setAutoTasksEnabled(false) } },
                         {

@@ -54,7 +54,7 @@ import androidx.core.cj0
 import androidx.core.content.res.ResourcesCompat
 import androidx.core.em1
 import androidx.core.graphics.drawable.toBitmap
-import androidx.core.n
+import androidx.core.RewardedAdLauncher
 import androidx.core.t60
 import com.selnonex.gemsandblocks.R
 import com.selnonex.gemsandblocks.app.App
@@ -345,7 +345,7 @@ fun LuckyDrawDialog(
                         if (canDraw) {
                             // The callbacks set the loading flag, clear it again, and finally ask
                             // for the reward using the current todayNum.
-                            n.b(
+                            RewardedAdLauncher.showAdOrFinish(
                                 context,
                                 {
                                     drawViewModel.dispatch(

@@ -1,7 +1,7 @@
 package com.selnonex.gemsandblocks.ui.publicity
 
 import android.content.Context
-import androidx.core.c
+import androidx.core.launchRewardedAd
 
 /**
  * `showAd` is fixed when the action is built. When it is false, a tap does nothing.
@@ -13,12 +13,12 @@ class DismissTapAction(
 ) : () -> Unit {
     override fun invoke() {
         if (showAd) {
-            c(context, onStepOneAction = ShowStepOneAction(model))
+            launchRewardedAd(context, onStepOneAction = ShowStepOneAction(model))
         }
     }
 
     /**
-     * Callback for c() that sends BuyPublicity(1).
+     * Callback for launchRewardedAd() that sends BuyPublicity(1).
      */
     class ShowStepOneAction(private val model: PublicityViewModel) : () -> Unit {
         override fun invoke() {

@@ -29,7 +29,7 @@ import androidx.compose.ui.unit.sp
 import androidx.core.TextStyles
 import androidx.core.be0
 import androidx.core.cc
-import androidx.core.n
+import androidx.core.RewardedAdLauncher
 import androidx.core.nl0
 import androidx.core.t60
 import androidx.core.yd1
@@ -129,7 +129,7 @@ fun ShopDialog(
  */
 private fun buyGoods(context: Context, viewModel: ShopViewModel, sku: ShopSku) {
     if (sku.goodsUseType == 1) {
-        n.b(
+        RewardedAdLauncher.showAdOrFinish(
             context,
             { viewModel.dispatch(ShopAction.ShopSetLoading(it)) },
             null

@@ -25,7 +25,7 @@ import androidx.core.be0
 import androidx.core.cc
 import androidx.core.em1
 import androidx.core.fz
-import androidx.core.n
+import androidx.core.RewardedAdLauncher
 import androidx.core.t60
 import com.selnonex.gemsandblocks.R
 
@@ -73,7 +73,7 @@ fun TreasureDialog(viewModel: TreasureViewModel, onDismiss: () -> Unit) {
                             alpha = if (state.canOpen) 1f else .5f,
                             onClick = {
                                 if (viewModel.uiState.value.canOpen) {
-                                    n.b(
+                                    RewardedAdLauncher.showAdOrFinish(
                                         context,
                                         { viewModel.dispatch(TreasureAction.TreasureSetLoading(it)) },
                                         { viewModel.dispatch(TreasureAction.TreasureSetLoading(false)) },

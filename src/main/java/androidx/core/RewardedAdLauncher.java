@@ -5,13 +5,13 @@ import android.content.Context;
 import kotlin.Unit;
 
 /**
- * AdUtils.showAdOrFinish under its short name b, taking Kotlin function types.
+ * AdUtils.showAdOrFinish taking Kotlin function types.
  */
-public final class n {
-    private n() {
+public final class RewardedAdLauncher {
+    private RewardedAdLauncher() {
     }
 
-    public static final void b(Context context, kotlin.jvm.functions.Function1<? super Boolean, Unit> onLoading,
+    public static final void showAdOrFinish(Context context, kotlin.jvm.functions.Function1<? super Boolean, Unit> onLoading,
                                kotlin.jvm.functions.Function0<Unit> onClosed, kotlin.jvm.functions.Function0<Unit> onReward) {
         fz<Boolean, Unit> loading = onLoading == null ? null : onLoading::invoke;
         uy<Unit> closed = onClosed == null ? null : onClosed::invoke;
