@@ -8,32 +8,32 @@ import com.mbridge.msdk.out.MBridgeIds;
  * Full-screen ad base under descriptive names: release, show, loadAd, reloadAd, setReady, the
  * reward (result) and its callback, event reports and scheduleRetry.
  */
-public abstract class AdBase extends qc {
+public abstract class AdBase extends RetryingFullScreenAd {
     public String adUnitId = "";
 
     @Override
-    public void n() {
+    public void reset() {
         release();
     }
 
     public void release() {
-        super.n();
+        super.reset();
     }
 
     @Override
-    public void t(Activity activity) {
+    public void display(Activity activity) {
         show(activity);
     }
 
     public abstract void show(Activity activity);
 
     @Override
-    public void v(Activity activity) {
+    public void requestLoad(Activity activity) {
         loadAd(activity);
     }
 
     @Override
-    public void z(Activity activity) {
+    public void requestReload(Activity activity) {
         reloadAd(activity);
     }
 
@@ -42,7 +42,7 @@ public abstract class AdBase extends qc {
     public abstract void reloadAd(Activity activity);
 
     public final void setReady(boolean ready) {
-        r(ready);
+        setReadyFlag(ready);
     }
 
     public final String getAdUnitId() {
@@ -50,22 +50,22 @@ public abstract class AdBase extends qc {
     }
 
     public final Number getReward() {
-        return f();
+        return getResult();
     }
 
     public final fz getRewardCallback() {
-        return j();
+        return getResultCallback();
     }
 
     public final void reportFailure(MBridgeIds ids, String source) {
-        c("ad_load_fail " + ids, source);
+        logAdEvent("ad_load_fail " + ids, source);
     }
 
     public final void reportAd(String adUnitId, String source) {
-        c("ad_close " + adUnitId, source);
+        logAdEvent("ad_close " + adUnitId, source);
     }
 
     public final void scheduleRetry(uy load, uy retry) {
-        o(load, retry);
+        retryAfterDelay(load, retry);
     }
 }

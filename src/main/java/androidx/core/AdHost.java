@@ -4,14 +4,14 @@ package androidx.core;
  * Full-screen ad base under descriptive names: setLoaded, reportEvent with its key, the callback
  * value (result) and its callback, runWhenReady.
  */
-public abstract class AdHost extends qc {
+public abstract class AdHost extends RetryingFullScreenAd {
 
     public final void setLoaded(boolean loaded) {
-        r(loaded);
+        setReadyFlag(loaded);
     }
 
     public final void reportEvent(String event, String source) {
-        c(event, source);
+        logAdEvent(event, source);
     }
 
     public final String getEventKey() {
@@ -19,11 +19,11 @@ public abstract class AdHost extends qc {
     }
 
     public final Number getCallbackValue() {
-        return f();
+        return getResult();
     }
 
     public final Function1 getDismissCallback() {
-        fz callback = j();
+        fz callback = getResultCallback();
         if (callback == null) {
             return null;
         }
@@ -31,6 +31,6 @@ public abstract class AdHost extends qc {
     }
 
     public final void runWhenReady(Function0 load, Function0 retry) {
-        o(load::invoke, retry::invoke);
+        retryAfterDelay(load::invoke, retry::invoke);
     }
 }

@@ -14,33 +14,33 @@ public class AdManager {
 
     public final MintegralInterstitialAd mintegralAd = new MintegralInterstitialAd();
     public final PangleInterstitialAd pangleAd = new PangleInterstitialAd();
-    public final List<qc> ads = Arrays.asList(pangleAd, mintegralAd);
+    public final List<RetryingFullScreenAd> ads = Arrays.asList(pangleAd, mintegralAd);
 
     public static final class Companion {
         public static AdManager getInstance() {
-            return vg1.i.a();
+            return InterstitialAds.holder.getInstance();
         }
     }
 
     public final void create(Activity activity) {
-        mintegralAd.v(activity);
+        mintegralAd.requestLoad(activity);
     }
 
     public final void onApplovinReady(Activity activity) {
     }
 
     public final void onPangleReady(Activity activity) {
-        pangleAd.v(activity);
+        pangleAd.requestLoad(activity);
     }
 
     public final void release() {
-        for (qc ad : ads) {
-            ad.n();
+        for (RetryingFullScreenAd ad : ads) {
+            ad.reset();
         }
     }
 
     public final boolean isReady() {
-        for (qc ad : ads) {
+        for (RetryingFullScreenAd ad : ads) {
             if (ad.isReady()) {
                 return true;
             }
@@ -50,13 +50,13 @@ public class AdManager {
 
     /** Shows the first ready interstitial; returns whether one showed. */
     public final boolean dismiss(Activity activity) {
-        for (qc ad : ads) {
+        for (RetryingFullScreenAd ad : ads) {
             if (ad.isReady()) {
-                ad.t(activity);
+                ad.display(activity);
                 return true;
             }
         }
-        for (qc ad : ads) {
+        for (RetryingFullScreenAd ad : ads) {
             ad.retryNow();
         }
         return false;
@@ -69,13 +69,13 @@ public class AdManager {
         Runnable once = new Runnable() {
             @Override
             public void run() {
-                for (qc ad : ads) {
+                for (RetryingFullScreenAd ad : ads) {
                     ad.readyListener = null;
                 }
                 dismiss(activity);
             }
         };
-        for (qc ad : ads) {
+        for (RetryingFullScreenAd ad : ads) {
             ad.readyListener = once;
         }
     }

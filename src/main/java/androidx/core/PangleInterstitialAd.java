@@ -14,7 +14,7 @@ import kotlin.Unit;
  * Interstitial controller that loads through the Pangle SDK and reloads after each show or load
  * error; the cached listeners and request are reused across loads.
  */
-public final class PangleInterstitialAd extends BaseAdController2 {
+public final class PangleInterstitialAd extends FullScreenAdController {
     public PAGInterstitialAdInteractionListener interactionListener;
     public PAGInterstitialAdLoadListener adLoadListener;
     public PAGSdk.PAGInitCallback sdkInitCallback;
@@ -58,7 +58,7 @@ public final class PangleInterstitialAd extends BaseAdController2 {
         }
 
         if (PAGSdk.isInitSuccess()) {
-            String adKey = AdConfig2.INSTANCE.getInterstitialId();
+            String adKey = PangleConfig.INSTANCE.getInterstitialId();
             PAGInterstitialRequest request = this.adRequest;
             // Both fields were filled just above, so these checks hold unless destroy runs at the
             // same time.

@@ -14,7 +14,7 @@ import kotlin.Unit;
  * Drives one rewarded ad through load, show and reload. A failed load goes through retryLoad, and
  * a hidden ad triggers a fresh load.
  */
-public final class RewardedAdController extends BaseAdController2
+public final class RewardedAdController extends FullScreenAdController
         implements MaxRewardedAdListener {
     public MaxRewardedAd rewardedAd;
     @Override

@@ -19,15 +19,15 @@ public class RewardedAdManager {
     public static final int REWARD_RESULT = 1;
 
     public final RewardedAdController applovinAd = new RewardedAdController();
-    public final qv0 pangleAd = new qv0();
-    public final List<qc> ads = Arrays.asList(applovinAd, pangleAd);
+    public final PangleRewardedAd pangleAd = new PangleRewardedAd();
+    public final List<RetryingFullScreenAd> ads = Arrays.asList(applovinAd, pangleAd);
 
     public kotlin.jvm.functions.Function0<Unit> onClosedListener;
     public kotlin.jvm.functions.Function1<? super String, Unit> onFinishListener;
 
     public static final class Companion {
         public static RewardedAdManager getInstance() {
-            return wg1.j.a();
+            return RewardedAds.holder.getInstance();
         }
     }
 
@@ -35,16 +35,16 @@ public class RewardedAdManager {
     }
 
     public final void onApplovinReady(Activity activity) {
-        applovinAd.v(activity);
+        applovinAd.requestLoad(activity);
     }
 
     public final void onPangleReady(Activity activity) {
-        pangleAd.v(activity);
+        pangleAd.requestLoad(activity);
     }
 
     public final void release() {
-        for (qc ad : ads) {
-            ad.n();
+        for (RetryingFullScreenAd ad : ads) {
+            ad.reset();
         }
         onClosedListener = null;
         onFinishListener = null;
@@ -59,7 +59,7 @@ public class RewardedAdManager {
     }
 
     public final boolean isReady() {
-        for (qc ad : ads) {
+        for (RetryingFullScreenAd ad : ads) {
             if (ad.isReady()) {
                 return true;
             }
@@ -68,7 +68,7 @@ public class RewardedAdManager {
     }
 
     public final boolean show(Activity activity) {
-        for (qc ad : ads) {
+        for (RetryingFullScreenAd ad : ads) {
             if (ad.isReady()) {
                 fz<Object, Object> onResult = result -> {
                     ad.setResult(null, null);
@@ -76,11 +76,11 @@ public class RewardedAdManager {
                     return hr1.a;
                 };
                 ad.setResult(REWARD_RESULT, onResult);
-                ad.t(activity);
+                ad.display(activity);
                 return true;
             }
         }
-        for (qc ad : ads) {
+        for (RetryingFullScreenAd ad : ads) {
             ad.retryNow();
         }
         return false;

@@ -4,14 +4,14 @@ import android.app.Activity;
 import android.content.Context;
 
 import androidx.annotation.NonNull;
-import androidx.core.de;
+import androidx.core.BuildFlags;
 import androidx.core.g90;
-import androidx.core.q3;
-import androidx.core.r3;
-import androidx.core.tg1;
-import androidx.core.ug1;
-import androidx.core.vg1;
-import androidx.core.wg1;
+import androidx.core.MintegralIds;
+import androidx.core.PangleIds;
+import androidx.core.StartInterstitial;
+import androidx.core.BannerManager;
+import androidx.core.InterstitialAds;
+import androidx.core.RewardedAds;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
@@ -23,12 +23,13 @@ import com.bytedance.sdk.openadsdk.api.init.PAGSdk;
 import com.ironsource.mediationsdk.IronSource;
 import com.mbridge.msdk.out.MBridgeSDKFactory;
 import com.mbridge.msdk.system.a;
+import com.selnonex.gemsandblocks.R;
 
 import java.util.Map;
 
 /**
- * Single shared instance that starts the ad SDKs and forwards lifecycle events to the wg1, vg1,
- * ug1 and tg1 singletons.
+ * Single shared instance that starts the ad SDKs and forwards lifecycle events to the
+ * RewardedAds, InterstitialAds, BannerManager and StartInterstitial singletons.
  */
 public final class AdSdkHelper {
 
@@ -36,35 +37,35 @@ public final class AdSdkHelper {
 
 
     /**
-     * Only this path touches ug1; pause and resume never do.
+     * Only this path touches BannerManager; pause and resume never do.
      */
     public final void releaseAds() {
-        wg1.j.a().p();
-        vg1.i.a().m();
-        ug1.i.a().r();
+        RewardedAds.holder.getInstance().onDestroy();
+        InterstitialAds.holder.getInstance().onDestroy();
+        BannerManager.holder.getInstance().onDestroy();
     }
 
     /**
      * Called once AppLovin finishes initializing, not from onPause, which goes to IronSource
      * instead.
      */
-    public final void pauseAds(Activity activity) {
-        wg1.j.a().n(activity);
-        vg1.i.a().k(activity);
+    public final void startApplovinAds(Activity activity) {
+        RewardedAds.holder.getInstance().onApplovinInitialized(activity);
+        InterstitialAds.holder.getInstance().onApplovinInitialized(activity);
 
     }
 
 
     public final void createAds(Activity activity, boolean showInterstitial) {
         g90.i(activity, "activity");
-        // The tg1 call only happens when the caller asks for an interstitial; the wg1 and vg1
-        // setup always runs.
+        // The StartInterstitial call only happens when the caller asks for an interstitial; the
+        // RewardedAds and InterstitialAds setup always runs.
         if (showInterstitial) {
-            tg1.b.a().e(activity, true);
+            StartInterstitial.holder.getInstance().showWhenReady(activity, true);
         }
 
-        wg1.j.a().m(activity);
-        vg1.i.a().j(activity);
+        RewardedAds.holder.getInstance().onCreate(activity);
+        InterstitialAds.holder.getInstance().onCreate(activity);
 
     }
 
@@ -83,7 +84,7 @@ public final class AdSdkHelper {
     }
 
     public static final void initSuccessStatic(AdSdkHelper adSdkInitializer, Activity activity) {
-        adSdkInitializer.resumeAds(activity);
+        adSdkInitializer.startPangleAds(activity);
     }
 
 
@@ -123,9 +124,9 @@ public final class AdSdkHelper {
     public final PAGConfig createPagConfig() {
 
         PAGConfig build = new PAGConfig.Builder()
-                .appId(r3.a.b())
-                .appIcon(2131689472)
-                .debugLog(!de.a)
+                .appId(PangleIds.INSTANCE.getAppId())
+                .appIcon(R.mipmap.ic_launcher)
+                .debugLog(!BuildFlags.RELEASE)
                 .setChildDirected(-1)
                 .supportMultiProcess(false)
                 .build();
@@ -141,8 +142,8 @@ public final class AdSdkHelper {
 
     public final void initMBridge(Context context) {
         a mBridgeSDK = MBridgeSDKFactory.getMBridgeSDK();
-        q3 adStrings = q3.a;
-        Map<String, String> mbConfigurationMap = mBridgeSDK.getMBConfigurationMap(adStrings.a(), adStrings.b());
+        MintegralIds mintegralIds = MintegralIds.INSTANCE;
+        Map<String, String> mbConfigurationMap = mBridgeSDK.getMBConfigurationMap(mintegralIds.getAppId(), mintegralIds.getAppKey());
         mBridgeSDK.init(mbConfigurationMap, context);
     }
 
@@ -156,7 +157,7 @@ public final class AdSdkHelper {
     }
 
     /**
-     * Runs from the AppLovin init callback, which ends by calling pauseAds on the captured
+     * Runs from the AppLovin init callback, which ends by calling startApplovinAds on the captured
      * activity.
      */
     public static final void onApplovinInitialized(Activity activity, AppLovinSdkConfiguration configuration) {
@@ -167,7 +168,7 @@ public final class AdSdkHelper {
         sb.append("initApplovin  Applovin");
         sb.append("  ---> ");
         sb.append(configuration);
-        instance.pauseAds(activity);
+        instance.startApplovinAds(activity);
     }
 
     public final void initApplovin(Activity activity) {
@@ -175,9 +176,9 @@ public final class AdSdkHelper {
         AppLovinSdk.getInstance(activity).initializeSdk(configuration -> onApplovinInitialized(activity, configuration));
     }
 
-    public final void resumeAds(Activity activity) {
-        wg1.j.a().o(activity);
-        vg1.i.a().l(activity);
+    public final void startPangleAds(Activity activity) {
+        RewardedAds.holder.getInstance().onPangleInitialized(activity);
+        InterstitialAds.holder.getInstance().onPangleInitialized(activity);
     }
 
     /**

@@ -5,7 +5,8 @@ import android.app.Activity;
 import com.bytedance.sdk.openadsdk.api.init.PAGSdk;
 
 /**
- * Pangle init listener that resumes wg1 and vg1 ads for the stored activity on success.
+ * Pangle init listener that resumes RewardedAds and InterstitialAds for the stored activity on
+ * success.
  */
 public final class InitCallback implements PAGSdk.PAGInitCallback {
     public final Activity activity;

@@ -4,11 +4,13 @@ import android.app.Activity;
 import android.util.Log;
 
 /**
- * Root of the full-screen ad controllers. r sets the ready flag, f and j are the result handed to
- * the result callback when the ad closes (set by the manager before a show), c reports an event,
- * l and m are the reward-earned and reward-failed event keys, n releases and t shows.
+ * Root of the full-screen ad controllers. setReadyFlag sets the ready flag, getResult and
+ * getResultCallback are the result handed to the result callback when the ad closes (set by the
+ * manager before a show), logAdEvent reports an event, getRewardSuccessEvent and
+ * getRewardFailEvent are the reward-earned and reward-failed event keys, reset releases and
+ * display shows.
  */
-public abstract class nc {
+public abstract class FullScreenAd {
     public boolean ready;
     public Number result;
     public fz resultCallback;
@@ -19,7 +21,7 @@ public abstract class nc {
         return ready;
     }
 
-    public void r(boolean ready) {
+    public void setReadyFlag(boolean ready) {
         this.ready = ready;
         if (ready) {
             onReady();
@@ -38,32 +40,32 @@ public abstract class nc {
         this.resultCallback = resultCallback;
     }
 
-    public final Number f() {
+    public final Number getResult() {
         return result;
     }
 
-    public final fz j() {
+    public final fz getResultCallback() {
         return resultCallback;
     }
 
-    public final String l() {
+    public final String getRewardSuccessEvent() {
         return "ad_reward_success";
     }
 
-    public final String m() {
+    public final String getRewardFailEvent() {
         return "ad_reward_fail";
     }
 
-    public void c(String event, String source) {
+    public void logAdEvent(String event, String source) {
         Log.d("Ads", source + " " + event);
     }
 
-    public void n() {
+    public void reset() {
         ready = false;
         result = null;
         resultCallback = null;
         readyListener = null;
     }
 
-    public abstract void t(Activity activity);
+    public abstract void display(Activity activity);
 }

@@ -5,10 +5,11 @@ import android.os.Handler;
 import android.os.Looper;
 
 /**
- * Base of the reloading full-screen ads: v loads, z reloads through o. o runs the load after a
- * growing delay for up to three attempts in a row; after that it keeps the retry until retryNow.
+ * Base of the reloading full-screen ads: requestLoad loads, requestReload reloads through
+ * retryAfterDelay. retryAfterDelay runs the load after a growing delay for up to three attempts in
+ * a row; after that it keeps the retry until retryNow.
  */
-public abstract class qc extends nc {
+public abstract class RetryingFullScreenAd extends FullScreenAd {
     public static final int MAX_ATTEMPTS = 3;
     public static final long RETRY_DELAY_MS = 1000L;
 
@@ -21,7 +22,7 @@ public abstract class qc extends nc {
         attempts = 0;
     }
 
-    public final void o(uy load, uy retry) {
+    public final void retryAfterDelay(uy load, uy retry) {
         if (attempts >= MAX_ATTEMPTS) {
             pendingRetry = retry;
             return;
@@ -41,14 +42,14 @@ public abstract class qc extends nc {
     }
 
     @Override
-    public void n() {
-        super.n();
+    public void reset() {
+        super.reset();
         handler.removeCallbacksAndMessages(null);
         attempts = 0;
         pendingRetry = null;
     }
 
-    public abstract void v(Activity activity);
+    public abstract void requestLoad(Activity activity);
 
-    public abstract void z(Activity activity);
+    public abstract void requestReload(Activity activity);
 }

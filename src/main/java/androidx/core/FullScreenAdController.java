@@ -6,19 +6,19 @@ import android.app.Activity;
  * Full-screen ad controller base under descriptive names: destroy, show/showAd, loadAd, reloadAd,
  * setAdReady, the close result and callback, trackEvent with its keys and retryLoad.
  */
-public abstract class BaseAdController2 extends AdHost {
+public abstract class FullScreenAdController extends AdHost {
 
     @Override
-    public void n() {
+    public void reset() {
         destroy();
     }
 
     public void destroy() {
-        super.n();
+        super.reset();
     }
 
     @Override
-    public void t(Activity activity) {
+    public void display(Activity activity) {
         show(activity);
     }
 
@@ -30,19 +30,19 @@ public abstract class BaseAdController2 extends AdHost {
     }
 
     @Override
-    public void v(Activity activity) {
+    public void requestLoad(Activity activity) {
         loadAd(activity);
     }
 
     @Override
-    public void z(Activity activity) {
+    public void requestReload(Activity activity) {
         reloadAd(activity);
     }
 
     public abstract void loadAd(Activity activity);
 
     public void reloadAd(Activity activity) {
-        o(() -> {
+        retryAfterDelay(() -> {
             loadAd(activity);
             return hr1.a;
         }, () -> {
@@ -52,11 +52,11 @@ public abstract class BaseAdController2 extends AdHost {
     }
 
     public final void setAdReady(boolean ready) {
-        r(ready);
+        setReadyFlag(ready);
     }
 
     public final Number getCloseResult() {
-        return f();
+        return getResult();
     }
 
     public final Function1 getCloseCallback() {
@@ -64,7 +64,7 @@ public abstract class BaseAdController2 extends AdHost {
     }
 
     public final void trackEvent(String event, String source) {
-        c(event, source);
+        logAdEvent(event, source);
     }
 
     public final String getVideoStartedEvent() {
@@ -72,7 +72,7 @@ public abstract class BaseAdController2 extends AdHost {
     }
 
     public final String getRewardEvent() {
-        return l();
+        return getRewardSuccessEvent();
     }
 
     public final void retryLoad(Function0 load, Function0 retry) {
