@@ -14,7 +14,7 @@ import com.ironsource.mediationsdk.sdk.BannerListener;
 public final class BannerAdController
         extends BaseAdController {
 
-    public Action3 action;
+    public kotlin.jvm.functions.Function3 action;
     public IronSourceBannerLayout adView;
     public BannerListener listener;
 
@@ -22,7 +22,7 @@ public final class BannerAdController
         bannerAdController.logMessage(string1);
     }
 
-    public static final Action3 getAction(BannerAdController bannerAdController) {
+    public static final kotlin.jvm.functions.Function3 getAction(BannerAdController bannerAdController) {
         return bannerAdController.action;
     }
 
@@ -34,7 +34,7 @@ public final class BannerAdController
         bannerAdController.adView = ironSourceBannerLayout;
     }
 
-    public final void setAction(Action3 action2) {
+    public final void setAction(kotlin.jvm.functions.Function3 action2) {
         action = action2;
     }
 
@@ -80,7 +80,7 @@ public final class BannerAdController
                 // The layout may be cleared by a failure between load and callback, hence the null
                 // check.
                 if (banner != null) {
-                    Action1 loadedAction = getLoadedAction();
+                    kotlin.jvm.functions.Function1 loadedAction = getLoadedAction();
                     if (loadedAction != null) {
                         loadedAction.invoke(banner);
                     }
@@ -101,7 +101,7 @@ public final class BannerAdController
 
                 // Clearing the layout makes later click and dismiss callbacks skip the action.
                 setBannerLayout(BannerAdController.this, null);
-                Action0 loadFailedAction = getLoadFailedAction();
+                kotlin.jvm.functions.Function0 loadFailedAction = getLoadFailedAction();
                 if (loadFailedAction != null) {
                     loadFailedAction.invoke();
                 }
@@ -114,7 +114,7 @@ public final class BannerAdController
                 logEvent(BannerAdController.this, t);
                 IronSourceBannerLayout banner = getBannerLayoutOf(BannerAdController.this);
                 if (banner != null) {
-                    Action3 action = getAction(BannerAdController.this);
+                    kotlin.jvm.functions.Function3 action = getAction(BannerAdController.this);
                     if (action != null) {
                         // The same count and block-time keys are passed on both click and screen
                         // dismiss.
@@ -136,7 +136,7 @@ public final class BannerAdController
                 setReady(false);
                 IronSourceBannerLayout banner = getBannerLayoutOf(BannerAdController.this);
                 if (banner != null) {
-                    Action3 action = getAction(BannerAdController.this);
+                    kotlin.jvm.functions.Function3 action = getAction(BannerAdController.this);
                     if (action != null) {
                         action.invoke("IRONSOURCE_BANNER_CLICK_COUNT", "IRONSOURCEK_BANNER_BEGIN_BLOCK_TIME", banner);
                     }

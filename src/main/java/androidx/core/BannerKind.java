@@ -31,7 +31,7 @@ public abstract class BannerKind extends BaseAdController {
         });
         banner.setLoadSuccessListener(view -> {
             setReady(true);
-            Action1 loaded = getLoadedAction();
+            kotlin.jvm.functions.Function1 loaded = getLoadedAction();
             if (loaded != null) {
                 loaded.invoke(view);
             }
@@ -39,7 +39,7 @@ public abstract class BannerKind extends BaseAdController {
         });
         banner.setLoadFailListener(() -> {
             setReady(false);
-            Action0 failed = getLoadFailedAction();
+            kotlin.jvm.functions.Function0 failed = getLoadFailedAction();
             if (failed != null) {
                 failed.invoke();
             }

@@ -44,7 +44,7 @@ public abstract class BaseAdController {
         this.loadFailListener = listener;
     }
 
-    public final Action1 getLoadedAction() {
+    public final kotlin.jvm.functions.Function1 getLoadedAction() {
         kotlin.jvm.functions.Function1<? super View, Unit> listener = loadSuccessListener;
         if (listener == null) {
             return null;
@@ -52,7 +52,7 @@ public abstract class BaseAdController {
         return view -> listener.invoke((View) view);
     }
 
-    public final Action0 getLoadFailedAction() {
+    public final kotlin.jvm.functions.Function0 getLoadFailedAction() {
         kotlin.jvm.functions.Function0<Unit> listener = loadFailListener;
         if (listener == null) {
             return null;
