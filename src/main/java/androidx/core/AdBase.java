@@ -53,7 +53,7 @@ public abstract class AdBase extends RetryingFullScreenAd {
         return getResult();
     }
 
-    public final fz getRewardCallback() {
+    public final kotlin.jvm.functions.Function1 getRewardCallback() {
         return getResultCallback();
     }
 

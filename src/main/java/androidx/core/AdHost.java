@@ -23,7 +23,7 @@ public abstract class AdHost extends RetryingFullScreenAd {
     }
 
     public final Function1 getDismissCallback() {
-        fz callback = getResultCallback();
+        kotlin.jvm.functions.Function1 callback = getResultCallback();
         if (callback == null) {
             return null;
         }

@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.content.Context;
 import com.selnonex.gemsandblocks.R;
 
+import kotlin.Unit;
+
 public abstract class AdUtils {
     /**
      * Does nothing when the context has no activity.
@@ -18,7 +20,7 @@ public abstract class AdUtils {
     }
 
     // Shows a rewarded ad; reports whether it was shown and toasts when none is available.
-    public static final void showAdOrFinish(Context context, fz function1, uy function0, final uy finishAction) {
+    public static final void showAdOrFinish(Context context, kotlin.jvm.functions.Function1 function1, uy function0, final uy finishAction) {
         g90.i(context, "<this>");
         g90.i(finishAction, "finishAction");
         // Without an activity nothing is shown and no callback runs.
@@ -30,7 +32,7 @@ public abstract class AdUtils {
                 @Override
                 public Object invoke() {
                     invoke_2();
-                    return hr1.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke_2() {
@@ -45,11 +47,11 @@ public abstract class AdUtils {
                 }
             }
             rewardedAds.setOnClosedListener(new OnClosed());
-            final class OnFinish extends qc0 implements fz {
+            final class OnFinish extends qc0 implements kotlin.jvm.functions.Function1 {
                 @Override
                 public Object invoke(Object o) {
                     invoke((String) o);
-                    return hr1.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(String it) {
@@ -81,7 +83,7 @@ public abstract class AdUtils {
         }
     }
 
-    public static void showAdOrFinish$default(Context context, fz function1, uy function0, uy function02, int i2, Object obj) {
+    public static void showAdOrFinish$default(Context context, kotlin.jvm.functions.Function1 function1, uy function0, uy function02, int i2, Object obj) {
         // Mask bit 1 drops the result callback, bit 2 the close callback.
         if ((i2 & 1) != 0) {
             function1 = null;

@@ -13,7 +13,7 @@ import android.util.Log;
 public abstract class FullScreenAd {
     public boolean ready;
     public Number result;
-    public fz resultCallback;
+    public kotlin.jvm.functions.Function1 resultCallback;
     /** Runs once each time the ad becomes ready. */
     public Runnable readyListener;
 
@@ -35,7 +35,7 @@ public abstract class FullScreenAd {
     protected void onReady() {
     }
 
-    public final void setResult(Number result, fz resultCallback) {
+    public final void setResult(Number result, kotlin.jvm.functions.Function1 resultCallback) {
         this.result = result;
         this.resultCallback = resultCallback;
     }
@@ -44,7 +44,7 @@ public abstract class FullScreenAd {
         return result;
     }
 
-    public final fz getResultCallback() {
+    public final kotlin.jvm.functions.Function1 getResultCallback() {
         return resultCallback;
     }
 

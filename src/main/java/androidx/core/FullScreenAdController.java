@@ -2,6 +2,8 @@ package androidx.core;
 
 import android.app.Activity;
 
+import kotlin.Unit;
+
 /**
  * Full-screen ad controller base under descriptive names: destroy, show/showAd, loadAd, reloadAd,
  * setAdReady, the close result and callback, trackEvent with its keys and retryLoad.
@@ -44,10 +46,10 @@ public abstract class FullScreenAdController extends AdHost {
     public void reloadAd(Activity activity) {
         retryAfterDelay(() -> {
             loadAd(activity);
-            return hr1.a;
+            return Unit.INSTANCE;
         }, () -> {
             reloadAd(activity);
-            return hr1.a;
+            return Unit.INSTANCE;
         });
     }
 

@@ -9,6 +9,8 @@ import androidx.compose.ui.unit.TextUnitKt;
 
 import com.selnonex.gemsandblocks.R;
 
+import kotlin.Unit;
+
 /**
  * Content of the OK button: the localized OK label at 23sp in the button text style.
  */
@@ -22,7 +24,7 @@ public final class Lambda1 extends qc0 implements kz {
     @Override
     public Object invoke(Object o, Object o1, Object o2) {
         invoke((RowScope) o, (Composer) o1, ((Number) o2).intValue());
-        return hr1.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(RowScope composable, Composer composer, int i2) {

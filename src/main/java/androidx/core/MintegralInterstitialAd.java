@@ -7,6 +7,8 @@ import com.mbridge.msdk.newinterstitial.out.NewInterstitialListener;
 import com.mbridge.msdk.out.MBridgeIds;
 import com.mbridge.msdk.out.RewardInfo;
 
+import kotlin.Unit;
+
 /**
  * Interstitial ad built on MBNewInterstitialHandler. The handler and listener are created on the
  * first load and reused by every reload until release clears them.
@@ -63,12 +65,12 @@ public final class MintegralInterstitialAd extends AdBase {
      */
     public void reloadAd(Activity activity) {
         log("reLoadAd");
-        scheduleRetry((uy) () -> {
+        scheduleRetry(() -> {
             loadAd(activity);
-            return hr1.a;
-        }, (uy) () -> {
+            return Unit.INSTANCE;
+        }, () -> {
             reloadAd(activity);
-            return hr1.a;
+            return Unit.INSTANCE;
         });
     }
 
@@ -131,7 +133,7 @@ public final class MintegralInterstitialAd extends AdBase {
                 if (reward != null) {
                     MintegralInterstitialAd mintegralInterstitialAd = MintegralInterstitialAd.this;
                     int intValue = reward.intValue();
-                    fz rewardCallback = mintegralInterstitialAd.getRewardCallback();
+                    kotlin.jvm.functions.Function1 rewardCallback = mintegralInterstitialAd.getRewardCallback();
                     if (rewardCallback != null) {
                         rewardCallback.invoke(Integer.valueOf(intValue));
                     }

@@ -7,12 +7,12 @@ public abstract class ModifierKt {
      * A single element has no children, so any, all and the folds apply the callback exactly once
      * to it.
      */
-    public static final boolean any(Modifier.Element element, fz predicate) {
+    public static final boolean any(Modifier.Element element, kotlin.jvm.functions.Function1 predicate) {
         g90.i(predicate, "predicate");
         return ((Boolean) predicate.invoke(element)).booleanValue();
     }
 
-    public static final boolean all(Modifier.Element element, fz predicate) {
+    public static final boolean all(Modifier.Element element, kotlin.jvm.functions.Function1 predicate) {
         g90.i(predicate, "predicate");
         return ((Boolean) predicate.invoke(element)).booleanValue();
     }
@@ -34,11 +34,11 @@ public abstract class ModifierKt {
     /**
      * Static forwarders let callers reach the defaults without an instance.
      */
-    public static boolean elementAny(Modifier.Element element, fz predicate) {
+    public static boolean elementAny(Modifier.Element element, kotlin.jvm.functions.Function1 predicate) {
         return any(element, predicate);
     }
 
-    public static boolean elementAll(Modifier.Element element, fz predicate) {
+    public static boolean elementAll(Modifier.Element element, kotlin.jvm.functions.Function1 predicate) {
         return all(element, predicate);
     }
 

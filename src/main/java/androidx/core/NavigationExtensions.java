@@ -4,6 +4,8 @@ import androidx.navigation.NavGraph;
 import androidx.navigation.NavHostController;
 import androidx.navigation.NavOptionsBuilder;
 
+import kotlin.Unit;
+
 public abstract class NavigationExtensions {
     /**
      * Pops back to the graph's start destination and saves its state. It reuses a matching top
@@ -12,13 +14,13 @@ public abstract class NavigationExtensions {
     public static final void navigate(NavHostController navHostController, String str) {
         g90.i(navHostController, "<this>");
         g90.i(str, "route");
-        navHostController.navigate(str, (fz) obj -> {
+        navHostController.navigate(str, (kotlin.jvm.functions.Function1) obj -> {
             NavOptionsBuilder navOptionsBuilder = (NavOptionsBuilder) obj;
             g90.i(navOptionsBuilder, "$this$navigate");
             navOptionsBuilder.popUpTo(NavGraph.Companion.findStartDestination(navHostController.getGraph()).getId(), PopUpToSaveState.INSTANCE);
             navOptionsBuilder.setLaunchSingleTop(true);
             navOptionsBuilder.setRestoreState(true);
-            return hr1.a;
+            return Unit.INSTANCE;
         });
     }
 }

@@ -9,6 +9,8 @@ import com.bytedance.sdk.openadsdk.api.reward.PAGRewardedAdInteractionListener;
 import com.bytedance.sdk.openadsdk.api.reward.PAGRewardedAdLoadListener;
 import com.bytedance.sdk.openadsdk.api.reward.PAGRewardedRequest;
 
+import kotlin.Unit;
+
 /**
  * Rewarded-ad wrapper around PAGRewardedAd: requestLoad requests a load, display shows the
  * loaded ad, and requestReload sets up reloading after errors and dismissals.
@@ -143,7 +145,7 @@ public final class PangleRewardedAd extends RetryingFullScreenAd {
                 if (number != null) {
                     FullScreenAd owner = PangleRewardedAd.this;
                     int intValue = number.intValue();
-                    fz callback = owner.getResultCallback();
+                    kotlin.jvm.functions.Function1 callback = owner.getResultCallback();
                     if (callback != null) {
                         callback.invoke(intValue);
                     }
@@ -159,7 +161,7 @@ public final class PangleRewardedAd extends RetryingFullScreenAd {
             @Override
             public Object invoke() {
                 run();
-                return hr1.a;
+                return Unit.INSTANCE;
             }
 
             public final void run() {
@@ -175,7 +177,7 @@ public final class PangleRewardedAd extends RetryingFullScreenAd {
             @Override
             public Object invoke() {
                 run();
-                return hr1.a;
+                return Unit.INSTANCE;
             }
 
             public final void run() {

@@ -2,10 +2,12 @@ package androidx.core;
 
 import androidx.navigation.PopUpToBuilder;
 
+import kotlin.Unit;
+
 /**
  * Shared popUpTo block that only sets saveState to true, so navigate can pass one instance.
  */
-public final class PopUpToSaveState extends qc0 implements fz {
+public final class PopUpToSaveState extends qc0 implements kotlin.jvm.functions.Function1 {
     public static final PopUpToSaveState INSTANCE = new PopUpToSaveState();
 
     public PopUpToSaveState() {
@@ -15,7 +17,7 @@ public final class PopUpToSaveState extends qc0 implements fz {
     @Override
     public Object invoke(Object obj) {
         invoke((PopUpToBuilder) obj);
-        return hr1.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(PopUpToBuilder popUpToBuilder) {

@@ -13,7 +13,7 @@ public final class RewardedAdLauncher {
 
     public static final void showAdOrFinish(Context context, kotlin.jvm.functions.Function1<? super Boolean, Unit> onLoading,
                                kotlin.jvm.functions.Function0<Unit> onClosed, kotlin.jvm.functions.Function0<Unit> onReward) {
-        fz<Boolean, Unit> loading = onLoading == null ? null : onLoading::invoke;
+        kotlin.jvm.functions.Function1<Boolean, Unit> loading = onLoading == null ? null : onLoading::invoke;
         uy<Unit> closed = onClosed == null ? null : onClosed::invoke;
         uy<Unit> reward = onReward::invoke;
         AdUtils.showAdOrFinish(context, loading, closed, reward);

@@ -70,10 +70,10 @@ public class RewardedAdManager {
     public final boolean show(Activity activity) {
         for (RetryingFullScreenAd ad : ads) {
             if (ad.isReady()) {
-                fz<Object, Object> onResult = result -> {
+                kotlin.jvm.functions.Function1<Object, Object> onResult = result -> {
                     ad.setResult(null, null);
                     onAdClosed(result);
-                    return hr1.a;
+                    return Unit.INSTANCE;
                 };
                 ad.setResult(REWARD_RESULT, onResult);
                 ad.display(activity);

@@ -8,7 +8,7 @@ import com.selnonex.gemsandblocks.base.compose.navigation.encodeUrl
  * Runs once a web view URL is known. It clears the loading flag first, then opens the URL directly
  * or navigates to an in-app route.
  */
-class WebViewOpenCallback(private var state: MutableState<Boolean>, private val context: Context, private val clickEvent : (String) -> Unit) : fz<String, Unit> {
+class WebViewOpenCallback(private var state: MutableState<Boolean>, private val context: Context, private val clickEvent : (String) -> Unit) : (String) -> Unit {
     override fun invoke(webViewUrl: String) {
         state.value = false
         if (ReviewPrompter.instance.isAvailable()) {

@@ -107,7 +107,7 @@ public abstract class dr extends zk1 {
                s81.a companion = s81.b;
                continuation.resumeWith(s81.a(f(state)));
             }
-            Unit unit = hr1.a;
+            Unit unit = Unit.INSTANCE;
          } finally {
             if (undispatched == null || undispatched.M0()) {
                xm1.a(context, oldValue);
@@ -119,7 +119,7 @@ public abstract class dr extends zk1 {
          try {
             s81.a companion = s81.b;
             taskContext.afterTask();
-            result = s81.a(hr1.a);
+            result = s81.a(Unit.INSTANCE);
          } catch (Throwable afterFailure) {
             s81.a companion = s81.b;
             result = s81.a(t81.a(afterFailure));
@@ -131,7 +131,7 @@ public abstract class dr extends zk1 {
       Object result;
       try {
          taskContext.afterTask();
-         result = s81.a(hr1.a);
+         result = s81.a(Unit.INSTANCE);
       } catch (Throwable afterFailure) {
          s81.a companion = s81.b;
          result = s81.a(t81.a(afterFailure));

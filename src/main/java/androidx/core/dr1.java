@@ -45,7 +45,7 @@ public final class dr1 extends nb1 {
         dr1 undispatched = oldValue != xm1.a_4 ? xn.g(cont, context, oldValue) : null;
         try {
             this.d.resumeWith(unwrappedState);
-            Unit unit = hr1.a;
+            Unit unit = Unit.INSTANCE;
         } finally {
             if (undispatched == null || undispatched.M0()) {
                 xm1.a(context, oldValue);

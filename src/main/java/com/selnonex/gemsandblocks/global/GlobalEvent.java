@@ -2,9 +2,10 @@ package com.selnonex.gemsandblocks.global;
 
 import androidx.core.Function0;
 import androidx.core.Intrinsics;
-import androidx.core.fz;
 import androidx.core.oj1;
 import androidx.core.tr1;
+
+import kotlin.jvm.functions.Function1;
 
 /**
  * Events handed to the global view model through GlobalViewModelHolder.dispatch. Classes with
@@ -105,9 +106,9 @@ public interface GlobalEvent {
      */
     public final class OpenWebView implements GlobalEvent {
         public final Function0 failedCallback;
-        public final fz successCallback;
+        public final Function1 successCallback;
 
-        public OpenWebView(fz successCallback, Function0 failedCallback) {
+        public OpenWebView(Function1 successCallback, Function0 failedCallback) {
             Intrinsics.i(successCallback, "successCallback");
             Intrinsics.i(failedCallback, "failedCallback");
             this.successCallback = successCallback;
@@ -118,7 +119,7 @@ public interface GlobalEvent {
             return this.failedCallback;
         }
 
-        public final fz getSuccessCallback() {
+        public final Function1 getSuccessCallback() {
             return this.successCallback;
         }
 

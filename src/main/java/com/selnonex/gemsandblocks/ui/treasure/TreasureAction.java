@@ -1,21 +1,22 @@
 package com.selnonex.gemsandblocks.ui.treasure;
 
-import androidx.core.fz;
 import androidx.core.g90;
+
+import kotlin.jvm.functions.Function1;
 
 /**
  * Actions for the treasure screen. TreasureDismiss compares by identity, so use its INSTANCE.
  */
 public interface TreasureAction {
     final class OpenTreasure implements TreasureAction {
-        public final fz openSuccess;
+        public final Function1 openSuccess;
 
-        public OpenTreasure(fz openSuccess) {
+        public OpenTreasure(Function1 openSuccess) {
             g90.i(openSuccess, "openSuccess");
             this.openSuccess = openSuccess;
         }
 
-        public final fz getOpenSuccess() {
+        public final Function1 getOpenSuccess() {
             return this.openSuccess;
         }
 

@@ -24,7 +24,6 @@ import androidx.core.TreasureDialogSingletons
 import androidx.core.be0
 import androidx.core.cc
 import androidx.core.em1
-import androidx.core.fz
 import androidx.core.RewardedAdLauncher
 import androidx.core.t60
 import com.selnonex.gemsandblocks.R
@@ -78,8 +77,8 @@ fun TreasureDialog(viewModel: TreasureViewModel, onDismiss: () -> Unit) {
                                         { viewModel.dispatch(TreasureAction.TreasureSetLoading(it)) },
                                         { viewModel.dispatch(TreasureAction.TreasureSetLoading(false)) },
                                         {
-                                            viewModel.dispatch(TreasureAction.OpenTreasure(fz<Int, Unit> {
-                                                openedReward.value = it
+                                            viewModel.dispatch(TreasureAction.OpenTreasure({ reward: Int ->
+                                                openedReward.value = reward
                                             }))
                                         },
                                     )
