@@ -1,4 +1,4 @@
-// Stand-in for an unidentified ad-SDK type: the singleton qu0 calls under the short name z42: b() the instance, g(context, flag), c(context, key), field b; called members only.
+// Stand-in for an unidentified ad-SDK type: the singleton SdkIdLookup calls under the short name z42: b() the instance, g(context, flag), c(context, key), field b; called members only.
 package androidx.core;
 
 import android.content.Context;

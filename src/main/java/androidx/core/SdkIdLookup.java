@@ -4,20 +4,20 @@ import android.content.Context;
 
 import java.lang.reflect.Method;
 
-public abstract class qu0 {
-    public static Method a;
+public abstract class SdkIdLookup {
+    public static Method currentApplication;
 
     // Looks up the current Application through ActivityThread via reflection
-    public static final boolean a() {
+    public static final boolean hasSdkId() {
         Context context = null;
         try {
             // The Method is looked up once and cached in a static field; if the lookup fails, it
             // is tried again on the next call.
-            if (a == null) {
-                a = Class.forName("android.app.ActivityThread").getMethod("currentApplication");
-                a.setAccessible(true);
+            if (currentApplication == null) {
+                currentApplication = Class.forName("android.app.ActivityThread").getMethod("currentApplication");
+                currentApplication.setAccessible(true);
             }
-            context = (Context) a.invoke(null);
+            context = (Context) currentApplication.invoke(null);
         } catch (Exception e) {
             new StringBuilder("ActivityThread:currentApplication --> ").append(e.toString());
         }
@@ -29,7 +29,7 @@ public abstract class qu0 {
         return z42.b().g(context, false);
     }
 
-    public static String b(Context context) {
+    public static String getSdkId(Context context) {
         z42 instance = z42.b();
         return instance.c(context.getApplicationContext(), instance.b);
     }
