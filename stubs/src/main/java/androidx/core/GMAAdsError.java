@@ -1,7 +1,7 @@
-// Stand-in for Unity Ads' SCAR adapter: GMAAdsError under its short name zz: f makes the ad-not-loaded error; called members only.
+// Stand-in for Unity Ads' SCAR adapter: GMAAdsError: AdNotLoadedError makes the ad-not-loaded error; called members only.
 package androidx.core;
 
-public class zz {
+public class GMAAdsError {
     public static final int AD_NOT_LOADED = 1;
 
     public final int code;
@@ -9,15 +9,15 @@ public class zz {
     public final String queryId;
     public final String message;
 
-    public zz(int code, String placementId, String queryId, String message) {
+    public GMAAdsError(int code, String placementId, String queryId, String message) {
         this.code = code;
         this.placementId = placementId;
         this.queryId = queryId;
         this.message = message;
     }
 
-    public static zz f(String placementId, String queryId, String message) {
-        return new zz(AD_NOT_LOADED, placementId, queryId, message);
+    public static GMAAdsError AdNotLoadedError(String placementId, String queryId, String message) {
+        return new GMAAdsError(AD_NOT_LOADED, placementId, queryId, message);
     }
 
     @Override
