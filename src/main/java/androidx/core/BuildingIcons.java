@@ -4,6 +4,8 @@ import android.content.Context;
 
 import com.selnonex.gemsandblocks.R;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class BuildingIcons {
 
     /**
@@ -12,7 +14,7 @@ public abstract class BuildingIcons {
      * that name. Other levels get ic_building_x.
      */
     public static final int getBuildingIconResId(Context $this$getBuildingIconResId, final int level) {
-        Checks.checkNotNullParameter($this$getBuildingIconResId, "<this>");
+        Intrinsics.checkNotNullParameter($this$getBuildingIconResId, "<this>");
 
         return BuildingListUtils.isRegularBuilding(level) ? $this$getBuildingIconResId.getResources().getIdentifier("ic_building_" + level, "drawable", $this$getBuildingIconResId.getPackageName())
                 : BuildingListUtils.isSpecialBuilding(level) ? $this$getBuildingIconResId.getResources().getIdentifier("ic_building_special_" + level, "drawable", $this$getBuildingIconResId.getPackageName())

@@ -10,6 +10,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Process-wide holder that reads the install referrer once and stores it in AppSettings as JSON.

@@ -3,6 +3,8 @@ package androidx.core;
 import java.util.Collection;
 import java.util.Iterator;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A live view of the backing map's values, so changes made here reach the map.
  */

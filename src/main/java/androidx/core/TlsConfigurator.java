@@ -20,6 +20,8 @@ import javax.net.ssl.TrustManager;
 import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Builds an SSL socket factory and its matching X509TrustManager from optional X.509 certificate
  * streams and an optional BKS client keystore.
@@ -55,7 +57,7 @@ public final class TlsConfigurator {
      * non-null. Algorithm and keystore failures are rethrown as AssertionError.
      */
     public final SslConfig createSslConfig(InputStream[] inputStreams, InputStream inputStream, String str) {
-        Checks.checkNotNullParameter(inputStreams, "certificates");
+        Intrinsics.checkNotNullParameter(inputStreams, "certificates");
         SslConfig sSLConfig = new SslConfig();
         try {
             // The array copy is what gets read. loadTrustManagers closes each stream after parsing
@@ -85,7 +87,7 @@ public final class TlsConfigurator {
             sSLContext.init(loadKeyManagers, new TrustManager[]{selectX509TrustManager}, null);
             instance.createSSLEngine();
             SSLSocketFactory socketFactory = instance.getSocketFactory();
-            Checks.checkNotNullExpressionValue(socketFactory, "sslContext.socketFactory");
+            Intrinsics.checkNotNullExpressionValue(socketFactory, "sslContext.socketFactory");
             sSLConfig.setSslSocketFactory(socketFactory);
             // The same trust manager is exposed so callers can pair it with the socket factory.
             sSLConfig.setTrustManager(selectX509TrustManager);
@@ -110,11 +112,11 @@ public final class TlsConfigurator {
                 try {
                     KeyStore keyStore = KeyStore.getInstance("BKS");
                     char[] passwordArray = password.toCharArray();
-                    Checks.checkNotNullExpressionValue(passwordArray, "this as java.lang.String).toCharArray()");
+                    Intrinsics.checkNotNullExpressionValue(passwordArray, "this as java.lang.String).toCharArray()");
                     keyStore.load(inputStream, passwordArray);
                     KeyManagerFactory keyManagerFactory = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
                     char[] passwordArr2 = password.toCharArray();
-                    Checks.checkNotNullExpressionValue(passwordArr2, "this as java.lang.String).toCharArray()");
+                    Intrinsics.checkNotNullExpressionValue(passwordArr2, "this as java.lang.String).toCharArray()");
                     // The keystore password is reused as the key password, so both must match.
                     keyManagerFactory.init(keyStore, passwordArr2);
                     keyManagers = keyManagerFactory.getKeyManagers();
@@ -207,32 +209,32 @@ public final class TlsConfigurator {
             factory.init((KeyStore) null);
             TlsConfigurator tlsConfigurator = TlsConfigurator.INSTANCE;
             TrustManager[] trustManagers = factory.getTrustManagers();
-            Checks.checkNotNullExpressionValue(trustManagers, "var4.trustManagers");
+            Intrinsics.checkNotNullExpressionValue(trustManagers, "var4.trustManagers");
             X509TrustManager selectX509TrustManager = TlsConfigurator.delegateSelectX509TrustManager(tlsConfigurator, trustManagers);
             primary = selectX509TrustManager;
 
         }
 
         public void checkClientTrusted(X509Certificate[] chain, String authType) {
-            Checks.checkNotNullParameter(chain, "chain");
-            Checks.checkNotNullParameter(authType, "authType");
+            Intrinsics.checkNotNullParameter(chain, "chain");
+            Intrinsics.checkNotNullParameter(authType, "authType");
         }
 
         public void checkServerTrusted(X509Certificate[] chain, String authType) throws CertificateException {
 
-            Checks.checkNotNullParameter(chain, "chain");
-            Checks.checkNotNullParameter(authType, "authType");
+            Intrinsics.checkNotNullParameter(chain, "chain");
+            Intrinsics.checkNotNullParameter(authType, "authType");
             try {
                 X509TrustManager manager = primary;
 
-                Checks.checkNotNull(manager);
+                Intrinsics.checkNotNull(manager);
                 manager.checkServerTrusted(chain, authType);
             } catch (CertificateException e) {
 
                 // Reached only when the platform store rejected the chain.
                 X509TrustManager x509TrustManager = fallback;
 
-                Checks.checkNotNull(x509TrustManager);
+                Intrinsics.checkNotNull(x509TrustManager);
                 x509TrustManager.checkServerTrusted(chain, authType);
             }
         }
@@ -244,13 +246,13 @@ public final class TlsConfigurator {
 
     public static final class TrustAllManager implements X509TrustManager {
         public void checkClientTrusted(X509Certificate[] chain, String authType) {
-            Checks.checkNotNullParameter(chain, "chain");
-            Checks.checkNotNullParameter(authType, "authType");
+            Intrinsics.checkNotNullParameter(chain, "chain");
+            Intrinsics.checkNotNullParameter(authType, "authType");
         }
 
         public void checkServerTrusted(X509Certificate[] chain, String authType) {
-            Checks.checkNotNullParameter(chain, "chain");
-            Checks.checkNotNullParameter(authType, "authType");
+            Intrinsics.checkNotNullParameter(chain, "chain");
+            Intrinsics.checkNotNullParameter(authType, "authType");
         }
 
         public X509Certificate[] getAcceptedIssuers() {
@@ -266,12 +268,12 @@ public final class TlsConfigurator {
         public X509TrustManager trustManager;
 
         public final void setSslSocketFactory(SSLSocketFactory socketFactory) {
-            Checks.checkNotNullParameter(socketFactory, "<set-?>");
+            Intrinsics.checkNotNullParameter(socketFactory, "<set-?>");
             sSLSocketFactory = socketFactory;
         }
 
         public final void setTrustManager(X509TrustManager x509TrustManager) {
-            Checks.checkNotNullParameter(x509TrustManager, "<set-?>");
+            Intrinsics.checkNotNullParameter(x509TrustManager, "<set-?>");
             trustManager = x509TrustManager;
         }
 
@@ -282,7 +284,7 @@ public final class TlsConfigurator {
                 return factory;
             }
             // This throws, so the following return is never reached.
-            Checks.throwUninitializedPropertyAccessException("sSLSocketFactory");
+            Intrinsics.throwUninitializedPropertyAccessException("sSLSocketFactory");
 
             return null;
         }
@@ -293,7 +295,7 @@ public final class TlsConfigurator {
             if (x509TrustManager != null) {
                 return x509TrustManager;
             }
-            Checks.throwUninitializedPropertyAccessException("trustManager");
+            Intrinsics.throwUninitializedPropertyAccessException("trustManager");
 
             return null;
         }

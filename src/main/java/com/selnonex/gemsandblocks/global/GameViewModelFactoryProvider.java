@@ -2,7 +2,7 @@ package com.selnonex.gemsandblocks.global;
 
 import androidx.activity.ComponentActivity;
 import androidx.core.Function0;
-import androidx.core.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.core.Lambda;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -23,7 +23,7 @@ public final class GameViewModelFactoryProvider extends Lambda implements Functi
         ViewModelProvider.Factory defaultViewModelProviderFactory = this.$activity.getDefaultViewModelProviderFactory();
         // Fails at once if the activity returns null, rather than passing null on to
         // ViewModelLazy.
-        Intrinsics.h(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
+        Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
         return defaultViewModelProviderFactory;
     }
 }

@@ -2,7 +2,7 @@ package com.selnonex.gemsandblocks.global;
 
 import androidx.activity.ComponentActivity;
 import androidx.core.DefaultConstructorMarker;
-import androidx.core.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -51,7 +51,7 @@ public final class GameViewModelHolder {
             Lazy viewModelLazy = getInstance().gameViewModelLazy;
             if (viewModelLazy == null) {
                 // Throws when initViewModel has not been called yet.
-                Intrinsics.z("gameViewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("gameViewModel");
                 viewModelLazy = null;
             }
             return (MGameViewModel) viewModelLazy.getValue();
@@ -62,7 +62,7 @@ public final class GameViewModelHolder {
         }
 
         public final void dispatch(GameAction action) {
-            Intrinsics.i(action, "action");
+            Intrinsics.checkNotNullParameter(action, "action");
             getGameViewModel().dispatch(action);
         }
 
@@ -73,7 +73,7 @@ public final class GameViewModelHolder {
      * passed activity.
      */
     public final void initViewModel(ComponentActivity activity) {
-        Intrinsics.i(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         GameViewModelFactoryProvider gameViewModelFactoryProvider = new GameViewModelFactoryProvider(activity);
         GameViewModelStoreProvider gameViewModelStoreProvider = new GameViewModelStoreProvider(activity);
         // Nothing is created yet. ViewModelLazy looks up or creates the view model only on the

@@ -2,7 +2,7 @@ package com.selnonex.gemsandblocks.global;
 
 import androidx.activity.ComponentActivity;
 import androidx.core.Function0;
-import androidx.core.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.core.Lambda;
 import androidx.lifecycle.ViewModelStore;
 
@@ -22,7 +22,7 @@ public final class GameViewModelStoreProvider extends Lambda implements Function
     public final ViewModelStore invoke() {
         ViewModelStore viewModelStore = this.$activity.getViewModelStore();
         // Fails at once on a null store instead of letting ViewModelLazy fail later.
-        Intrinsics.h(viewModelStore, "viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
         return viewModelStore;
     }
 }

@@ -1,7 +1,7 @@
 package com.selnonex.gemsandblocks.global;
 
 import androidx.core.Function0;
-import androidx.core.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.core.oj1;
 import androidx.core.tr1;
 
@@ -65,7 +65,7 @@ public interface GlobalEvent {
         public final int operateType;
 
         public InternalAdsClickEvent(String adId, int operateType) {
-            Intrinsics.i(adId, "adId");
+            Intrinsics.checkNotNullParameter(adId, "adId");
             this.adId = adId;
             this.operateType = operateType;
         }
@@ -83,7 +83,7 @@ public interface GlobalEvent {
             if (this == other) return true;
             if (!(other instanceof InternalAdsClickEvent)) return false;
             InternalAdsClickEvent that = (InternalAdsClickEvent) other;
-            if (!Intrinsics.d(this.adId, that.adId)) return false;
+            if (!Intrinsics.areEqual(this.adId, that.adId)) return false;
             return this.operateType == that.operateType;
         }
 
@@ -109,8 +109,8 @@ public interface GlobalEvent {
         public final Function1 successCallback;
 
         public OpenWebView(Function1 successCallback, Function0 failedCallback) {
-            Intrinsics.i(successCallback, "successCallback");
-            Intrinsics.i(failedCallback, "failedCallback");
+            Intrinsics.checkNotNullParameter(successCallback, "successCallback");
+            Intrinsics.checkNotNullParameter(failedCallback, "failedCallback");
             this.successCallback = successCallback;
             this.failedCallback = failedCallback;
         }
@@ -128,8 +128,8 @@ public interface GlobalEvent {
             if (this == other) return true;
             if (!(other instanceof OpenWebView)) return false;
             OpenWebView that = (OpenWebView) other;
-            if (!Intrinsics.d(this.successCallback, that.successCallback)) return false;
-            return Intrinsics.d(this.failedCallback, that.failedCallback);
+            if (!Intrinsics.areEqual(this.successCallback, that.successCallback)) return false;
+            return Intrinsics.areEqual(this.failedCallback, that.failedCallback);
         }
 
         @Override
@@ -245,7 +245,7 @@ public interface GlobalEvent {
             if (this == other) return true;
             if (!(other instanceof ShowSuccessDialog)) return false;
             ShowSuccessDialog that = (ShowSuccessDialog) other;
-            return Intrinsics.d(this.state, that.state);
+            return Intrinsics.areEqual(this.state, that.state);
         }
 
         @Override
@@ -288,7 +288,7 @@ public interface GlobalEvent {
             if (this == other) return true;
             if (!(other instanceof UpdateDialog)) return false;
             UpdateDialog that = (UpdateDialog) other;
-            return Intrinsics.d(this.state, that.state);
+            return Intrinsics.areEqual(this.state, that.state);
         }
 
         @Override

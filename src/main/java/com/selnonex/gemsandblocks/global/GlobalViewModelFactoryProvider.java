@@ -2,7 +2,7 @@ package com.selnonex.gemsandblocks.global;
 
 import androidx.activity.ComponentActivity;
 import androidx.core.Function0;
-import androidx.core.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.core.Lambda;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -22,7 +22,7 @@ public final class GlobalViewModelFactoryProvider extends Lambda implements Func
     public final ViewModelProvider.Factory invoke() {
         ViewModelProvider.Factory defaultViewModelProviderFactory = this.$activity.getDefaultViewModelProviderFactory();
         // Fails at once on a null factory rather than passing null on to ViewModelLazy.
-        Intrinsics.h(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
+        Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
         return defaultViewModelProviderFactory;
     }
 }

@@ -2,7 +2,7 @@ package com.selnonex.gemsandblocks.global;
 
 import androidx.activity.ComponentActivity;
 import androidx.core.DefaultConstructorMarker;
-import androidx.core.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -51,7 +51,7 @@ public final class GlobalViewModelHolder {
             Lazy viewModelLazy = getInstance().globalViewModelLazy;
             if (viewModelLazy == null) {
                 // Throws when initViewModel has not been called yet.
-                Intrinsics.z("globalViewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("globalViewModel");
                 viewModelLazy = null;
             }
             return (MGlobalViewModel) viewModelLazy.getValue();
@@ -66,7 +66,7 @@ public final class GlobalViewModelHolder {
          * is resolved.
          */
         public final void dispatch(GlobalEvent action) {
-            Intrinsics.i(action, "action");
+            Intrinsics.checkNotNullParameter(action, "action");
             getGlobalViewModel().handleAction(action);
         }
 
@@ -77,7 +77,7 @@ public final class GlobalViewModelHolder {
      * activity.
      */
     public final void initViewModel(ComponentActivity activity) {
-        Intrinsics.i(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         GlobalViewModelFactoryProvider globalViewModelFactoryProvider = new GlobalViewModelFactoryProvider(activity);
         GlobalViewModelStoreProvider globalViewModelStoreProvider = new GlobalViewModelStoreProvider(activity);
         // The view model is looked up or created only on the first getValue, not here.
