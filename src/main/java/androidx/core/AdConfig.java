@@ -22,11 +22,11 @@ public final class AdConfig {
         enabledTypes.add(6);
     }
 
-    public final String getKeySeven() {
+    public final String getInterstitialPlacementId() {
         return AdStrings.INSTANCE.getKeySeven();
     }
 
-    public final String getKeyEight() {
+    public final String getInterstitialUnitId() {
         return AdStrings.INSTANCE.getKeyEight();
     }
 

@@ -44,7 +44,7 @@ public final class MintegralInterstitialAd extends AdBase {
         // The handler is built once from the two configured keys and reused by later loads.
         if (this.interstitialHandler == null) {
             AdConfig adConfig = AdConfig.INSTANCE;
-            this.interstitialHandler = new MBNewInterstitialHandler(activity, adConfig.getKeySeven(), adConfig.getKeyEight());
+            this.interstitialHandler = new MBNewInterstitialHandler(activity, adConfig.getInterstitialPlacementId(), adConfig.getInterstitialUnitId());
         }
         if (this.listener == null) {
             createListener(activity);
