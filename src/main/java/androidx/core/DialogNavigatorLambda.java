@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class DialogNavigatorLambda extends ComposeLambda implements Function3 {
+public final class DialogNavigatorLambda extends Lambda implements Function3 {
    public static final DialogNavigatorLambda INSTANCE = new DialogNavigatorLambda();
 
    public DialogNavigatorLambda() {

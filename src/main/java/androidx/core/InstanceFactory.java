@@ -3,7 +3,7 @@ package androidx.core;
 /**
  * Supplies the single InstallReferrerManager that the lazy instance holder keeps.
  */
-public final class InstanceFactory extends ComposeLambda implements Function0 {
+public final class InstanceFactory extends Lambda implements Function0 {
     public static final InstanceFactory INSTANCE = new InstanceFactory();
 
     public InstanceFactory() {

@@ -141,7 +141,7 @@ public final class RewardedAdController extends FullScreenAdController
 
     public void reloadAd(Activity activity) {
         logEvent("reLoadAd");
-        final class LoadAdAction extends ComposeLambda implements Function0 {
+        final class LoadAdAction extends Lambda implements Function0 {
             public LoadAdAction() {
                 super(0);
             }
@@ -160,7 +160,7 @@ public final class RewardedAdController extends FullScreenAdController
 
             }
         }
-        final class RetryAction extends ComposeLambda implements Function0 {
+        final class RetryAction extends Lambda implements Function0 {
             public RetryAction() {
                 super(0);
             }

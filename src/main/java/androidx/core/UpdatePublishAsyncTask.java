@@ -44,7 +44,7 @@ public class UpdatePublishAsyncTask extends AbstractPublishAsyncTask {
             for (AdSession subscriber : (Collection<AdSession>) instance.getActiveAdSessions()) {
                 // Only subscribers whose getAdSessionId() value is in adSessionIds receive the result.
                 if (this.adSessionIds.contains(subscriber.getAdSessionId())) {
-                    subscriber.getAdSessionStatePublisher().j(str, this.timestamp);
+                    subscriber.getAdSessionStatePublisher().publishNativeViewState(str, this.timestamp);
                 }
             }
         }

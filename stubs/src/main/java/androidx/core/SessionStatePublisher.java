@@ -33,7 +33,7 @@ public class SessionStatePublisher {
     }
 
     /** Publishes a native view state with its time. */
-    public void j(String state, long time) {
+    public void publishNativeViewState(String state, long time) {
         call("setNativeViewHierarchy", state + ", " + time);
     }
 
