@@ -120,7 +120,7 @@ public abstract class DispatchedTask extends Task {
          Object result;
          try {
             taskContext.afterTask();
-            result = Result.success(hr1.a);
+            result = Result.success(Unit.INSTANCE);
          } catch (Throwable afterFailure) {
             result = Result.success(ResultUtil.createFailure(afterFailure));
          }
@@ -131,7 +131,7 @@ public abstract class DispatchedTask extends Task {
       Object result;
       try {
          taskContext.afterTask();
-         result = Result.success(hr1.a);
+         result = Result.success(Unit.INSTANCE);
       } catch (Throwable afterFailure) {
          result = Result.success(ResultUtil.createFailure(afterFailure));
       }

@@ -14,7 +14,7 @@ import kotlin.Unit;
  * Drives one rewarded ad through load, show and reload. A failed load goes through retryLoad, and
  * a hidden ad triggers a fresh load.
  */
-public final class RewardedAdController extends BaseAdController2
+public final class RewardedAdController extends FullScreenAdController
         implements MaxRewardedAdListener {
     public MaxRewardedAd rewardedAd;
     @Override
@@ -141,7 +141,7 @@ public final class RewardedAdController extends BaseAdController2
 
     public void reloadAd(Activity activity) {
         logEvent("reLoadAd");
-        final class LoadAdAction extends ComposeLambda implements Function0 {
+        final class LoadAdAction extends Lambda implements Function0 {
             public LoadAdAction() {
                 super(0);
             }
@@ -160,7 +160,7 @@ public final class RewardedAdController extends BaseAdController2
 
             }
         }
-        final class RetryAction extends ComposeLambda implements Function0 {
+        final class RetryAction extends Lambda implements Function0 {
             public RetryAction() {
                 super(0);
             }
