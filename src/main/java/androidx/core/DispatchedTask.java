@@ -2,6 +2,7 @@ package androidx.core;
 
 import java.util.concurrent.CancellationException;
 import kotlin.ExceptionsKt;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CompletedExceptionally;
