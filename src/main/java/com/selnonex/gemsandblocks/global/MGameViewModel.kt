@@ -40,24 +40,24 @@ class MGameViewModel : BaseViewModel() {
     val cells: SnapshotStateList<he> by lazy { mutableStateListOf() }
     val highlights: SnapshotStateList<Int> by lazy { mutableStateListOf() }
     val gameState: MutableState<i00> by lazy { mutableStateOf(i00()) }
-    val livesState: MutableState<gs> by lazy { mutableStateOf(gs()) }
-    val boardState: MutableState<ne> by lazy { mutableStateOf(ne()) }
-    val levelState: MutableState<Int> by lazy { mutableStateOf(1) }
+    val selectionState: MutableState<gs> by lazy { mutableStateOf(gs()) }
+    val mergeDialogState: MutableState<ne> by lazy { mutableStateOf(ne()) }
+    val buyLevelState: MutableState<Int> by lazy { mutableStateOf(1) }
     /**
      * Lazy, so this is computed once on first read and never follows later changes to the game
      * state, profile or cell list.
      */
-    val hasMovesValue: Boolean by lazy {
+    val canSaveGame: Boolean by lazy {
         bs1.c() &&
             !GameViewModelHolder.getGameViewModel().gameStateValue.value.j() &&
             GlobalViewModelHolder.getGlobalViewModel().getUiState().value.h() > 0 &&
             GameViewModelHolder.getGameViewModel().cellList.isNotEmpty()
     }
-    val coinsState: MutableState<Int> by lazy { mutableStateOf(0) }
+    val buyCountState: MutableState<Int> by lazy { mutableStateOf(0) }
 
     init {
         init()
-        setLevel(GlobalGameState.levelState.value)
+        updateBuyLevel(GlobalGameState.levelState.value)
     }
 
     fun levelLabel(level: Int): String = ln.c(
@@ -81,7 +81,7 @@ class MGameViewModel : BaseViewModel() {
         viewModelScope.launch {
             val value = cell.d()
             if (value > 0) {
-                livesState.value = livesState.value.a(value)
+                selectionState.value = selectionState.value.a(value)
             }
         }
     }
@@ -89,8 +89,8 @@ class MGameViewModel : BaseViewModel() {
     fun placeBlock(
         oldCell: he,
         newCellCenterWindow: Long,
-        snackbarContent: MutableState<*>,
-        showSnackbar: MutableState<*>
+        translationX: MutableState<*>,
+        translationY: MutableState<*>
     ) {
         // Selection is cleared before the move is resolved so that no stale selection is left
         // showing during the placement.
@@ -103,8 +103,8 @@ class MGameViewModel : BaseViewModel() {
                 gameStateValue.value.h(),
                 newCellCenterWindow,
                 gameStateValue.value.e(),
-                snackbarContent,
-                showSnackbar,
+                translationX,
+                translationY,
                 scope
             ) { level: Int ->
                 scope.launch {
@@ -123,10 +123,10 @@ class MGameViewModel : BaseViewModel() {
                         13 -> playEffects(this, level, 3)
                         14 -> playEffects(this, level, 12)
                         15 -> playEffects(this, level, 15)
-                        else -> if (level > dp.u()) updateBoardState(true, level, false)
+                        else -> if (level > dp.u()) updateMergeDialog(true, level, false)
                     }
                     // Saving runs in its own child coroutine so that the effect handling above
-                    // does not wait on it; the same conditions as hasMovesValue are re-read here
+                    // does not wait on it; the same conditions as canSaveGame are re-read here
                     // because that lazy value is fixed at first access.
                     this.launch {
                         if (bs1.c()) {
@@ -144,17 +144,17 @@ class MGameViewModel : BaseViewModel() {
         }
     }
 
-    fun blinkCell(level: Int, isFedback: Boolean, time: Int, muteSound: Boolean) {
+    fun buyBuilding(level: Int, showToast: Boolean, useType: Int, isRandom: Boolean) {
         viewModelScope.launch {
             le.e(
                 cells,
                 this,
                 level,
-                isFedback,
-                time,
-                coinsState,
-                levelState,
-                muteSound
+                showToast,
+                useType,
+                buyCountState,
+                buyLevelState,
+                isRandom
             )
         }
     }
@@ -285,30 +285,30 @@ class MGameViewModel : BaseViewModel() {
         }
     }
 
-    fun playEffects(animScope: CoroutineScope, moves: Int, vararg levels: Int) {
+    fun playEffects(animScope: CoroutineScope, level: Int, vararg cellIds: Int) {
         animScope.launch {
-            for (lvl in levels) clearCell(lvl)
+            for (cellId in cellIds) clearCell(cellId)
             bp.b(cells, this)
-            // The board state is updated with muted sound, and only when moves exceeds dp.u().
-            if (moves > dp.u()) updateBoardState(isWundeResult = true, duration = moves, muteSound = true)
+            // The merge dialog is shown with newAddGround set, and only when level exceeds dp.u().
+            if (level > dp.u()) updateMergeDialog(show = true, type = level, newAddGround = true)
         }
     }
 
-    fun nextLevel() {
-        // The flag passed with the new level is true only for levels 1 to 8 and for level 12.
-        val nextLevel = gameStateValue.value.i() + 1
+    fun nextGuideStep() {
+        // The flag passed with the new step is true only for steps 1 to 8 and for step 12.
+        val nextStep = gameStateValue.value.i() + 1
         gameState.value = i00.b(
             gameState.value, false, 0L, 0L, null, 0L, 0.0,
-            nextLevel in 1..8 || nextLevel == 12, nextLevel, false, 319, null
+            nextStep in 1..8 || nextStep == 12, nextStep, false, 319, null
         )
         dp.c0(gameStateValue.value.i())
     }
 
-    fun setLevel(level: Int) {
+    fun updateBuyLevel(highestLevel: Int) {
         // Above level 6 the shown level is drawn from [level-6, level-3), e.g. level 10 gives 4, 5
         // or 6; levels 6 and below always show 1.
-        levelState.value = if (level > 6) Random.nextInt(level - 6, level - 3) else 1
-        coinsState.value = dp.k(levelStateValue.value)
+        buyLevelState.value = if (highestLevel > 6) Random.nextInt(highestLevel - 6, highestLevel - 3) else 1
+        buyCountState.value = dp.k(buyLevelStateValue.value)
     }
 
     fun init() {
@@ -325,28 +325,28 @@ class MGameViewModel : BaseViewModel() {
     fun refillGrid(keptCells: List<he>) {
         // Cells are matched by e(), not by list position; when two kept cells share an e() value
         // only the first is kept, and the second is dropped.
-        val keptLevels = keptCells.map { it.e() }
+        val keptIds = keptCells.map { it.e() }
         val newList = ArrayList<he>()
-        for (level in 0 until 16) {
-            if (keptLevels.contains(level)) {
-                val cell = keptCells.firstOrNull { it.e() == level }
+        for (cellId in 0 until 16) {
+            if (keptIds.contains(cellId)) {
+                val cell = keptCells.firstOrNull { it.e() == cellId }
                 if (cell != null) {
                     newList.add(cell)
                 }
             } else {
                 // Positions with no kept cell are filled with a -2 cell, the same marker
                 // startNewGame uses for non-centre positions.
-                newList.add(he(level, -2))
+                newList.add(he(cellId, -2))
             }
         }
         cells.clear()
         cells.addAll(newList)
     }
 
-    fun clearCell(level: Int) {
-        // A level with no matching cell is ignored; a matching cell is replaced with a copy rather
+    fun clearCell(cellId: Int) {
+        // An id with no matching cell is ignored; a matching cell is replaced with a copy rather
         // than removed, so the grid keeps its size.
-        val cell = cells.firstOrNull { it.e() == level }
+        val cell = cells.firstOrNull { it.e() == cellId }
         if (cell != null) {
             val idx = cells.indexOf(cell)
             if (idx != -1) {
@@ -355,22 +355,22 @@ class MGameViewModel : BaseViewModel() {
         }
     }
 
-    fun updateBoardState(isWundeResult: Boolean, duration: Int, muteSound: Boolean = false) {
-        boardState.value = boardState.value.a(isWundeResult, duration, muteSound)
+    fun updateMergeDialog(show: Boolean, type: Int, newAddGround: Boolean = false) {
+        mergeDialogState.value = mergeDialogState.value.a(show, type, newAddGround)
     }
 
-    fun setScore(score: Long) {
-        gameState.value = i00.b(gameState.value, false, score, 0L, null, 0L, 0.0, false, 0, false, 509, null)
+    fun setStartPosition(position: Long) {
+        gameState.value = i00.b(gameState.value, false, position, 0L, null, 0L, 0.0, false, 0, false, 509, null)
     }
 
-    fun setBestTime(bestTime: Long) {
-        gameState.value = i00.b(gameState.value, false, 0L, bestTime, null, 0L, 0.0, false, 0, false, 507, null)
+    fun setRecyclePosition(position: Long) {
+        gameState.value = i00.b(gameState.value, false, 0L, position, null, 0L, 0.0, false, 0, false, 507, null)
     }
 
-    fun setTimeLeft(remainingMs: Long) {
-        // Remaining time is capped at 7,200,000 ms, i.e. two hours; a larger value is treated as
+    fun setOfflineTime(offlineTime: Long) {
+        // Offline time is capped at 7,200,000 ms, i.e. two hours; a larger value is treated as
         // exactly two hours, and zero or less reports no time left.
-        val clamped = remainingMs.coerceAtMost(7200000L)
+        val clamped = offlineTime.coerceAtMost(7200000L)
         gameState.value = i00.b(gameState.value, false, 0L, 0L, null, clamped, bs1.a(clamped), false, 0, false, 463, null)
         GlobalViewModelHolder.dispatch(GlobalEvent.ShowOfflineEarningDialog(clamped > 0L))
     }
@@ -421,13 +421,13 @@ class MGameViewModel : BaseViewModel() {
      * These read-only views expose the mutable holders without letting callers reassign them.
      */
     val cellList: List<he> get() = cells
-    val boardStateValue: State<ne> get() = boardState
-    val livesStateValue: State<gs> get() = livesState
+    val mergeDialogStateValue: State<ne> get() = mergeDialogState
+    val selectionStateValue: State<gs> get() = selectionState
     val gameStateValue: State<i00> get() = gameState
     /** The guide's part of the game state (isActive, step) under the name the board code reads. */
     val guideState: State<i00> get() = gameState
     /** The merge dialog's state under the name HandlerAction reads. */
-    val mergeState: State<ne> get() = boardState
+    val mergeState: State<ne> get() = mergeDialogState
     /** The guide and overlay state under the names the tutorial and the bottom bar read. */
     val loadingState: State<i00> get() = gameState
     /** The board cells under the name the tutorial reads. */
@@ -446,8 +446,8 @@ class MGameViewModel : BaseViewModel() {
         val id = App.context.resources.getIdentifier("tutorial_step_$step", "string", App.context.packageName)
         return if (id != 0) ln.c(id) else ""
     }
-    val coinsStateValue: State<Int> get() = coinsState
-    val levelStateValue: State<Int> get() = levelState
+    val buyCountStateValue: State<Int> get() = buyCountState
+    val buyLevelStateValue: State<Int> get() = buyLevelState
     val isHighlightsValue: SnapshotStateList<Int> get() = highlights
     /** The board's cells, as the shop screens read them. */
     fun getBoard(): List<he> = cells
@@ -458,7 +458,7 @@ class MGameViewModel : BaseViewModel() {
 
     fun clearSelection() {
         viewModelScope.launch {
-            livesState.value = livesState.value.a(-2)
+            selectionState.value = selectionState.value.a(-2)
         }
     }
 
@@ -466,21 +466,21 @@ class MGameViewModel : BaseViewModel() {
         when (action) {
             is GameAction.HandleDragStart -> selectCell(action.building)
             is GameAction.CheckAndMove -> placeBlock(action.building, action.positionInRoot, action.translationX, action.translationY)
-            is GameAction.GenerateBuilding -> blinkCell(action.level, action.showToast, action.useType, action.isRandom)
+            is GameAction.GenerateBuilding -> buyBuilding(action.level, action.showToast, action.useType, action.isRandom)
             is GameAction.BoxClick -> insertCell(action.building)
-            is GameAction.StartPosition -> setScore(action.intOffset)
-            is GameAction.RecyclePosition -> setBestTime(action.intOffset)
+            is GameAction.StartPosition -> setStartPosition(action.intOffset)
+            is GameAction.RecyclePosition -> setRecyclePosition(action.intOffset)
             is GameAction.UpdateSpecial -> setHighlights(action.special.map { it.type() })
             is GameAction.ChangeRecycleState -> applyEffect(action.recycleState)
-            is GameAction.ShowBuildingMerge -> updateBoardState(action.isShow, action.type)
-            is GameAction.ShowOfflineBill -> setTimeLeft(action.time)
+            is GameAction.ShowBuildingMerge -> updateMergeDialog(action.isShow, action.type)
+            is GameAction.ShowOfflineBill -> setOfflineTime(action.time)
             is GameAction.Refresh -> save()
             is GameAction.Dismiss -> loadGameData()
-            is GameAction.GuideNext -> nextLevel()
-            is GameAction.TutorialTipDismissed -> nextLevel()
+            is GameAction.GuideNext -> nextGuideStep()
+            is GameAction.TutorialTipDismissed -> nextGuideStep()
             is GameAction.UpdateRecycleReward -> recycleReward.value = action.reward
-            is GameAction.Cancel -> nextLevel()
-            is GameAction.UpdateHighestLevel -> setLevel(action.level)
+            is GameAction.Cancel -> nextGuideStep()
+            is GameAction.UpdateHighestLevel -> updateBuyLevel(action.level)
             is GameAction.MergeSpecial -> setSelection(action.special)
         }
     }
@@ -491,17 +491,17 @@ class MGameViewModel : BaseViewModel() {
     fun gameState(): State<i00> = gameState
 
     /** The building being dragged (its level, -2 for none). */
-    val selection: State<gs> get() = livesState
+    val selection: State<gs> get() = selectionState
 
     /** The level the buy button buys and how often it was bought. */
-    val buyLevel: State<Int> get() = levelState
+    val buyLevel: State<Int> get() = buyLevelState
 
-    val buyCount: State<Int> get() = coinsState
+    val buyCount: State<Int> get() = buyCountState
 
     /** The special buildings on the board, each at its cell. */
     fun specialItems(): List<w31> = cells.filter { it.d() in highlights }
         .map { w31(it.d(), androidx.core.GridPositioner.offsetForCell(it.e())) }
 
     /** Whether the game may be saved to the server (signed in, guide done, a board to save). */
-    fun isUndoAvailable(): Boolean = hasMovesValue
+    fun isUndoAvailable(): Boolean = canSaveGame
 }
