@@ -27,7 +27,7 @@ public final class dp {
          // 16:00 UTC.
          DateFormat dateInstance = DateFormat.getDateInstance(3);
          dateInstance.setTimeZone(TimeZone.getTimeZone("GMT+08:00"));
-         String key = "DAILY_MERGE_NUM_" + dateInstance.format(new Date(GlobalGameState.INSTANCE.getRemainingTime()));
+         String key = "DAILY_MERGE_NUM_" + dateInstance.format(new Date(GlobalGameState.INSTANCE.getServerTime()));
          si0.a_4.l(key, b(key) + 1);
       } catch (Exception ignored) {
       }
@@ -54,7 +54,7 @@ public final class dp {
          DateFormat dateInstance = DateFormat.getDateInstance(3);
          dateInstance.setTimeZone(TimeZone.getTimeZone("GMT+08:00"));
          // Must build the same key as F, or this reads a counter that F never updates.
-         String key = "DAILY_MERGE_NUM_" + dateInstance.format(new Date(GlobalGameState.INSTANCE.getRemainingTime()));
+         String key = "DAILY_MERGE_NUM_" + dateInstance.format(new Date(GlobalGameState.INSTANCE.getServerTime()));
          count = si0.a_4.d(key, 0);
       } catch (Exception ignored) {
       }
@@ -78,7 +78,7 @@ public final class dp {
          try {
             DateFormat dateInstance = DateFormat.getDateInstance(3);
             dateInstance.setTimeZone(TimeZone.getTimeZone("GMT+08:00"));
-            String date = dateInstance.format(new Date(GlobalGameState.INSTANCE.getRemainingTime()));
+            String date = dateInstance.format(new Date(GlobalGameState.INSTANCE.getServerTime()));
             si0 preferences = si0.a_4;
             g90.h(date, "date");
             count = preferences.d(date, 0);
@@ -286,9 +286,9 @@ public final class dp {
    }
 
    public final long o() {
-      // When nothing is stored, the fallback is the current getRemainingTime(), which is read
+      // When nothing is stored, the fallback is the current getServerTime(), which is read
       // again on every call.
-      return si0.a_4.e("74e82e", GlobalGameState.INSTANCE.getRemainingTime());
+      return si0.a_4.e("74e82e", GlobalGameState.INSTANCE.getServerTime());
    }
 
    public final int p() {

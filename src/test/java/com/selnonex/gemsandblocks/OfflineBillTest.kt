@@ -40,7 +40,7 @@ class OfflineBillTest : ServerTest() {
         first.pause().stop().destroy()
 
         // Last seen two hours ago; the app starts again.
-        dp.S(GlobalGameState.getRemainingTime() - 2 * 3600_000L)
+        dp.S(GlobalGameState.getServerTime() - 2 * 3600_000L)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val earnings = dp.g() * 7200
         await { Screen.texts(activity).contains("Ok") && GlobalViewModelHolder.globalViewModel.uiState().value.offlineEarningDialogVisible() }

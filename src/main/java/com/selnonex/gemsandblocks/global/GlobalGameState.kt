@@ -8,9 +8,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.core.dp.a as dp
 import androidx.core.hn1
-import androidx.core.i00
 import androidx.core.pe
-import androidx.core.v00
 import androidx.core.wq1
 import com.selnonex.gemsandblocks.app.App
 import java.math.RoundingMode
@@ -37,23 +35,23 @@ object GlobalGameState {
     private var elapsedBase = SystemClock.elapsedRealtime()
     private var bonusTimer: CountDownTimer? = null
 
-    fun setHighestLevel(n: Int) {
-        dp.H(n)
-        levelState.value = n
-        GameViewModelHolder.dispatch(GameAction.UpdateHighestLevel(n))
+    fun setHighestLevel(level: Int) {
+        dp.H(level)
+        levelState.value = level
+        GameViewModelHolder.dispatch(GameAction.UpdateHighestLevel(level))
     }
 
     fun startBonusTimer(doubleTime: Long) {
         // A new bonus only takes effect when its end time lies beyond the current clock; otherwise
         // the double bonus is switched off.
-        if (doubleTime > getRemainingTime()) {
+        if (doubleTime > getServerTime()) {
             doubleBonusState.value = true
             refreshCoinRate(base = dp.g())
             bonusTimer?.cancel()
             bonusTimer = null
             // Runs until doubleTime on the time base, e.g. doubleTime 10000 with the clock at 4000
             // gives a 6000 ms timer.
-            val millisInFuture = doubleTime - getRemainingTime()
+            val millisInFuture = doubleTime - getServerTime()
             // The tick interval is far longer than any normal bonus, so onTick is effectively
             // never used and only onFinish matters.
             bonusTimer = object : CountDownTimer(millisInFuture, 1000000L) {
@@ -72,18 +70,18 @@ object GlobalGameState {
         }
     }
 
-    fun setBonusMultiplier(n: Float) {
-        bonusMultiplierState.value = n
+    fun setBonusMultiplier(multiplier: Float) {
+        bonusMultiplierState.value = multiplier
     }
 
-    fun setPaused(b: Boolean) {
-        pausedState.value = b
+    fun setPaused(paused: Boolean) {
+        pausedState.value = paused
     }
 
-    fun setTotalCoins(n: Double) {
+    fun setTotalCoins(total: Double) {
         synchronized(coinsState) {
-            coinsState.value = n
-            dp.b0(n)
+            coinsState.value = total
+            dp.b0(total)
         }
     }
 
@@ -109,7 +107,7 @@ object GlobalGameState {
     }
 
     fun setTimeBase(ts: Long) {
-        // Pairs the base with the current elapsedRealtime so getRemainingTime can advance it
+        // Pairs the base with the current elapsedRealtime so getServerTime can advance it
         // monotonically.
         serverTimeBase = ts
         elapsedBase = SystemClock.elapsedRealtime()
@@ -131,10 +129,10 @@ object GlobalGameState {
         refreshCoinRate(base = dp.g())
     }
 
-    fun addCoins(n: Double) {
+    fun addCoins(amount: Double) {
         synchronized(coinsState) {
             if (spendEnabled) {
-                val total = dp.x() + n
+                val total = dp.x() + amount
                 coinsState.value = total
                 dp.b0(total)
             }
@@ -147,8 +145,8 @@ object GlobalGameState {
 
     private fun runPeriodicCheck() {
         val viewModel = GameViewModelHolder.getGameViewModel()
-        if (!(viewModel.gameStateValue.value as i00).j() && autoTasksEnabled) {
-            if ((GlobalViewModelHolder.getGlobalViewModel().getUiState().value as v00).h() > 0) {
+        if (!viewModel.gameStateValue.value.j() && autoTasksEnabled) {
+            if (GlobalViewModelHolder.getGlobalViewModel().getUiState().value.h() > 0) {
                 // Random building level trailing the current highest level
                 val level = levelState.value
                 // Range trails the highest level: level 20 gives 8..16; below level 6 the building
@@ -164,31 +162,31 @@ object GlobalGameState {
     }
 
     private fun runPeriodicSync() {
-        if (App.f.a().f() && (GlobalViewModelHolder.getGlobalViewModel().getUiState().value as v00).h() > 0 && getRemainingTime() > 0L) {
-            dp.S(getRemainingTime())
+        if (App.f.a().f() && GlobalViewModelHolder.getGlobalViewModel().getUiState().value.h() > 0 && getServerTime() > 0L) {
+            dp.S(getServerTime())
         }
         mainHandler.postDelayed(syncAction, 180000L)
     }
 
     fun saveTime() {
         val globalViewModel = GlobalViewModelHolder.getGlobalViewModel()
-        if ((globalViewModel.getUiState().value as v00).h() > 0 && getRemainingTime() > 0L) {
+        if (globalViewModel.getUiState().value.h() > 0 && getServerTime() > 0L) {
             // Time past the last saved value; the offline bill is shown only when more than 5
             // minutes have passed.
-            val remainingTime = getRemainingTime() - dp.o()
-            if (remainingTime > 300000L) {
-                GameViewModelHolder.dispatch(GameAction.ShowOfflineBill(remainingTime))
+            val timeAway = getServerTime() - dp.o()
+            if (timeAway > 300000L) {
+                GameViewModelHolder.dispatch(GameAction.ShowOfflineBill(timeAway))
             }
-            dp.S(getRemainingTime())
+            dp.S(getServerTime())
         }
     }
 
-    fun spendCoins(n: Double): Boolean {
+    fun spendCoins(amount: Double): Boolean {
         synchronized(coinsState) {
             // Blocks addCoins while the balance is being checked; coins added during this window
             // are dropped, not queued.
             spendEnabled = false
-            val remaining = dp.x() - n
+            val remaining = dp.x() - amount
             return if (remaining >= 0.0) {
                 coinsState.value = remaining
                 dp.b0(remaining)
@@ -205,27 +203,27 @@ object GlobalGameState {
      * Returns -1 until setTimeBase is called; afterwards the base advances with elapsedRealtime,
      * unaffected by wall-clock changes.
      */
-    fun getRemainingTime(): Long {
-        var remaining = -1L
+    fun getServerTime(): Long {
+        var now = -1L
         if (serverTimeBase != -1L) {
-            remaining = serverTimeBase + (SystemClock.elapsedRealtime() - elapsedBase)
+            now = serverTimeBase + (SystemClock.elapsedRealtime() - elapsedBase)
         }
-        return remaining
+        return now
     }
 
-    /** getRemainingTime() as the property the publicity screen reads. */
-    @get:JvmName("remainingTimeValue")
-    val remainingTime: Long get() = getRemainingTime()
+    /** getServerTime() as the property the publicity screen reads. */
+    @get:JvmName("serverTimeValue")
+    val serverTime: Long get() = getServerTime()
 
-    fun setAutoTasksEnabled(n: Boolean) {
-        autoTasksEnabled = n
+    fun setAutoTasksEnabled(enabled: Boolean) {
+        autoTasksEnabled = enabled
     }
 
     fun getFormattedBalance(): String {
-        return "$ " + wq1.a.a((GameViewModelHolder.getGameViewModel().gameStateValue.value as i00).d())
+        return "$ " + wq1.a.a(GameViewModelHolder.getGameViewModel().gameStateValue.value.d())
     }
 
     fun getFormattedStatus(): String {
-        return hn1.c((GameViewModelHolder.getGameViewModel().gameStateValue.value as i00).c())
+        return hn1.c(GameViewModelHolder.getGameViewModel().gameStateValue.value.c())
     }
 }

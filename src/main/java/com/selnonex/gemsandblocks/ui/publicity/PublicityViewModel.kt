@@ -48,19 +48,19 @@ class PublicityViewModel : BaseViewModel() {
 
     // Restarts the countdown until the stored end time, or stops it once that time has passed.
     fun refreshCountdown() {
-        // Runs a timer only while the stored value from f() exceeds GlobalGameState.remainingTime;
+        // Runs a timer only while the stored value from f() exceeds GlobalGameState.serverTime;
         // otherwise any running timer is cancelled and cleared.
-        val currentLeftTime = uiStateReadable.value.f()
-        val globalLeftTime = GlobalGameState.remainingTime
-        if (currentLeftTime > globalLeftTime) {
+        val endTime = uiStateReadable.value.f()
+        val serverTime = GlobalGameState.serverTime
+        if (endTime > serverTime) {
             // Cancels the previous timer before creating a new one, so two timers never write to
             // leftTimeState at once.
             timer?.cancel()
             timer = null
             // The countdown length is the difference between the two values, e.g. 90000 minus
             // 30000 gives a 60000 ms timer ticking once per second.
-            val actualLeftTime = uiStateReadable.value.f() - GlobalGameState.remainingTime
-            timer = object : CountDownTimer(actualLeftTime, 1000) {
+            val millisLeft = uiStateReadable.value.f() - GlobalGameState.serverTime
+            timer = object : CountDownTimer(millisLeft, 1000) {
                 override fun onTick(millisUntilFinished: Long) {
                     leftTimeState.value = millisUntilFinished
                 }
