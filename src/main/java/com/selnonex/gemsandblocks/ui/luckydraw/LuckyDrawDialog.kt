@@ -194,8 +194,8 @@ fun LuckyDrawDialog(
     val canDraw by remember {
         derivedStateOf {
             val uiState = drawViewModel.uiState.value
-            uiState.c() && !uiState.f() && !uiState.d() &&
-                    !drawViewModel.countdown.value.d()
+            uiState.canDraw && !uiState.isRotating && !uiState.loading &&
+                    !drawViewModel.countdown.value.counting
         }
     }
     // Starting at false and targeting true makes AnimatedVisibility run the animateEnterExit
@@ -375,11 +375,11 @@ fun LuckyDrawDialog(
                 ) {
                     // The loading indicator takes priority, then the countdown, and only then the
                     // ad icon with the count.
-                    if (drawViewModel.uiState.value.d()) {
+                    if (drawViewModel.uiState.value.loading) {
                         be0.a()
-                    } else if (drawViewModel.countdown.value.d()) {
+                    } else if (drawViewModel.countdown.value.counting) {
                         Text(
-                            text = drawViewModel.countdown.value.c().toString(),
+                            text = drawViewModel.countdown.value.seconds.toString(),
                             fontSize = 16.sp,
                             style = em1.a(),
                         )

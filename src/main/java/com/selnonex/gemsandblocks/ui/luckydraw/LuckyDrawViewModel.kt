@@ -9,25 +9,18 @@ import com.selnonex.gemsandblocks.http.bean.luckydraw.LuckyDrawBean
 import com.selnonex.gemsandblocks.http.bean.luckydraw.LuckyDrawRewardBean
 
 /**
- * What the wheel shows: whether a spin is allowed today (c), a request or ad in flight (d), the
- * wheel turning (f) towards the item targetId.
+ * What the wheel shows: whether a spin is allowed today (canDraw), a request or ad in flight
+ * (loading), the wheel turning (isRotating) towards the item targetId.
  */
 data class LuckyDrawUiState(
     val isRotating: Boolean = false,
     val targetId: Int = -1,
     val loading: Boolean = false,
     val canDraw: Boolean = false,
-) {
-    fun c(): Boolean = canDraw
-    fun d(): Boolean = loading
-    fun f(): Boolean = isRotating
-}
+)
 
-/** The wait after a spin before the next one: seconds left (c), counting (d). */
-data class LuckyDrawCountdown(val seconds: Int = 0, val counting: Boolean = false) {
-    fun c(): Int = seconds
-    fun d(): Boolean = counting
-}
+/** The wait after a spin before the next one: seconds left, counting. */
+data class LuckyDrawCountdown(val seconds: Int = 0, val counting: Boolean = false)
 
 /** The dialog's names for the actions it sends. */
 object Command {
@@ -86,7 +79,7 @@ class LuckyDrawViewModel : BaseViewModel() {
     }
 
     private fun reward(frequency: Int) {
-        if (!uiStateHolder.value.c()) return
+        if (!uiStateHolder.value.canDraw) return
         setLoading(true)
         launch<LuckyDrawRewardBean>(
             onSuccess = {
