@@ -36,7 +36,7 @@ class MGlobalViewModel : BaseViewModel() {
     ) }
 
     /** 弹窗状态 */
-    private val loadingStateHolder: MutableState<s00> by lazy { mutableStateOf(
+    private val promptStateHolder: MutableState<s00> by lazy { mutableStateOf(
         s00()
     ) }
 
@@ -118,7 +118,7 @@ class MGlobalViewModel : BaseViewModel() {
     }
 
     /** 清除广告数据 */
-    fun resetLoading() {
+    fun clearGameAd() {
         getUiMutableState().value = getUiMutableState().value.copy(ad = null)
     }
 
@@ -130,8 +130,8 @@ class MGlobalViewModel : BaseViewModel() {
             is GlobalEvent.ShowSuccessDialog -> setDialogContent(action.state)
             is GlobalEvent.PrivacyPolicy -> setUiFlag(action.isShow)
             is GlobalEvent.CheatDialog -> showStatus(action.detectExceptionType)
-            is GlobalEvent.InternalAdsClickEvent -> bindAccount(action.adId, action.operateType)
-            is GlobalEvent.ResetEvent -> resetLoading()
+            is GlobalEvent.InternalAdsClickEvent -> addAdCensus(action.adId, action.operateType)
+            is GlobalEvent.ResetEvent -> clearGameAd()
             is GlobalEvent.ShowOfflineEarningDialog -> setOverlayVisible(action.isShow)
             is GlobalEvent.RetryEvent -> setProgressVisible(false)
             // StopEvent and RefreshEvent are matched by equality, not type, and unlisted events
@@ -245,7 +245,7 @@ class MGlobalViewModel : BaseViewModel() {
     }
 
     fun getLoadingMutableState(): MutableState<s00> {
-        return loadingStateHolder
+        return promptStateHolder
     }
 
     fun getUiMutableState(): MutableState<v00> {
@@ -253,7 +253,7 @@ class MGlobalViewModel : BaseViewModel() {
     }
 
     /** 内部广告点击事件的请求 */
-    fun bindAccount(adId: String, operateType: Int) {
+    fun addAdCensus(adId: String, operateType: Int) {
         launch(
             silentHandle = false,
             requestParams = { e(adId, operateType) },
