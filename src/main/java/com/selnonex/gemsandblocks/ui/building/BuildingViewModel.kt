@@ -31,19 +31,19 @@ class BuildingViewModel : BaseViewModel() {
 
     fun handleAction(action: BuildingAction) {
         when (action) {
-            is BuildingAction.BuyWithBuilding -> dispatch(action.level , action.buyWithType)
+            is BuildingAction.BuyWithBuilding -> buyWithType(action.level , action.buyWithType)
         }
     }
 
-    private fun dispatch(level: Int, type: Int) {
+    private fun buyWithType(level: Int, type: Int) {
 
         // Type 1 and any other value fall through with no effect.
         when(type) {
             0 -> postEvent(level, 1)
             2 -> upgrade(level)
             3 -> {
-                val lvl = d00.a(level)
-                purchase(level, lvl)
+                val cost = d00.a(level)
+                purchase(level, cost)
             }
         }
 
@@ -82,9 +82,8 @@ class BuildingViewModel : BaseViewModel() {
             task = {
                 it.c(cost)
             },
-            request = { api, url, body ->
-                val result = api.e(url, body) as ApiResult<BuildingBuyBean>
-                result.apiResult().data
+            request = { api, body, params ->
+                api.e(body, params).apiResult().data
             },
             onSuccess = {
                 setLoading(false)
