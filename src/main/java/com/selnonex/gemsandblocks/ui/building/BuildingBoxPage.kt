@@ -48,12 +48,11 @@ import com.selnonex.gemsandblocks.global.UiStateHolder
 
 @Composable
 fun buildingBoxPage(model: BuildingViewModel, context: Context = LocalContext.current) {
-    val buildingViewModel = model
 
     // The grid opens scrolled so that the item six below the current level is the first visible
     // one.
     val listState = rememberLazyGridState(GlobalGameState.levelState.value - 6)
-    val items = buildingViewModel.getItems()
+    val items = model.getItems()
     LazyVerticalGrid(
         columns = GridCells.Fixed(3),
         modifier = Modifier.fillMaxSize(),
@@ -79,12 +78,12 @@ fun buildingBoxPage(model: BuildingViewModel, context: Context = LocalContext.cu
                         },
                         {
                             GlobalGameState.setAutoTasksEnabled(true)
-                            buildingViewModel.handleAction(BuildingAction.BuyWithBuilding(boxLevel, it))
+                            model.handleAction(BuildingAction.BuyWithBuilding(boxLevel, it))
                         })
                 } else if (it == 0 || it == 3) {
                     // Affordable and VIP purchases buy straight away. Type 1 never gets here
                     // because the click handler stops it first.
-                    buildingViewModel.handleAction(BuildingAction.BuyWithBuilding(boxLevel, it))
+                    model.handleAction(BuildingAction.BuyWithBuilding(boxLevel, it))
                 }
             }
         }
@@ -111,41 +110,41 @@ private fun BoxItem(
         // levels under the current level are unlocked.
         boxLevel <= currentLevel - 2 || currentLevel >= 259
     }
-    val over10Text = remember { mutableStateOf("") }
+    val labelText = remember { mutableStateOf("") }
     val processedCountRef = remember { mutableStateOf(androidx.core.dp.a.z(boxLevel)) }
     // Purchase type: 0 affordable, 1 not enough coins, 2 video, 3 vip, 4 locked.
-    val level = remember {
+    val purchaseTypeState = remember {
         // The derived type is read again when the level, coins or processed count change. As it
-        // computes, it also writes the label into over10Text.
+        // computes, it also writes the label into labelText.
         derivedStateOf {
             var price: Double
             var purchaseType = 4
             if (unlocked) {
                 if (GlobalGameState.levelState.value >= 259) {
                     price = d00.f(androidx.core.dp.a.k(boxLevel), boxLevel)
-                    over10Text.value = "$${wq1.a(price)}"
+                    labelText.value = "$${wq1.a(price)}"
                     purchaseType = tierOfPrice(price)
                 } else if (boxLevel >= GlobalGameState.levelState.value - 3) {
-                    over10Text.value = "${d00.a(boxLevel)}"
+                    labelText.value = "${d00.a(boxLevel)}"
                     purchaseType = 3
                 } else if (boxLevel == GlobalGameState.levelState.value - 4) {
                     // The video box needs 10 processed counts before it switches to a plain coin
                     // price.
                     if (processedCountRef.value < 10) {
-                        over10Text.value = "${processedCountRef.value}/10"
+                        labelText.value = "${processedCountRef.value}/10"
                         purchaseType = 2
                     } else {
                         price = d00.f(androidx.core.dp.a.k(boxLevel), boxLevel)
-                        over10Text.value = "$${wq1.a(price)}"
+                        labelText.value = "$${wq1.a(price)}"
                         purchaseType = tierOfPrice(price)
                     }
                 } else {
                     price = d00.f(androidx.core.dp.a.k(boxLevel), boxLevel)
-                    over10Text.value = "$${wq1.a(price)}"
+                    labelText.value = "$${wq1.a(price)}"
                     purchaseType = tierOfPrice(price)
                 }
             } else {
-                over10Text.value = "Lv.$boxLevel"
+                labelText.value = "Lv.$boxLevel"
             }
             purchaseType
         }
@@ -163,7 +162,7 @@ private fun BoxItem(
     } else {
         "$???/s"
     }
-    val text = MaterialTheme.typography.body1.copy(
+    val textStyle = MaterialTheme.typography.body1.copy(
         color = Color(0xffffffff),
         fontSize = 12.sp,
         shadow = Shadow(
@@ -181,7 +180,7 @@ private fun BoxItem(
             ) {
                 // The click reads the current type. Not enough coins and locked only show a
                 // message, and every other type is passed to onClick.
-                when (level.value) {
+                when (purchaseTypeState.value) {
                     1 -> {
                         on1.b(context.getString(R.string.game_coins_not_enough))
                     }
@@ -189,7 +188,7 @@ private fun BoxItem(
                         on1.b(context.getString(R.string.game_level_not_unlocked))
                     }
                     else -> {
-                        onClick(level.value)
+                        onClick(purchaseTypeState.value)
                     }
                 }
             },
@@ -237,7 +236,7 @@ private fun BoxItem(
             p81.a(
                 Modifier.padding(horizontal = 5.dp),
                 perSec,
-                style = text
+                style = textStyle
             )
 
         }
@@ -248,7 +247,7 @@ private fun BoxItem(
                     .width(81.dp)
                     .align(Alignment.BottomCenter),
                 painterResource(
-                    id = if (!unlocked || level.value == 1) R.drawable.box_price_coins
+                    id = if (!unlocked || purchaseTypeState.value == 1) R.drawable.box_price_coins
                     else R.drawable.box_price_hidden
                 )
             )
@@ -257,7 +256,7 @@ private fun BoxItem(
             horizontalArrangement = Arrangement.Center
         ) {
             // Only video and VIP types show an icon in front of the label.
-            when (level.value) {
+            when (purchaseTypeState.value) {
                 2 -> t60.b(
                     painterResource(id = R.drawable.icon_video_rect),
                     Modifier
@@ -273,9 +272,9 @@ private fun BoxItem(
             }
             p81.a(
                 Modifier.padding(bottom = 2.dp),
-                over10Text.value,
+                labelText.value,
                 maxLines = 1,
-                style = text
+                style = textStyle
             )
         }
         // Locked boxes get an extra tip marker in the top-left corner.

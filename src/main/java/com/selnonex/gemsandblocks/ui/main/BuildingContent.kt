@@ -69,21 +69,21 @@ fun BuildingBox(show: State<Boolean>, filter: ColorFilter?, building: he,  conte
     // Multiplying by 0f keeps the start offset at 0 for any screen width, so every rise begins
     // from the box itself.
     val startOffset = App.container.appContext().resources.displayMetrics.widthPixels * 0f
-    val animOffset1 = remember { Animatable(startOffset) }
-    val animOffset2 = remember { Animatable(1f) }
+    val riseOffset = remember { Animatable(startOffset) }
+    val fadeAlpha = remember { Animatable(1f) }
 
     // Changing the key cancels this coroutine and the child animations it launched. Hiding snaps
     // all three values back so the next show starts from rest.
     LaunchedEffect(show.value) {
         if (!show.value) {
             animSize.snapTo(1f)
-            animOffset1.snapTo(startOffset)
-            animOffset2.snapTo(1f)
+            riseOffset.snapTo(startOffset)
+            fadeAlpha.snapTo(1f)
         } else {
             delay(500L)
             // nextInt excludes the upper bound, so the extra delay is 100 to 499 ms, which gives
             // each box its own cycle length.
-            val delay = Random.nextInt(100, 500)
+            val extraDelay = Random.nextInt(100, 500)
 
             launch {
                 animSize.animateTo(
@@ -91,10 +91,10 @@ fun BuildingBox(show: State<Boolean>, filter: ColorFilter?, building: he,  conte
                     animationSpec = infiniteRepeatable(
                         animation = keyframes {
                             durationMillis = 700
-                            // Both cycles last the same time: 700 + 2000 + delay + 100 here, and
-                            // 800 + 2000 + delay for the label tweens. With delay 200, each
+                            // Both cycles last the same time: 700 + 2000 + extraDelay + 100 here, and
+                            // 800 + 2000 + extraDelay for the label tweens. With extraDelay 200, each
                             // repeats every 3000 ms and they keep a fixed phase.
-                            delayMillis = 2000 + delay + 100
+                            delayMillis = 2000 + extraDelay + 100
                             // The scale goes from 1 up to 1.1 at 350 ms and back to 1 at 700 ms.
                             1f at 0
                             1.1f at 350
@@ -106,12 +106,12 @@ fun BuildingBox(show: State<Boolean>, filter: ColorFilter?, building: he,  conte
             }
 
             launch {
-                // This rises by a sixth of the screen width, so 180 px on a 1080 px screen. Line
-                // 147 negates it so the label moves upward.
-                animOffset1.animateTo(
+                // This rises by a sixth of the screen width, so 180 px on a 1080 px screen. The
+                // label's translationY negates it so the label moves upward.
+                riseOffset.animateTo(
                     targetValue = (1f / 6f) * App.container.appContext().resources.displayMetrics.widthPixels,
                     animationSpec = infiniteRepeatable(
-                        animation = tween(durationMillis = 800, delayMillis = 2000 + delay, easing = LinearEasing),
+                        animation = tween(durationMillis = 800, delayMillis = 2000 + extraDelay, easing = LinearEasing),
                         repeatMode = RepeatMode.Restart,
                         initialStartOffset = StartOffset(250)
                     )
@@ -121,10 +121,10 @@ fun BuildingBox(show: State<Boolean>, filter: ColorFilter?, building: he,  conte
             launch {
                 // This fades from 1 to 0 on the same timing as the rise, so the label fades out as
                 // it climbs.
-                animOffset2.animateTo(
+                fadeAlpha.animateTo(
                     targetValue = 0f,
                     animationSpec = infiniteRepeatable(
-                        animation = tween(durationMillis = 800, delayMillis = 2000 + delay, easing = LinearEasing),
+                        animation = tween(durationMillis = 800, delayMillis = 2000 + extraDelay, easing = LinearEasing),
                         repeatMode = RepeatMode.Restart,
                         initialStartOffset = StartOffset(250)
                     )
@@ -161,8 +161,8 @@ fun BuildingBox(show: State<Boolean>, filter: ColorFilter?, building: he,  conte
                         // The label stays invisible whenever the rise sits exactly at its start
                         // value, which covers each start delay and each restart, so it only shows
                         // while it is moving.
-                        alpha = if (animOffset1.value == startOffset) 0f else animOffset2.value
-                        translationY = -animOffset1.value
+                        alpha = if (riseOffset.value == startOffset) 0f else fadeAlpha.value
+                        translationY = -riseOffset.value
                     },
                 color = Color.White,
                 fontSize = 8.sp
