@@ -22,6 +22,7 @@ import androidx.core.pe
 import androidx.core.ph1
 import androidx.core.w31
 import androidx.lifecycle.viewModelScope
+import com.selnonex.gemsandblocks.R
 import com.selnonex.gemsandblocks.app.App
 import com.selnonex.gemsandblocks.base.viewmodel.BaseViewModel
 import com.selnonex.gemsandblocks.configs.bean.sync.GameSyncBean
@@ -62,11 +63,11 @@ class MGameViewModel : BaseViewModel() {
 
     fun levelLabel(level: Int): String = ln.c(
         when (level) {
-            1 -> 2131886554
-            2 -> 2131886556
-            9 -> 2131886560
-            10 -> 2131886561
-            else -> 2131886555
+            1 -> R.string.tutorial_step_1
+            2 -> R.string.tutorial_step_2
+            9 -> R.string.tutorial_step_8
+            10 -> R.string.tutorial_step_9
+            else -> R.string.tutorial_step_11
         }
     )
 
@@ -453,8 +454,6 @@ class MGameViewModel : BaseViewModel() {
     fun getBoard(): List<he> = cells
     /** The buildings on the board, as the gem page reads them. */
     val gridItems: List<Building> get() = cells
-    /** The guide's state, as the publicity dialog reads it. */
-    val leftTimeState: State<i00> get() = gameState
 
     fun clearSelection() {
         viewModelScope.launch {

@@ -251,7 +251,7 @@ fun ActivateAdvancedDialog(
             // Tapping the back image only calls onDismissListener. The dialog does not hide itself
             // or play its exit transition.
             t60.b(
-                painterResource(id = 2131231269),
+                painterResource(id = R.drawable.ic_close),
                 nl0.e(
                     Modifier
                         .constrainAs(backRef) {
@@ -295,7 +295,7 @@ private fun ActivateItem(text: String, checked: Boolean, onClick: () -> Unit) {
         ) {
             if (checked) {
                 t60.b(
-                    painterResource(id = 2131230974),
+                    painterResource(id = R.drawable.ic_activated_item_complete),
                     Modifier
                         .width(25.dp)
                         .align(Alignment.Center)
@@ -309,7 +309,7 @@ private fun ActivateItem(text: String, checked: Boolean, onClick: () -> Unit) {
                             Modifier.fillMaxWidth(),
                             onClick = { onClick() }
                         ),
-                        painterResource(id = 2131230973)
+                        painterResource(id = R.drawable.ic_activated_item_btn)
                     )
                         .padding(bottom = 5.dp),
                     contentAlignment = Alignment.Center

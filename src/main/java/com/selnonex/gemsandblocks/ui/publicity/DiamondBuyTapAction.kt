@@ -8,7 +8,7 @@ import com.selnonex.gemsandblocks.global.GameViewModelHolder
 /**
  * Sends BuyPublicity(2) on every tap. When state i() is 11, it also dispatches Cancel afterwards.
  */
-class ViewStateTapAction(
+class DiamondBuyTapAction(
     private val model: PublicityViewModel,
     private val state: State<i00>
 ) : () -> Unit {

@@ -48,7 +48,7 @@ import kotlinx.coroutines.delay
 
 /**
  * Dialog for the publicity screen. It reads the model's UI state on every recomposition, and
- * `viewState` decides which tutorial overlays are shown and whether closing is allowed.
+ * `guideState` decides which tutorial overlays are shown and whether closing is allowed.
  */
 @Composable
 fun PublicityDialog(
@@ -75,7 +75,7 @@ fun PublicityDialog(
 
     // Remembered without a key, so this holds the same State instance from the shared holder for
     // the dialog's whole lifetime. Reading `.value` later still picks up new values.
-    val viewState = remember { GameViewModelHolder.gameViewModel.leftTimeState }
+    val guideState = remember { GameViewModelHolder.gameViewModel.guideState }
 
     ConstraintLayout(
         modifier = Modifier
@@ -142,7 +142,7 @@ fun PublicityDialog(
             val leftTime = model.leftTime.value
             // Progress is leftTime / (i() * 12). For example, leftTime=60 and i()=10 give 60/120 =
             // 0.5. When i() is 0, the result is pinned to 0f so there is no division by zero.
-            val fl = remember(leftTime) {
+            val progress = remember(leftTime) {
                 val state = model.uiStateReadable.value
                 if (state.i() == 0L) {
                     0f
@@ -151,7 +151,7 @@ fun PublicityDialog(
                 }
             }
             LinearProgressIndicator(
-                progress = fl,
+                progress = progress,
                 modifier = Modifier.fillMaxSize(),
                 color = Color(0xFFE8A02E),
                 backgroundColor = Color(0xFF390D01)
@@ -164,13 +164,13 @@ fun PublicityDialog(
             )
             // When leftTime is zero or negative, the label is empty and the bar is shown without
             // text.
-            val noWatchStr = if (leftTime > 0) {
+            val leftTimeText = if (leftTime > 0) {
                 b(leftTime)
             } else {
                 ""
             }
             Text(
-                text = noWatchStr,
+                text = leftTimeText,
                 modifier = Modifier.align(Alignment.Center),
                 style = MaterialTheme.typography.body1.copy(
                     color = Color.White,
@@ -187,8 +187,8 @@ fun PublicityDialog(
             Row(
                 modifier = Modifier
                     .width(108.dp)
-                    .e(onClick = ViewStateTapAction(model, viewState))
-                    .g(painterResource(2131230990))
+                    .e(onClick = DiamondBuyTapAction(model, guideState))
+                    .g(painterResource(R.drawable.ic_btn_publicity_diamond))
                     .padding(bottom = 3.dp),
                 horizontalArrangement = Arrangement.Start,
                 verticalAlignment = Alignment.CenterVertically
@@ -204,7 +204,7 @@ fun PublicityDialog(
                 val counter = model.uiStateReadable.value.run {
                     if (e() != 0) {
                         if (c()) {
-                            stringResource(2131886371)
+                            stringResource(R.string.publicity_free)
                         } else {
                             "${e()}"
                         }
@@ -236,13 +236,13 @@ fun PublicityDialog(
                 enabled = true,
                 borderWidth = 3.dp,
                 resId = R.drawable.green_flat_button,
-                onClick = DismissTapAction(canClick, context, model),
+                onClick = WatchAdTapAction(canClick, context, model),
                 content = {
                     ButtonCounterContent(model = model)
                 })
         }
 
-        // The close tap is ignored while `viewState` i() is 11 (see CloseTapAction).
+        // The close tap is ignored while `guideState` i() is 11 (see CloseTapAction).
         b(
             painterResource(R.drawable.popup_close_btn),
             Modifier
@@ -250,12 +250,12 @@ fun PublicityDialog(
                     CloseButtonConstraint(this)
                 }
                 .width(57.dp)
-                .e(onClick = CloseTapAction(viewState, onDismissListener))
+                .e(onClick = CloseTapAction(guideState, onDismissListener))
         )
 
-        // This extra element is drawn only while `viewState` i() is 11, anchored to the counter
+        // This extra element is drawn only while `guideState` i() is 11, anchored to the counter
         // row.
-        if (viewState.value.i() == 11) {
+        if (guideState.value.i() == 11) {
             b(Modifier.constrainAs(createRef()) {
                 TutorialArrowConstraint(
                     counterRef
@@ -265,8 +265,8 @@ fun PublicityDialog(
 
         // The full-screen tutorial overlay is shown for i() values 9 and 10. It is composed after
         // the other children, so it draws on top of them.
-        if (viewState.value.i() == 9 || viewState.value.i() == 10) {
-            PublicityTutorial(modifier = Modifier.fillMaxSize(), viewState)
+        if (guideState.value.i() == 9 || guideState.value.i() == 10) {
+            PublicityTutorial(modifier = Modifier.fillMaxSize(), guideState)
         }
 
         // Composed last, so it sits above everything else, including the tutorial overlay.
@@ -284,7 +284,7 @@ fun PublicityDialog(
 @Composable
 fun PublicityTutorial(
     modifier: Modifier,
-    viewState: State<i00>
+    guideState: State<i00>
 ) {
     // 第一层是否引导完成
     val firstFinish = remember { mutableStateOf(false) }
@@ -319,7 +319,7 @@ fun PublicityTutorial(
         // `firstFinish` is a stable MutableState, so the remembered action is built once.
         d(
             Modifier.constrainAs(createRef()) { CenterHighConstraint(this) },
-            viewState,
+            guideState,
             remember(firstFinish) { SetFlagTrueAction(firstFinish) }
         )
 
