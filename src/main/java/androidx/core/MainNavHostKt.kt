@@ -228,12 +228,12 @@ fun mainNavHost(
     LaunchedEffect(lifecycleOwner) {
         lifecycleOwner.lifecycleScope.launch {
             launch {
-                UiStateHolder.holder.getInstanceLazy().pulseFlow.collect {
+                UiStateHolder.holder.getInstanceLazy().openUserFlow.collect {
                     navigateTo(navController, "User")
                 }
             }
             launch {
-                UiStateHolder.holder.getInstanceLazy().alertFlow.collect {
+                UiStateHolder.holder.getInstanceLazy().openLuckyDrawFlow.collect {
                     navigateTo(navController, "LuckyDraw")
                 }
             }

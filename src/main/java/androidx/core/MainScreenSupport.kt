@@ -156,13 +156,13 @@ val UiStateHolder.InstanceHolder.holder: UiStateHolder get() = UiStateHolder.get
 
 val UiStateHolder.instanceLazy: UiStateHolder get() = this
 
-fun UiStateHolder.valueState(): State<Int> = valueState
+fun UiStateHolder.valueState(): State<Int> = languageState
 
-fun UiStateHolder.flagState(): State<Boolean> = flagState
+fun UiStateHolder.flagState(): State<Boolean> = luckyDrawBadgeState
 
-fun UiStateHolder.signalState(): State<Boolean> = signalState
+fun UiStateHolder.signalState(): State<Boolean> = treasureBadgeState
 
-fun UiStateHolder.counterState(): State<Boolean> = counterState
+fun UiStateHolder.counterState(): State<Boolean> = taskBadgeState
 
 /** The banner configuration: type 1 shows the bottom banner. */
 data class BannerConfig(val bannerType: Int = 1)

@@ -58,10 +58,10 @@ fun MainTopBar(
                 .customClickable {
                     // Signal listeners through the shared flow
                     corutineScope.launch {
-                        // emit suspends until every collector of pulseFlow has taken the value (or
+                        // emit suspends until every collector of openUserFlow has taken the value (or
                         // buffer space frees up), so it runs in a coroutine tied to this
                         // composable rather than blocking the click handler.
-                        UiStateHolder.holder.pulseFlow.emit(Unit)
+                        UiStateHolder.holder.openUserFlow.emit(Unit)
                     }
                 }
         ) {

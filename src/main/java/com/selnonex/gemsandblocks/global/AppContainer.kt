@@ -6,8 +6,8 @@ import androidx.compose.runtime.mutableIntStateOf
 class AppContainer {
     val loadCountState = LoadCount()
 
-    /** The task badge: the state the mission item's badge reads (TaskEnabledProvider, UiStateHolder.counterState). */
-    val hasFinishedTask get() = UiStateHolder.getInstance().counterState
+    /** The task badge: the state the mission item's badge reads (TaskEnabledProvider, UiStateHolder.taskBadgeState). */
+    val hasFinishedTask get() = UiStateHolder.getInstance().taskBadgeState
 
     class LoadCount {
         val state = mutableIntStateOf(0)

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 
 class UiStateHolder {
 
-    val valueState by lazy {
+    val languageState by lazy {
         mutableStateOf(dp.i())
     }
 
@@ -15,15 +15,15 @@ class UiStateHolder {
         mutableStateOf(false)
     }
 
-    val flagState by lazy {
+    val luckyDrawBadgeState by lazy {
         mutableStateOf(false)
     }
 
-    val signalState by lazy {
+    val treasureBadgeState by lazy {
         mutableStateOf(false)
     }
 
-    val counterState by lazy {
+    val taskBadgeState by lazy {
         mutableStateOf(false)
     }
 
@@ -31,11 +31,11 @@ class UiStateHolder {
      * Default flows have no buffer, so emit suspends until collectors receive it and tryEmit fails
      * without collectors.
      */
-    val alertFlow by lazy {
+    val openLuckyDrawFlow by lazy {
         MutableSharedFlow<Unit>()
     }
 
-    val pulseFlow by lazy {
+    val openUserFlow by lazy {
         MutableSharedFlow<Unit>()
     }
 
@@ -55,7 +55,7 @@ class UiStateHolder {
         )
     }
 
-    val sharedFlow by lazy {
+    val interAdRequests by lazy {
         MutableSharedFlow<Unit>()
     }
 
@@ -71,7 +71,7 @@ class UiStateHolder {
     }
 
     /** The chosen language (LANGUAGE_CONFIG), as the settings set it. */
-    val language get() = valueState
+    val language get() = languageState
 
     /** The instance itself, under the name the dialogs read through [holder]. */
     @get:JvmName("instanceLazyValue")
@@ -80,7 +80,7 @@ class UiStateHolder {
     fun getInstanceLazy(): UiStateHolder = this
 
     /** Requests for an interstitial ad (HandlerAction shows one for each). */
-    val interAdEvents: MutableSharedFlow<Unit> get() = sharedFlow
+    val interAdEvents: MutableSharedFlow<Unit> get() = interAdRequests
 
     companion object InstanceHolder {
         private val instanceLazy: Lazy<UiStateHolder> = lazy {

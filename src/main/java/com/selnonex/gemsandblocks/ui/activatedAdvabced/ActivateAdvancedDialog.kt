@@ -171,7 +171,7 @@ fun ActivateAdvancedDialog(
                     scope.launch {
                         // This emits on a shared holder flow from the composition scope, so it is
                         // cancelled if the dialog leaves composition before the emit completes.
-                        UiStateHolder.holder.instanceLazy.pulseFlow.emit(Unit)
+                        UiStateHolder.holder.instanceLazy.openUserFlow.emit(Unit)
                     }
                 }
                 Spacer(
@@ -195,9 +195,9 @@ fun ActivateAdvancedDialog(
                 ) {
                     // requirement not met yet: notify the global handler
                     scope.launch {
-                        // This row uses alertFlow, while the first row uses pulseFlow. Each unmet
-                        // requirement goes to its own handler.
-                        UiStateHolder.holder.instanceLazy.alertFlow.emit(Unit)
+                        // This row uses openLuckyDrawFlow, while the first row uses openUserFlow.
+                        // Each unmet requirement goes to its own handler.
+                        UiStateHolder.holder.instanceLazy.openLuckyDrawFlow.emit(Unit)
                     }
                 }
             }
