@@ -48,7 +48,7 @@ open class BaseViewModel : ViewModel() {
         onError: (suspend (v8) -> Unit)? = null,
         showErrorToast: Boolean = true,
         jsonParam: (z71.() -> kc)? = null,
-        request: suspend u8.(tag: String, inputMap: Map<String, String>) -> Any?
+        request: suspend u8.(body: String, inputMap: Map<String, String>) -> Any?
     ) {
         viewModelScope.launch {
             flow<Any?> {
@@ -132,17 +132,17 @@ open class BaseViewModel : ViewModel() {
     )
 
     /**
-     * The form the activation view model calls: [request] runs at the start, the reply of [block]
+     * The form the activation view model calls: [onStart] runs at the start, the reply of [block]
      * reaches [success] as T, and [complete] runs after the reply or the failure.
      */
     @Suppress("UNCHECKED_CAST")
     fun <T> launchRequest(
-        request: (suspend () -> Unit)? = null,
+        onStart: (suspend () -> Unit)? = null,
         success: suspend (T) -> Unit,
         complete: (suspend () -> Unit)? = null,
-        block: suspend u8.(tag: String, params: Map<String, String>) -> T?,
+        block: suspend u8.(body: String, params: Map<String, String>) -> T?,
     ) = launch(
-        onStart = request,
+        onStart = onStart,
         onSuccess = {
             success(it as T)
             complete?.invoke()
@@ -161,8 +161,8 @@ open class BaseViewModel : ViewModel() {
         val timestamp = System.currentTimeMillis()
         // The check string covers both the timestamp and package name, so rct must be the same
         // timestamp used here.
-        val s = "_${timestamp}_${packageName}"
-        val rcs = o.d(s, au.b())
+        val checkText = "_${timestamp}_${packageName}"
+        val rcs = o.d(checkText, au.b())
         // reqID needs both the JSON and its sign; with either null the key is left out.
         val reqID = if (null != jsonObject && null != sign) pi0.a("${sign}###$jsonObject") else null
         val map = HashMap<String, String>()

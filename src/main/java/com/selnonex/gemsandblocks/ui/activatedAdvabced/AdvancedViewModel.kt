@@ -45,7 +45,7 @@ class AdvancedViewModel : BaseViewModel() {
      */
     private fun loadActivationInfo() {
         launchRequest(
-            request = {
+            onStart = {
                 setActivating(true)
             },
             success = { data: ActivationInfoBean ->
@@ -70,7 +70,7 @@ class AdvancedViewModel : BaseViewModel() {
      */
     private fun activate(onActivated: (String) -> Unit) {
         launchRequest(
-            request = {
+            onStart = {
                 setActivating(true)
             },
             success = { data: WebUrlBean ->
