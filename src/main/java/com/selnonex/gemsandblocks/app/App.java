@@ -21,8 +21,6 @@ public class App extends Hilt_App {
     /** The application as its callers hold it: context and system services. */
     public static AppContainer container;
     public static AppContainer appContainer;
-    /** The companion under its short name: f.a() is the application. */
-    public static final Companion f = new Companion();
 
     private int startedActivities;
 
@@ -51,7 +49,7 @@ public class App extends Hilt_App {
     public static final Companion Companion = new Companion();
 
     /** Whether an activity of the app is started (the app is in the foreground). */
-    public boolean f() {
+    public boolean isInForeground() {
         return startedActivities > 0;
     }
 
@@ -99,7 +97,7 @@ public class App extends Hilt_App {
     }
 
     public static final class Companion {
-        public App a() {
+        public App getApp() {
             return instance;
         }
 

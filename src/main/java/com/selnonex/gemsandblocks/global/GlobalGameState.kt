@@ -162,7 +162,7 @@ object GlobalGameState {
     }
 
     private fun runPeriodicSync() {
-        if (App.f.a().f() && GlobalViewModelHolder.getGlobalViewModel().getUiState().value.h() > 0 && getServerTime() > 0L) {
+        if (App.instance().isInForeground() && GlobalViewModelHolder.getGlobalViewModel().getUiState().value.h() > 0 && getServerTime() > 0L) {
             dp.S(getServerTime())
         }
         mainHandler.postDelayed(syncAction, 180000L)
