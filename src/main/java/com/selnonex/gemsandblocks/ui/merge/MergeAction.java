@@ -1,15 +1,15 @@
 package com.selnonex.gemsandblocks.ui.merge;
 
 /**
- * Actions for the merge screen. MergeCancel and MergeReset have no fields or equals, so they
+ * Actions for the merge screen. DoubleReward and MergeReset have no fields or equals, so they
  * compare by identity; use their INSTANCE.
  */
 public interface MergeAction {
     final class LevelUpReward implements MergeAction {
         public final int level;
 
-        public LevelUpReward(int step) {
-            this.level = step;
+        public LevelUpReward(int level) {
+            this.level = level;
         }
 
         public final int getLevel() {
@@ -40,8 +40,8 @@ public interface MergeAction {
         }
     }
 
-    final class MergeCancel implements MergeAction {
-        public static final MergeCancel INSTANCE = new MergeCancel();
+    final class DoubleReward implements MergeAction {
+        public static final DoubleReward INSTANCE = new DoubleReward();
     }
 
     final class MergeReset implements MergeAction {

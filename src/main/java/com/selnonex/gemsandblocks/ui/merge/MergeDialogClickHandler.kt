@@ -21,9 +21,9 @@ class MergeDialogClickHandler(
         }
         showAdOrFinish(
             context = context,
-            onToggleLoading = MergeToggleListener(model),
+            onToggleLoading = MergeLoadingListener(model),
             dismissPopup = MergeDismissCallback(model),
-            onFinish = MergeConfirmCallback(model),
+            onFinish = DoubleRewardCallback(model),
         )
     }
 }

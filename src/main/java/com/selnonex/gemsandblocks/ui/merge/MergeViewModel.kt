@@ -28,8 +28,8 @@ sealed class MergeEvent {
     object Close : MergeEvent()
 }
 
-/** MergeAction.MergeCancel as the merge files name it: the rewarded ad was watched, double the reward. */
-val MergeCancel: MergeAction get() = MergeAction.MergeCancel.INSTANCE
+/** MergeAction.DoubleReward as the merge files name it: the rewarded ad was watched, double the reward. */
+val DoubleReward: MergeAction get() = MergeAction.DoubleReward.INSTANCE
 
 /** MergeAction.MergeSetLoading with the parameter name the merge files give. */
 fun MergeSetLoading(isLoading: Boolean): MergeAction = MergeAction.MergeSetLoading(isLoading)
@@ -50,7 +50,7 @@ class MergeViewModel @Inject constructor() : BaseViewModel() {
     fun dispatch(action: MergeAction) {
         when (action) {
             is MergeAction.LevelUpReward -> levelUpReward(action.level)
-            is MergeAction.MergeCancel -> doubleReward()
+            is MergeAction.DoubleReward -> doubleReward()
             is MergeAction.MergeReset -> state.value = state.value.copy(retry = null)
             is MergeAction.MergeSetLoading -> state.value = state.value.copy(isLoading = action.state)
         }
@@ -66,7 +66,7 @@ class MergeViewModel @Inject constructor() : BaseViewModel() {
     }
 
     fun playSound(isBuilding: Boolean, level: Int) {
-        PlaySoundCoroutine(isBuilding, this, level).play()
+        MergeSoundPlayer(isBuilding, this, level).play()
     }
 
     fun sendCloseEvent() {

@@ -1,12 +1,12 @@
 package com.selnonex.gemsandblocks.ui.merge
 
 /**
- * When the ad flow finishes, it dispatches MergeCancel and not a confirm action.
+ * When the ad flow finishes, it dispatches DoubleReward and not a confirm action.
  */
-class MergeConfirmCallback(
+class DoubleRewardCallback(
     private val model: MergeViewModel,
 ) : Function0<Unit> {
     override fun invoke() {
-        model.dispatch(MergeCancel)
+        model.dispatch(DoubleReward)
     }
 }

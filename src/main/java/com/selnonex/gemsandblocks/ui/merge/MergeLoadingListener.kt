@@ -3,7 +3,7 @@ package com.selnonex.gemsandblocks.ui.merge
 /**
  * Passes the ad flow's loading flag through to the model unchanged.
  */
-class MergeToggleListener(
+class MergeLoadingListener(
     private val model: MergeViewModel,
 ) : Function1<Boolean, Unit> {
     override fun invoke(load: Boolean) {
