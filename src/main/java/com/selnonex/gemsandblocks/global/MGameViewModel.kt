@@ -414,7 +414,7 @@ class MGameViewModel : BaseViewModel() {
             success = {},
             fail = {},
             body = { l(json) },
-            block = { api, path, params -> api.w(path, params).apiResult().data }
+            block = { api, body, params -> api.w(body, params).apiResult().data }
         )
     }
 

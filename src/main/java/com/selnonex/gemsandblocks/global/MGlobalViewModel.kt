@@ -112,7 +112,7 @@ class MGlobalViewModel : BaseViewModel() {
                 onSuccess = { dp.a.L(true) },
                 silentHandle = false,
                 requestParams = { d(deviceId) },
-                request = { api, path, params -> api.d(path, params).apiResult() }
+                request = { api, body, params -> api.d(body, params).apiResult() }
             )
         }
     }
@@ -197,7 +197,7 @@ class MGlobalViewModel : BaseViewModel() {
             },
             silentHandle = false,
             requestParams = { b() },
-            request = { api, path, params -> api.b(path, params).apiResult().data }
+            request = { api, body, params -> api.b(body, params).apiResult().data }
         )
     }
 
@@ -231,7 +231,7 @@ class MGlobalViewModel : BaseViewModel() {
                 AppContainer.instance.hasFinishedTask.value = dayTaskDone || achievementDone
             },
             requestParams = { m(dp.a.a()) },
-            request = { api, path, params -> api.i(path, params).apiResult().data }
+            request = { api, body, params -> api.i(body, params).apiResult().data }
         )
     }
 
@@ -257,9 +257,9 @@ class MGlobalViewModel : BaseViewModel() {
         launch(
             silentHandle = false,
             requestParams = { e(adId, operateType) },
-            request = { api, path, params ->
+            request = { api, body, params ->
                 api.c(
-                    path,
+                    body,
                     params
                 ).apiResult()
             }

@@ -272,13 +272,13 @@ open class BaseViewModel : ViewModel() {
         onValidate: (suspend () -> Unit)? = null,
         onComplete: (suspend (T) -> Unit)? = null,
         onFailure: (suspend (v8) -> Unit)? = null,
-        api: (z71.() -> kc)? = null,
+        requestBody: (z71.() -> kc)? = null,
         requestAction: suspend (api: u8, body: String, params: Map<String, String>) -> T?,
     ) = launch(
         onStart = onValidate,
         onSuccess = { onComplete?.invoke(it as T) },
         onError = onFailure,
-        jsonParam = api,
+        jsonParam = requestBody,
         request = { body, params -> requestAction(this, body, params) },
     )
 }

@@ -157,7 +157,7 @@ class PublicityViewModel : BaseViewModel() {
             onFinal = { setLoading(false) },
             request = { j(uiStateReadable.value.d(), type) },
             // Performs the purchase request and unwraps the response data
-            call = { api, path, params -> api.l(path, params).apiResult().data }
+            call = { api, body, params -> api.l(body, params).apiResult().data }
         )
     }
 }

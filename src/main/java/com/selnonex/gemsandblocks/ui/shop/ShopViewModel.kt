@@ -162,7 +162,7 @@ class ShopViewModel : BaseViewModel() {
                 // dismiss the loading
                 setLoading(false)
             },
-            api = {
+            requestBody = {
                 k(
                     if (shopSku.goodsUseType == 1) {
                         // Ad-based goods send the current view count; other goods send -1.
@@ -173,8 +173,8 @@ class ShopViewModel : BaseViewModel() {
                     shopSku.goodsId,
                 )
             },
-            requestAction = { api, baseUrl, timeMills ->
-                api.x(baseUrl, timeMills).apiResult()
+            requestAction = { api, body, params ->
+                api.x(body, params).apiResult()
             }
         )
     }
@@ -198,8 +198,8 @@ class ShopViewModel : BaseViewModel() {
             onFailure = {
                 setLoading(false)
             },
-            requestAction = { api, baseUrl, timeMills ->
-                api.n(timeMills).apiResult().data
+            requestAction = { api, _, params ->
+                api.n(params).apiResult().data
             }
         )
     }

@@ -94,11 +94,11 @@ class TaskViewModel : BaseViewModel() {
                 }
                 setLoading(false)
             },
-            api = {
+            requestBody = {
                 o(taskItem.taskId, taskType)
             },
-            requestAction = { api, baseUrl, timeMills ->
-                api.r(baseUrl, timeMills).apiResult().data
+            requestAction = { api, body, params ->
+                api.r(body, params).apiResult().data
             }
         )
     }
@@ -124,11 +124,11 @@ class TaskViewModel : BaseViewModel() {
             onFailure = {
                 setLoading(false)
             },
-            api = {
+            requestBody = {
                 m(dp.a())
             },
-            requestAction = { api, baseUrl, timeMills ->
-                api.i(baseUrl, timeMills).apiResult().data
+            requestAction = { api, body, params ->
+                api.i(body, params).apiResult().data
             }
         )
     }
