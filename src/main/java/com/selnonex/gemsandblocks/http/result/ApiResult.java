@@ -40,11 +40,10 @@ public class ApiResult<T> {
 
     public final Result<T> apiResult() {
         try {
-            int i = this.code;
             // Success needs both code 1 and non-null data. Code 1 with null data is treated as a
             // failure too, and v8 carries the code and message.
-            if (i != 1 || this.data == null) {
-                throw new v8(Integer.valueOf(i), this.message);
+            if (this.code != 1 || this.data == null) {
+                throw new v8(Integer.valueOf(this.code), this.message);
             }
             return new Result<>(this.code, this.message, this.data);
         } catch (Throwable thrown) {

@@ -47,10 +47,9 @@ public class BindApiResult {
 
     public final BindApiResult apiResult() {
         try {
-            int i = this.code;
             // Codes 1 and 2 both count as success, and the same object is returned. Data may still
             // be null here because it is not checked.
-            if (i == 1 || i == 2) {
+            if (this.code == 1 || this.code == 2) {
                 return this;
             }
             // Every other code, including the default 0, becomes a v8 carrying the code and

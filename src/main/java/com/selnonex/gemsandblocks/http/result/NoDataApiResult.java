@@ -38,10 +38,9 @@ public class NoDataApiResult<T> {
 
     public final NoDataResult<T> apiResult() {
         try {
-            int i = this.code;
             // Only code 1 succeeds. Null data is allowed and passed on to NoDataResult as is.
-            if (i != 1) {
-                throw new v8(Integer.valueOf(i), this.message);
+            if (this.code != 1) {
+                throw new v8(Integer.valueOf(this.code), this.message);
             }
             return new NoDataResult<>(this.code, this.message, this.data);
         } catch (Throwable thrown) {
