@@ -74,11 +74,11 @@ public interface LuckyDrawAction {
         public int hashCode() {
             // Yields 1 for true and 0 for false, so the two states hash apart.
             boolean value = this.state;
-            int i = 1;
+            int hash = 1;
             if (!value) {
-                i = value ? 1 : 0;
+                hash = value ? 1 : 0;
             }
-            return i;
+            return hash;
         }
 
         @Override // java.lang.Object
@@ -96,9 +96,9 @@ public interface LuckyDrawAction {
         public final boolean isRotation;
         public final int targetNum;
 
-        public StartRotation(boolean flag, int i) {
-            this.isRotation = flag;
-            this.targetNum = i;
+        public StartRotation(boolean isRotation, int targetNum) {
+            this.isRotation = isRotation;
+            this.targetNum = targetNum;
         }
 
         public final int getTargetNum() {
@@ -127,13 +127,13 @@ public interface LuckyDrawAction {
         @Override // java.lang.Object
         public int hashCode() {
             boolean value = this.isRotation;
-            int i = 1;
+            int hash = 1;
             if (!value) {
-                i = value ? 1 : 0;
+                hash = value ? 1 : 0;
             }
             // The boolean becomes 1 or 0 first and is then combined with 31. True with target 5
             // gives 36; false with target 5 gives 5.
-            return (i * 31) + this.targetNum;
+            return (hash * 31) + this.targetNum;
         }
 
         @Override // java.lang.Object

@@ -75,11 +75,11 @@ public interface MergeAction {
         public int hashCode() {
             // True hashes to 1 and false to 0.
             boolean value = this.state;
-            int i = 1;
+            int hash = 1;
             if (!value) {
-                i = value ? 1 : 0;
+                hash = value ? 1 : 0;
             }
-            return i;
+            return hash;
         }
 
         @Override // java.lang.Object

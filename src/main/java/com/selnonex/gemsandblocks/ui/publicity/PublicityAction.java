@@ -8,8 +8,8 @@ public interface PublicityAction {
     final class BuyPublicity implements PublicityAction {
         public final int type;
 
-        public BuyPublicity(int i) {
-            this.type = i;
+        public BuyPublicity(int type) {
+            this.type = type;
         }
 
         public final int getType() {

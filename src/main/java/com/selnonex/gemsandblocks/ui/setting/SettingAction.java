@@ -85,11 +85,11 @@ public interface SettingAction {
         public int hashCode() {
             // Maps true to 1 and false to 0, matching equals on the flag.
             boolean value = this.isEnabled;
-            int i = 1;
+            int hash = 1;
             if (!value) {
-                i = value ? 1 : 0;
+                hash = value ? 1 : 0;
             }
-            return i;
+            return hash;
         }
 
         @Override // java.lang.Object
@@ -125,11 +125,11 @@ public interface SettingAction {
         public int hashCode() {
             // Uses the same 1/0 mapping as ChangeMusicEnabled.
             boolean value = this.isEnabled;
-            int i = 1;
+            int hash = 1;
             if (!value) {
-                i = value ? 1 : 0;
+                hash = value ? 1 : 0;
             }
-            return i;
+            return hash;
         }
 
         @Override // java.lang.Object
