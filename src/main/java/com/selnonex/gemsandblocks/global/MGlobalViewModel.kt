@@ -36,7 +36,7 @@ class MGlobalViewModel : BaseViewModel() {
     ) }
 
     /** 弹窗状态 */
-    private val loadingStateHolder: MutableState<GlobalPromptState> by lazy { mutableStateOf(
+    private val promptStateHolder: MutableState<GlobalPromptState> by lazy { mutableStateOf(
         GlobalPromptState()
     ) }
 
@@ -112,13 +112,13 @@ class MGlobalViewModel : BaseViewModel() {
                 onSuccess = { dp.a.L(true) },
                 silentHandle = false,
                 requestParams = { inviteParam(deviceId) },
-                request = { api, path, params -> api.d(path, params).apiResult() }
+                request = { api, body, params -> api.d(body, params).apiResult() }
             )
         }
     }
 
     /** 清除广告数据 */
-    fun resetLoading() {
+    fun clearGameAd() {
         getUiMutableState().value = getUiMutableState().value.copy(ad = null)
     }
 
@@ -130,8 +130,8 @@ class MGlobalViewModel : BaseViewModel() {
             is GlobalEvent.ShowSuccessDialog -> setDialogContent(action.state)
             is GlobalEvent.PrivacyPolicy -> setUiFlag(action.isShow)
             is GlobalEvent.CheatDialog -> showStatus(action.detectExceptionType)
-            is GlobalEvent.InternalAdsClickEvent -> bindAccount(action.adId, action.operateType)
-            is GlobalEvent.ResetEvent -> resetLoading()
+            is GlobalEvent.InternalAdsClickEvent -> addAdCensus(action.adId, action.operateType)
+            is GlobalEvent.ResetEvent -> clearGameAd()
             is GlobalEvent.ShowOfflineEarningDialog -> setOverlayVisible(action.isShow)
             is GlobalEvent.RetryEvent -> setProgressVisible(false)
             // StopEvent and RefreshEvent are matched by equality, not type, and unlisted events
@@ -197,7 +197,7 @@ class MGlobalViewModel : BaseViewModel() {
             },
             silentHandle = false,
             requestParams = { deviceParam() },
-            request = { api, path, params -> api.b(path, params).apiResult().data }
+            request = { api, body, params -> api.b(body, params).apiResult().data }
         )
     }
 
@@ -231,7 +231,7 @@ class MGlobalViewModel : BaseViewModel() {
                 AppContainer.instance.hasFinishedTask.value = dayTaskDone || achievementDone
             },
             requestParams = { taskListParam(dp.a.a()) },
-            request = { api, path, params -> api.i(path, params).apiResult().data }
+            request = { api, body, params -> api.i(body, params).apiResult().data }
         )
     }
 
@@ -245,7 +245,7 @@ class MGlobalViewModel : BaseViewModel() {
     }
 
     fun getLoadingMutableState(): MutableState<GlobalPromptState> {
-        return loadingStateHolder
+        return promptStateHolder
     }
 
     fun getUiMutableState(): MutableState<GlobalViewState> {
@@ -253,13 +253,13 @@ class MGlobalViewModel : BaseViewModel() {
     }
 
     /** 内部广告点击事件的请求 */
-    fun bindAccount(adId: String, operateType: Int) {
+    fun addAdCensus(adId: String, operateType: Int) {
         launch(
             silentHandle = false,
             requestParams = { adCensusParam(adId, operateType) },
-            request = { api, path, params ->
+            request = { api, body, params ->
                 api.c(
-                    path,
+                    body,
                     params
                 ).apiResult()
             }
