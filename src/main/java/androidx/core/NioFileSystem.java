@@ -14,21 +14,21 @@ import java.nio.file.attribute.FileTime;
 /**
  * java.nio-backed file system. Checked exceptions leave its overrides without being wrapped.
  */
-public final class NioFileSystem extends jb0 {
+public final class NioFileSystem extends OkioJvmSystemFileSystem {
     @Override
     public String toString() {
         return "NioSystemFileSystem";
     }
 
     @Override
-    public void c(ow0 filePath, ow0 filePath2) {
+    public void c(OkioPath filePath, OkioPath filePath2) {
         try {
             g90.i(filePath, "source");
             g90.i(filePath2, "target");
             try {
                 // The move is atomic and replaces an existing target. A missing source surfaces as
                 // FileNotFoundException, and UnsupportedOperationException becomes an IOException.
-                Files.move(filePath.m(), filePath2.m(), StandardCopyOption.ATOMIC_MOVE, StandardCopyOption.REPLACE_EXISTING);
+                Files.move(filePath.toNioPath(), filePath2.toNioPath(), StandardCopyOption.ATOMIC_MOVE, StandardCopyOption.REPLACE_EXISTING);
             } catch (NoSuchFileException e) {
                 throw new FileNotFoundException(e.getMessage());
             } catch (UnsupportedOperationException unused) {
@@ -40,10 +40,10 @@ public final class NioFileSystem extends jb0 {
     }
 
     @Override
-    public yv m(ow0 filePath) {
+    public OkioFileMetadata m(OkioPath filePath) {
         try {
             g90.i(filePath, "path");
-            Path path = filePath.m();
+            Path path = filePath.toNioPath();
             BasicFileAttributes attributes;
             try {
                 // Links are not followed, so a symlink reports its own attributes and target. Any
@@ -56,8 +56,8 @@ public final class NioFileSystem extends jb0 {
             FileTime creationTime;
             FileTime lastModifiedTime;
             FileTime lastAccessTime;
-            return new yv(attributes.isRegularFile(), attributes.isDirectory(),
-                    symlinkTarget != null ? ow0.a.f(ow0.c, symlinkTarget, false, 1, null) : null, Long.valueOf(attributes.size()),
+            return new OkioFileMetadata(attributes.isRegularFile(), attributes.isDirectory(),
+                    symlinkTarget != null ? OkioPath.Companion.get$default(OkioPath.Companion, symlinkTarget, false, 1, null) : null, Long.valueOf(attributes.size()),
                     (creationTime = attributes.creationTime()) != null ? toEpochMillisOrNull(creationTime) : null,
                     (lastModifiedTime = attributes.lastModifiedTime()) != null ? toEpochMillisOrNull(lastModifiedTime) : null,
                     (lastAccessTime = attributes.lastAccessTime()) != null ? toEpochMillisOrNull(lastAccessTime) : null,

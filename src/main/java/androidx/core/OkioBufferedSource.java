@@ -6,17 +6,16 @@ import java.io.IOException;
 import okio.BufferedSource;
 
 /**
- * Okio's okio.BufferedSource under its short name ce, with short member names: g = read (into a
- * zd), G = peek. As in Kotlin, read does not declare its IOException.
+ * Okio's okio.BufferedSource, handed on to as delegate: read reads into an OkioBuffer. As in Kotlin, read does not declare its IOException.
  */
-public class ce implements Closeable {
+public class OkioBufferedSource implements Closeable {
     public final BufferedSource delegate;
 
-    public ce(BufferedSource delegate) {
+    public OkioBufferedSource(BufferedSource delegate) {
         this.delegate = delegate;
     }
 
-    public long g(zd sink, long byteCount) {
+    public long read(OkioBuffer sink, long byteCount) {
         try {
             return this.delegate.read(sink.delegate, byteCount);
         } catch (IOException e) {
@@ -24,12 +23,12 @@ public class ce implements Closeable {
         }
     }
 
-    public ce G() {
-        return new ce(this.delegate.peek());
+    public OkioBufferedSource peek() {
+        return new OkioBufferedSource(this.delegate.peek());
     }
 
-    public jn1 timeout() {
-        return new jn1(this.delegate.timeout());
+    public OkioTimeout timeout() {
+        return new OkioTimeout(this.delegate.timeout());
     }
 
     @Override

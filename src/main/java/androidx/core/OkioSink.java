@@ -2,11 +2,11 @@ package androidx.core;
 
 import okio.Sink;
 
-/** Okio's okio.Sink under its short name xg1. */
-public class xg1 {
+/** Okio's okio.Sink, handed on to as delegate. */
+public class OkioSink {
     public final Sink delegate;
 
-    public xg1(Sink delegate) {
+    public OkioSink(Sink delegate) {
         this.delegate = delegate;
     }
 }

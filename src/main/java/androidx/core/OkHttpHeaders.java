@@ -3,13 +3,12 @@ package androidx.core;
 import okhttp3.Headers;
 
 /**
- * OkHttp's okhttp3.Headers under its short name d30, with short member names: g = name,
- * m = value, a = get; d30.a is the Builder (d = addLenient, f = build).
+ * OkHttp's okhttp3.Headers, handed on to as delegate; its Builder adds leniently.
  */
-public class d30 {
+public class OkHttpHeaders {
     public final Headers delegate;
 
-    public d30(Headers delegate) {
+    public OkHttpHeaders(Headers delegate) {
         this.delegate = delegate;
     }
 
@@ -17,28 +16,28 @@ public class d30 {
         return this.delegate.size();
     }
 
-    public String g(int index) {
+    public String name(int index) {
         return this.delegate.name(index);
     }
 
-    public String m(int index) {
+    public String value(int index) {
         return this.delegate.value(index);
     }
 
-    public String a(String name) {
+    public String get(String name) {
         return this.delegate.get(name);
     }
 
-    public static class a {
+    public static class Builder {
         public final Headers.Builder delegate = new Headers.Builder();
 
-        public a d(String name, String value) {
+        public Builder addLenient(String name, String value) {
             this.delegate.addLenient$okhttp(name, value);
             return this;
         }
 
-        public d30 f() {
-            return new d30(this.delegate.build());
+        public OkHttpHeaders build() {
+            return new OkHttpHeaders(this.delegate.build());
         }
     }
 }

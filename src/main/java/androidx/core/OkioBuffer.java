@@ -2,24 +2,24 @@ package androidx.core;
 
 import okio.Buffer;
 
-/** Okio's okio.Buffer under its short name zd, with short member names: l = copyTo, J = size. */
-public final class zd {
+/** Okio's okio.Buffer, handed on to as delegate. */
+public final class OkioBuffer {
     public final Buffer delegate;
 
-    public zd() {
+    public OkioBuffer() {
         this(new Buffer());
     }
 
-    public zd(Buffer delegate) {
+    public OkioBuffer(Buffer delegate) {
         this.delegate = delegate;
     }
 
-    public zd l(zd out, long offset, long byteCount) {
+    public OkioBuffer copyTo(OkioBuffer out, long offset, long byteCount) {
         this.delegate.copyTo(out.delegate, offset, byteCount);
         return this;
     }
 
-    public long J() {
+    public long size() {
         return this.delegate.size();
     }
 }

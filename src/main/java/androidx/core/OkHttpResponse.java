@@ -3,52 +3,50 @@ package androidx.core;
 import okhttp3.Response;
 
 /**
- * OkHttp's okhttp3.Response under its short name m81, with short member names: a = body,
- * B = newBuilder, h = code, r = headers, K = sentRequestAtMillis, I = receivedResponseAtMillis,
- * q = header$default; m81.a is the Builder.
+ * OkHttp's okhttp3.Response, handed on to as delegate, with header$default and its Builder.
  */
-public class m81 {
+public class OkHttpResponse {
     public final Response delegate;
 
-    public m81(Response delegate) {
+    public OkHttpResponse(Response delegate) {
         this.delegate = delegate;
     }
 
     /** Null stays null. */
-    public static m81 of(Response response) {
-        return response == null ? null : new m81(response);
+    public static OkHttpResponse of(Response response) {
+        return response == null ? null : new OkHttpResponse(response);
     }
 
-    static Response unwrap(m81 response) {
+    static Response unwrap(OkHttpResponse response) {
         return response == null ? null : response.delegate;
     }
 
-    public o81 a() {
-        return o81.of(this.delegate.body());
+    public OkHttpResponseBody body() {
+        return OkHttpResponseBody.of(this.delegate.body());
     }
 
-    public a B() {
-        return new a(this.delegate.newBuilder());
+    public Builder newBuilder() {
+        return new Builder(this.delegate.newBuilder());
     }
 
-    public int h() {
+    public int code() {
         return this.delegate.code();
     }
 
-    public d30 r() {
-        return new d30(this.delegate.headers());
+    public OkHttpHeaders headers() {
+        return new OkHttpHeaders(this.delegate.headers());
     }
 
-    public long K() {
+    public long sentRequestAtMillis() {
         return this.delegate.sentRequestAtMillis();
     }
 
-    public long I() {
+    public long receivedResponseAtMillis() {
         return this.delegate.receivedResponseAtMillis();
     }
 
     /** Bit 2 of the mask sets the default value to null. */
-    public static String q(m81 response, String name, String defaultValue, int mask, Object marker) {
+    public static String header$default(OkHttpResponse response, String name, String defaultValue, int mask, Object marker) {
         if ((mask & 2) != 0) {
             defaultValue = null;
         }
@@ -56,73 +54,71 @@ public class m81 {
     }
 
     /**
-     * Response.Builder with short member names: t = request, q = protocol, g = code, n = message,
-     * b = body, u = sentRequestAtMillis, r = receivedResponseAtMillis, d = cacheResponse,
-     * o = networkResponse, l = headers, c = build.
+     * Response.Builder, handed on to as delegate.
      */
-    public static class a {
+    public static class Builder {
         public final Response.Builder delegate;
 
-        public a() {
+        public Builder() {
             this(new Response.Builder());
         }
 
-        public a(Response.Builder delegate) {
+        public Builder(Response.Builder delegate) {
             this.delegate = delegate;
         }
 
-        public a t(t71 request) {
+        public Builder request(OkHttpRequest request) {
             this.delegate.request(request.delegate);
             return this;
         }
 
-        public a q(n11 protocol) {
+        public Builder protocol(OkHttpProtocol protocol) {
             this.delegate.protocol(protocol.delegate);
             return this;
         }
 
-        public a g(int code) {
+        public Builder code(int code) {
             this.delegate.code(code);
             return this;
         }
 
-        public a n(String message) {
+        public Builder message(String message) {
             this.delegate.message(message);
             return this;
         }
 
-        public a b(o81 body) {
+        public Builder body(OkHttpResponseBody body) {
             this.delegate.body(body == null ? null : body.delegate);
             return this;
         }
 
-        public a u(long sentRequestAtMillis) {
+        public Builder sentRequestAtMillis(long sentRequestAtMillis) {
             this.delegate.sentRequestAtMillis(sentRequestAtMillis);
             return this;
         }
 
-        public a r(long receivedResponseAtMillis) {
+        public Builder receivedResponseAtMillis(long receivedResponseAtMillis) {
             this.delegate.receivedResponseAtMillis(receivedResponseAtMillis);
             return this;
         }
 
-        public a d(m81 cacheResponse) {
+        public Builder cacheResponse(OkHttpResponse cacheResponse) {
             this.delegate.cacheResponse(unwrap(cacheResponse));
             return this;
         }
 
-        public a o(m81 networkResponse) {
+        public Builder networkResponse(OkHttpResponse networkResponse) {
             this.delegate.networkResponse(unwrap(networkResponse));
             return this;
         }
 
-        public a l(d30 headers) {
+        public Builder headers(OkHttpHeaders headers) {
             this.delegate.headers(headers.delegate);
             return this;
         }
 
-        public m81 c() {
-            return new m81(this.delegate.build());
+        public OkHttpResponse build() {
+            return new OkHttpResponse(this.delegate.build());
         }
     }
 }

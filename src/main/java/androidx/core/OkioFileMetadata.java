@@ -6,15 +6,15 @@ import kotlin.collections.MapsKt;
 
 import okio.FileMetadata;
 
-/** Okio's okio.FileMetadata under its short name yv, with its defaults constructor (bit 128 = no extras). */
-public final class yv {
+/** Okio's okio.FileMetadata, with its defaults constructor (bit 128 = no extras). */
+public final class OkioFileMetadata {
     public final FileMetadata delegate;
 
-    public yv(FileMetadata delegate) {
+    public OkioFileMetadata(FileMetadata delegate) {
         this.delegate = delegate;
     }
 
-    public yv(boolean isRegularFile, boolean isDirectory, ow0 symlinkTarget, Long size, Long createdAtMillis,
+    public OkioFileMetadata(boolean isRegularFile, boolean isDirectory, OkioPath symlinkTarget, Long size, Long createdAtMillis,
             Long lastModifiedAtMillis, Long lastAccessedAtMillis, Map extras, int mask, rp marker) {
         this(new FileMetadata(isRegularFile, isDirectory, symlinkTarget == null ? null : symlinkTarget.delegate, size,
                 createdAtMillis, lastModifiedAtMillis, lastAccessedAtMillis,

@@ -5,21 +5,20 @@ import java.io.IOException;
 import okio.BufferedSink;
 
 /**
- * Okio's okio.BufferedSink under its short name be, with short member names: i = getBuffer. As in
- * Kotlin, emitCompleteSegments and close do not declare their IOException.
+ * Okio's okio.BufferedSink, handed on to as delegate. As in Kotlin, emitCompleteSegments and close do not declare their IOException.
  */
-public class be {
+public class OkioBufferedSink {
     public final BufferedSink delegate;
 
-    public be(BufferedSink delegate) {
+    public OkioBufferedSink(BufferedSink delegate) {
         this.delegate = delegate;
     }
 
-    public zd i() {
-        return new zd(this.delegate.getBuffer());
+    public OkioBuffer getBuffer() {
+        return new OkioBuffer(this.delegate.getBuffer());
     }
 
-    public be emitCompleteSegments() {
+    public OkioBufferedSink emitCompleteSegments() {
         try {
             this.delegate.emitCompleteSegments();
         } catch (IOException e) {

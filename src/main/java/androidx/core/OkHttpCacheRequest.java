@@ -4,23 +4,23 @@ import java.io.IOException;
 
 import okhttp3.internal.cache.CacheRequest;
 
-/** OkHttp's okhttp3.internal.cache.CacheRequest under its short name af (body, abort). */
-public class af {
+/** OkHttp's okhttp3.internal.cache.CacheRequest, handed on to as delegate (body, abort). */
+public class OkHttpCacheRequest {
     public final CacheRequest delegate;
 
-    public af(CacheRequest delegate) {
+    public OkHttpCacheRequest(CacheRequest delegate) {
         this.delegate = delegate;
     }
 
     /** Null stays null. */
-    public static af of(CacheRequest request) {
-        return request == null ? null : new af(request);
+    public static OkHttpCacheRequest of(CacheRequest request) {
+        return request == null ? null : new OkHttpCacheRequest(request);
     }
 
     /** As in Kotlin, body does not declare its IOException. */
-    public xg1 body() {
+    public OkioSink body() {
         try {
-            return new xg1(this.delegate.body());
+            return new OkioSink(this.delegate.body());
         } catch (IOException e) {
             throw sneakyThrow(e);
         }
