@@ -8,24 +8,24 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-public final class qt0 extends wo1 {
+public final class ObjectTypeAdapter extends GsonTypeAdapter {
     /**
      * Only exactly Object matches, since the check is by identity on the class; subclasses and all
      * other types get null.
      */
-    public static final xo1 b_3 = new xo1() {
+    public static final GsonTypeAdapterFactory FACTORY = new GsonTypeAdapterFactory() {
         @Override
-        public wo1 b(d20 gson, cp1 typeToken) {
-            if (typeToken.c() == Object.class) {
-                return new qt0(gson);
+        public GsonTypeAdapter b(GsonInstance gson, GsonTypeToken typeToken) {
+            if (typeToken.getRawType() == Object.class) {
+                return new ObjectTypeAdapter(gson);
             }
             return null;
         }
     };
-    public final d20 a;
+    public final GsonInstance gson;
 
-    public qt0(d20 gson) {
-        this.a = gson;
+    public ObjectTypeAdapter(GsonInstance gson) {
+        this.gson = gson;
     }
 
     /**
@@ -33,35 +33,35 @@ public final class qt0 extends wo1 {
      * returned directly.
      */
     @Override
-    public Object b(ya0 reader) throws IOException {
-        JsonToken token = reader.P();
+    public Object b(GsonJsonReader reader) throws IOException {
+        JsonToken token = reader.peek();
         switch (token) {
             case BEGIN_ARRAY: {
                 List list = new ArrayList<>();
-                reader.a();
-                while (reader.q()) {
+                reader.beginArray();
+                while (reader.hasNext()) {
                     list.add(b(reader));
                 }
-                reader.l();
+                reader.endArray();
                 return list;
             }
             case BEGIN_OBJECT: {
                 Map map = new LinkedTreeMap();
-                reader.c();
-                while (reader.q()) {
-                    map.put(reader.J(), b(reader));
+                reader.beginObject();
+                while (reader.hasNext()) {
+                    map.put(reader.nextName(), b(reader));
                 }
-                reader.n();
+                reader.endObject();
                 return map;
             }
             case STRING:
-                return reader.N();
+                return reader.nextString();
             case NUMBER:
-                return reader.C();
+                return reader.nextDouble();
             case BOOLEAN:
-                return reader.B();
+                return reader.nextBoolean();
             case NULL:
-                reader.L();
+                reader.nextNull();
                 return null;
             default:
                 // Any other token, such as a closing bracket or end of document, is not a value
@@ -71,20 +71,20 @@ public final class qt0 extends wo1 {
     }
 
     @Override
-    public void d(gb0 writer, Object value) throws IOException {
+    public void d(GsonJsonWriter writer, Object value) throws IOException {
         if (value == null) {
-            writer.B();
+            writer.nullValue();
             return;
         }
         // The adapter is looked up by runtime class, so an Object-typed field holding a String is
         // written as a string.
-        wo1 adapter = this.a.l(value.getClass());
+        GsonTypeAdapter adapter = this.gson.getAdapter(value.getClass());
         // Handing the value back to this adapter would recurse without end, hence the special
         // case.
-        if (adapter instanceof qt0) {
+        if (adapter instanceof ObjectTypeAdapter) {
             // A plain Object is written as an empty object
-            writer.e();
-            writer.n();
+            writer.beginObject();
+            writer.endObject();
             return;
         }
         adapter.d(writer, value);

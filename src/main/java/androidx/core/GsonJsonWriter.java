@@ -4,25 +4,25 @@ import java.io.IOException;
 
 import com.google.gson.stream.JsonWriter;
 
-/** Gson's com.google.gson.stream.JsonWriter under its short name gb0, with short member names: B = nullValue, e = beginObject, n = endObject. */
-public class gb0 {
+/** Gson's com.google.gson.stream.JsonWriter, handed on to as delegate. */
+public class GsonJsonWriter {
     public final JsonWriter delegate;
 
-    public gb0(JsonWriter delegate) {
+    public GsonJsonWriter(JsonWriter delegate) {
         this.delegate = delegate;
     }
 
-    public gb0 B() throws IOException {
+    public GsonJsonWriter nullValue() throws IOException {
         this.delegate.nullValue();
         return this;
     }
 
-    public gb0 e() throws IOException {
+    public GsonJsonWriter beginObject() throws IOException {
         this.delegate.beginObject();
         return this;
     }
 
-    public gb0 n() throws IOException {
+    public GsonJsonWriter endObject() throws IOException {
         this.delegate.endObject();
         return this;
     }

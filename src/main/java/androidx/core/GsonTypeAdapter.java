@@ -8,31 +8,31 @@ import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonWriter;
 
 /**
- * Gson's com.google.gson.TypeAdapter under its short name wo1, with short member names: b = read,
+ * Gson's com.google.gson.TypeAdapter with short member names: b = read,
  * d = write. It is a real TypeAdapter: read and write hand on to b and d.
  */
-public abstract class wo1 extends TypeAdapter<Object> {
-    public abstract Object b(ya0 reader) throws IOException;
+public abstract class GsonTypeAdapter extends TypeAdapter<Object> {
+    public abstract Object b(GsonJsonReader reader) throws IOException;
 
-    public abstract void d(gb0 writer, Object value) throws IOException;
+    public abstract void d(GsonJsonWriter writer, Object value) throws IOException;
 
     @Override
     public Object read(JsonReader in) throws IOException {
-        return b(new ya0(in));
+        return b(new GsonJsonReader(in));
     }
 
     @Override
     public void write(JsonWriter out, Object value) throws IOException {
-        d(new gb0(out), value);
+        d(new GsonJsonWriter(out), value);
     }
 
-    /** A wo1 stays as it is; a reflective adapter comes as g41.b; any other is handed on to. */
-    public static wo1 of(TypeAdapter adapter) {
-        if (adapter == null || adapter instanceof wo1) {
-            return (wo1) adapter;
+    /** A GsonTypeAdapter stays as it is; a reflective adapter comes as GsonReflectiveTypeAdapterFactory.Adapter; any other is handed on to. */
+    public static GsonTypeAdapter of(TypeAdapter adapter) {
+        if (adapter == null || adapter instanceof GsonTypeAdapter) {
+            return (GsonTypeAdapter) adapter;
         }
         if (adapter instanceof ReflectiveTypeAdapterFactory.Adapter) {
-            return new g41.b(adapter);
+            return new GsonReflectiveTypeAdapterFactory.Adapter(adapter);
         }
         return new Delegating(adapter);
     }
@@ -43,7 +43,7 @@ public abstract class wo1 extends TypeAdapter<Object> {
     }
 
     /** Hands b and d on to a real Gson adapter. */
-    public static class Delegating extends wo1 {
+    public static class Delegating extends GsonTypeAdapter {
         public final TypeAdapter delegate;
 
         public Delegating(TypeAdapter delegate) {
@@ -51,12 +51,12 @@ public abstract class wo1 extends TypeAdapter<Object> {
         }
 
         @Override
-        public Object b(ya0 reader) throws IOException {
+        public Object b(GsonJsonReader reader) throws IOException {
             return this.delegate.read(reader.delegate);
         }
 
         @Override
-        public void d(gb0 writer, Object value) throws IOException {
+        public void d(GsonJsonWriter writer, Object value) throws IOException {
             this.delegate.write(writer.delegate, value);
         }
     }
