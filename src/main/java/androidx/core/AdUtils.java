@@ -3,13 +3,14 @@ package androidx.core;
 import android.app.Activity;
 import android.content.Context;
 import com.selnonex.gemsandblocks.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class AdUtils {
     /**
      * Does nothing when the context has no activity.
      */
     public static final void dismissAds(Context context) {
-        g90.i(context, "<this>");
+        Intrinsics.checkNotNullParameter(context, "<this>");
         Activity it = StringLoader.findActivity(context);
         if (it != null) {
             AdManager.Companion companion = AdManager.Companion;
@@ -19,8 +20,8 @@ public abstract class AdUtils {
 
     // Shows a rewarded ad; reports whether it was shown and toasts when none is available.
     public static final void showAdOrFinish(Context context, fz function1, uy function0, final uy finishAction) {
-        g90.i(context, "<this>");
-        g90.i(finishAction, "finishAction");
+        Intrinsics.checkNotNullParameter(context, "<this>");
+        Intrinsics.checkNotNullParameter(finishAction, "finishAction");
         // Without an activity nothing is shown and no callback runs.
         Activity it = StringLoader.findActivity(context);
         if (it != null) {
@@ -53,7 +54,7 @@ public abstract class AdUtils {
                 }
 
                 public final void invoke(String it) {
-                    g90.i(it, "it");
+                    Intrinsics.checkNotNullParameter(it, "it");
                     // Finish action runs regardless of the string passed.
                     finishAction.invoke();
                 }
@@ -73,7 +74,7 @@ public abstract class AdUtils {
                 return;
             }
             String string = context.getString(R.string.common_no_ad);
-            g90.h(string, "getString(R.string.common_no_ad)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.common_no_ad)");
             Toaster.show(string, 0, 0, 0, 14, null);
             if (function1 != null) {
                 function1.invoke(Boolean.FALSE);

@@ -2,12 +2,13 @@ package androidx.core;
 
 import androidx.compose.animation.core.AnimationVector;
 import androidx.compose.animation.core.VectorizedAnimationSpec;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class AnimationVelocities {
     public static AnimationVector velocityFromDuration(VectorizedAnimationSpec vectorizedAnimationSpec, AnimationVector initialValue, AnimationVector targetValue, AnimationVector initialVelocity) {
-        g90.i(initialValue, "initialValue");
-        g90.i(targetValue, "targetValue");
-        g90.i(initialVelocity, "initialVelocity");
+        Intrinsics.checkNotNullParameter(initialValue, "initialValue");
+        Intrinsics.checkNotNullParameter(targetValue, "targetValue");
+        Intrinsics.checkNotNullParameter(initialVelocity, "initialVelocity");
         // Gives the velocity at the end of the animation. The full duration is computed from the
         // same start, target and initial velocity, then sampled there.
         return vectorizedAnimationSpec.getVelocityFromNanos(vectorizedAnimationSpec.getDurationNanos(initialValue, targetValue, initialVelocity), initialValue, targetValue, initialVelocity);

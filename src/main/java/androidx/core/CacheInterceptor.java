@@ -3,6 +3,8 @@ package androidx.core;
 import java.io.IOException;
 
 import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class CacheInterceptor implements OkHttpInterceptor {
     public static final CacheInterceptor.Companion Companion = new CacheInterceptor.Companion(null);
@@ -23,7 +25,7 @@ public final class CacheInterceptor implements OkHttpInterceptor {
         }
         OkioSink body = cacheRequest.body();
         OkHttpResponseBody responseBody = response.body();
-        g90.f(responseBody);
+        Intrinsics.checkNotNull(responseBody);
         OkioBufferedSource source = responseBody.source();
         OkioBufferedSink buffer = OkioBuffers.buffer(body);
         CacheWritingSource cacheWritingSource = new CacheWritingSource(source, cacheRequest, buffer);
@@ -34,7 +36,7 @@ public final class CacheInterceptor implements OkHttpInterceptor {
 
     @Override
     public OkHttpResponse a(OkHttpInterceptor.Chain chain) {
-        g90.i(chain, "chain");
+        Intrinsics.checkNotNullParameter(chain, "chain");
         OkHttpCall call = chain.call();
         OkHttpCache cache = this.cache;
         OkHttpEventListener eventListener = null;
@@ -80,7 +82,7 @@ public final class CacheInterceptor implements OkHttpInterceptor {
             return response;
         }
         if (networkRequest == null) {
-            g90.f(cacheResponse);
+            Intrinsics.checkNotNull(cacheResponse);
             // Served from cache alone; the attached cacheResponse copy has its body stripped.
             OkHttpResponse response = cacheResponse.newBuilder().cacheResponse(CacheInterceptor.Companion.b(Companion, cacheResponse)).build();
             eventListener.cacheHit(call, response);
@@ -118,10 +120,10 @@ public final class CacheInterceptor implements OkHttpInterceptor {
                 CacheInterceptor.Companion helper = Companion;
                 OkHttpResponse response = builder.headers(CacheInterceptor.Companion.a(helper, cacheResponse.headers(), networkResponse.headers())).sentRequestAtMillis(networkResponse.sentRequestAtMillis()).receivedResponseAtMillis(networkResponse.receivedResponseAtMillis()).cacheResponse(CacheInterceptor.Companion.b(helper, cacheResponse)).networkResponse(CacheInterceptor.Companion.b(helper, networkResponse)).build();
                 OkHttpResponseBody networkBody = networkResponse.body();
-                g90.f(networkBody);
+                Intrinsics.checkNotNull(networkBody);
                 networkBody.close();
                 OkHttpCache updatingCache = this.cache;
-                g90.f(updatingCache);
+                Intrinsics.checkNotNull(updatingCache);
                 updatingCache.trackConditionalCacheHit();
                 this.cache.update(cacheResponse, response);
                 eventListener.cacheHit(call, response);
@@ -133,7 +135,7 @@ public final class CacheInterceptor implements OkHttpInterceptor {
                 OkHttpUtil.closeQuietly(cachedBody);
             }
         }
-        g90.f(networkResponse);
+        Intrinsics.checkNotNull(networkResponse);
         OkHttpResponse.Builder builder = networkResponse.newBuilder();
         CacheInterceptor.Companion helper = Companion;
         // The cacheResponse and networkResponse fields carry copies with their bodies stripped.
@@ -160,7 +162,7 @@ public final class CacheInterceptor implements OkHttpInterceptor {
     }
 
     public static final class Companion {
-        public Companion(rp marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -2,6 +2,7 @@ package androidx.core;
 
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Source that copies each read into the cache body. Flag cacheRequestClosed makes sure the cache write is either
@@ -32,7 +33,7 @@ public final class CacheWritingSource implements OkioSource {
 
     @Override
     public long g(OkioBuffer sink, long byteCount) {
-        g90.i(sink, "sink");
+        Intrinsics.checkNotNullParameter(sink, "sink");
         long read;
         try {
             read = this.source.read(sink, byteCount);

@@ -7,6 +7,7 @@ import coil.request.ImageResult;
 import coil.request.SuccessResult;
 import coil.transition.Transition;
 import coil.transition.TransitionTarget;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class CrossfadeTransition implements Transition {
     public final int durationMillis;
@@ -67,7 +68,7 @@ public final class CrossfadeTransition implements Transition {
             return (Integer.hashCode(this.durationMillis) * 31) + Boolean.hashCode(this.fadeStart);
         }
 
-        public Factory(int i2, boolean z, int i3, rp defaultConstructorMarker) {
+        public Factory(int i2, boolean z, int i3, DefaultConstructorMarker defaultConstructorMarker) {
             // Mask bit 1 defaults duration to 100 ms, bit 2 defaults fadeStart to false.
             this((i3 & 1) != 0 ? 100 : i2, (i3 & 2) != 0 ? false : z);
         }

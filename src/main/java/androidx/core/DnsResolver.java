@@ -5,6 +5,7 @@ import kotlin.collections.ArraysKt;
 import java.net.InetAddress;
 import java.net.UnknownHostException;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public interface DnsResolver {
 
@@ -23,16 +24,16 @@ public interface DnsResolver {
             @Override
             public List lookup(String hostname) {
                 try {
-                    g90.i(hostname, "hostname");
+                    Intrinsics.checkNotNullParameter(hostname, "hostname");
                     try {
                         // Returns every address for the host, and an unknown host throws
                         // UnknownHostException. A NullPointerException from the platform lookup is
                         // rethrown as UnknownHostException with the original as cause.
                         InetAddress[] allByName = InetAddress.getAllByName(hostname);
-                        g90.h(allByName, "getAllByName(hostname)");
+                        Intrinsics.checkNotNullExpressionValue(allByName, "getAllByName(hostname)");
                         return ArraysKt.toList(allByName);
                     } catch (NullPointerException e) {
-                        UnknownHostException unknownHostException = new UnknownHostException(g90.q("Broken system behaviour for dns lookup of ", hostname));
+                        UnknownHostException unknownHostException = new UnknownHostException(Intrinsics.stringPlus("Broken system behaviour for dns lookup of ", hostname));
                         unknownHostException.initCause(e);
                         throw unknownHostException;
                     }

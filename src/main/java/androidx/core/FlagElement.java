@@ -1,5 +1,7 @@
 package androidx.core;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Context element holding a mutable flag, looked up by KEY.
  */
@@ -8,7 +10,7 @@ public final class FlagElement extends v {
     public boolean flag;
 
     public static final class Key implements wn.c {
-        public Key(rp defaultConstructorMarker) {
+        public Key(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 

@@ -6,6 +6,7 @@ import okio.ByteString;
 import okio.ForwardingSource;
 import okio.Source;
 import java.io.IOException;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class GifStripSource extends ForwardingSource {
     public final Buffer buffer = new Buffer();
@@ -13,7 +14,7 @@ public final class GifStripSource extends ForwardingSource {
     public static final ByteString gifControlHeader = ByteString.decodeHex("0021F904");
 
     public static final class Companion {
-        public Companion(rp defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 

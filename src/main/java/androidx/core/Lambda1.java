@@ -8,11 +8,13 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.unit.TextUnitKt;
 
 import com.selnonex.gemsandblocks.R;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Content of the OK button: the localized OK label at 23sp in the button text style.
  */
-public final class Lambda1 extends qc0 implements kz {
+public final class Lambda1 extends qc0 implements Function3 {
     public static final Lambda1 INSTANCE = new Lambda1();
 
     public Lambda1() {
@@ -26,7 +28,7 @@ public final class Lambda1 extends qc0 implements kz {
     }
 
     public final void invoke(RowScope composable, Composer composer, int i2) {
-        g90.i(composable, "$this$BaseButton");
+        Intrinsics.checkNotNullParameter(composable, "$this$BaseButton");
         // Bits 81 carry the change flags; 16 means nothing changed, so when the composer allows
         // skipping, the previous output is reused and no text is recomposed.
         if ((i2 & 81) == 16 && composer.getSkipping()) {

@@ -1,6 +1,8 @@
 package androidx.core;
 
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 
 public abstract class ModifierKt {
     /**
@@ -8,12 +10,12 @@ public abstract class ModifierKt {
      * to it.
      */
     public static final boolean any(Modifier.Element element, fz predicate) {
-        g90.i(predicate, "predicate");
+        Intrinsics.checkNotNullParameter(predicate, "predicate");
         return ((Boolean) predicate.invoke(element)).booleanValue();
     }
 
     public static final boolean all(Modifier.Element element, fz predicate) {
-        g90.i(predicate, "predicate");
+        Intrinsics.checkNotNullParameter(predicate, "predicate");
         return ((Boolean) predicate.invoke(element)).booleanValue();
     }
 
@@ -21,13 +23,13 @@ public abstract class ModifierKt {
      * foldIn passes the accumulator first; foldOut passes the element first. Swapping them changes
      * argument order for the operation.
      */
-    public static final Object foldIn(Modifier.Element element, Object obj, jz operation) {
-        g90.i(operation, "operation");
+    public static final Object foldIn(Modifier.Element element, Object obj, Function2 operation) {
+        Intrinsics.checkNotNullParameter(operation, "operation");
         return operation.invoke(obj, element);
     }
 
-    public static final Object foldOut(Modifier.Element element, Object obj, jz operation) {
-        g90.i(operation, "operation");
+    public static final Object foldOut(Modifier.Element element, Object obj, Function2 operation) {
+        Intrinsics.checkNotNullParameter(operation, "operation");
         return operation.invoke(element, obj);
     }
 
@@ -42,11 +44,11 @@ public abstract class ModifierKt {
         return all(element, predicate);
     }
 
-    public static Object elementFoldIn(Modifier.Element element, Object obj, jz operation) {
+    public static Object elementFoldIn(Modifier.Element element, Object obj, Function2 operation) {
         return foldIn(element, obj, operation);
     }
 
-    public static Object elementFoldOut(Modifier.Element element, Object obj, jz operation) {
+    public static Object elementFoldOut(Modifier.Element element, Object obj, Function2 operation) {
         return foldOut(element, obj, operation);
     }
 

@@ -3,6 +3,7 @@ package androidx.core;
 import androidx.navigation.NavGraph;
 import androidx.navigation.NavHostController;
 import androidx.navigation.NavOptionsBuilder;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class NavigationExtensions {
     /**
@@ -10,11 +11,11 @@ public abstract class NavigationExtensions {
      * entry and restores any state saved for route.
      */
     public static final void navigate(NavHostController navHostController, String str) {
-        g90.i(navHostController, "<this>");
-        g90.i(str, "route");
+        Intrinsics.checkNotNullParameter(navHostController, "<this>");
+        Intrinsics.checkNotNullParameter(str, "route");
         navHostController.navigate(str, (fz) obj -> {
             NavOptionsBuilder navOptionsBuilder = (NavOptionsBuilder) obj;
-            g90.i(navOptionsBuilder, "$this$navigate");
+            Intrinsics.checkNotNullParameter(navOptionsBuilder, "$this$navigate");
             navOptionsBuilder.popUpTo(NavGraph.Companion.findStartDestination(navHostController.getGraph()).getId(), PopUpToSaveState.INSTANCE);
             navOptionsBuilder.setLaunchSingleTop(true);
             navOptionsBuilder.setRestoreState(true);

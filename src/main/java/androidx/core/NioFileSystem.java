@@ -10,6 +10,7 @@ import java.nio.file.Path;
 import java.nio.file.StandardCopyOption;
 import java.nio.file.attribute.BasicFileAttributes;
 import java.nio.file.attribute.FileTime;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * java.nio-backed file system. Checked exceptions leave its overrides without being wrapped.
@@ -23,8 +24,8 @@ public final class NioFileSystem extends OkioJvmSystemFileSystem {
     @Override
     public void c(OkioPath filePath, OkioPath filePath2) {
         try {
-            g90.i(filePath, "source");
-            g90.i(filePath2, "target");
+            Intrinsics.checkNotNullParameter(filePath, "source");
+            Intrinsics.checkNotNullParameter(filePath2, "target");
             try {
                 // The move is atomic and replaces an existing target. A missing source surfaces as
                 // FileNotFoundException, and UnsupportedOperationException becomes an IOException.
@@ -42,7 +43,7 @@ public final class NioFileSystem extends OkioJvmSystemFileSystem {
     @Override
     public OkioFileMetadata m(OkioPath filePath) {
         try {
-            g90.i(filePath, "path");
+            Intrinsics.checkNotNullParameter(filePath, "path");
             Path path = filePath.toNioPath();
             BasicFileAttributes attributes;
             try {

@@ -1,6 +1,7 @@
 package androidx.core;
 
 import androidx.navigation.PopUpToBuilder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared popUpTo block that only sets saveState to true, so navigate can pass one instance.
@@ -19,7 +20,7 @@ public final class PopUpToSaveState extends qc0 implements fz {
     }
 
     public final void invoke(PopUpToBuilder popUpToBuilder) {
-        g90.i(popUpToBuilder, "$this$popUpTo");
+        Intrinsics.checkNotNullParameter(popUpToBuilder, "$this$popUpTo");
         popUpToBuilder.setSaveState(true);
     }
 }

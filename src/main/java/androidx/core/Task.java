@@ -1,6 +1,8 @@
 package androidx.core;
 
 import okhttp3.internal.concurrent.TaskQueue;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Abstract task with a name, a daemon flag and a next execution time; it can be bound to at most
@@ -13,14 +15,14 @@ public abstract class Task {
     public long nextExecutionTime;
 
     public Task(String str, boolean create) {
-        g90.i(str, "name");
+        Intrinsics.checkNotNullParameter(str, "name");
         this.name = str;
         this.daemon = create;
         // Starts at -1 until setNextExecutionTime is called.
         this.nextExecutionTime = -1;
     }
 
-    public /* synthetic */ Task(String str, boolean z, int i, rp constructorMarker) {
+    public /* synthetic */ Task(String str, boolean z, int i, DefaultConstructorMarker constructorMarker) {
         // When bit 2 of the mask is set, daemon defaults to true and z is ignored.
         this(str, (i & 2) != 0 ? true : z);
     }
@@ -48,7 +50,7 @@ public abstract class Task {
     }
 
     public final void setQueue(TaskQueue taskQueue) {
-        g90.i(taskQueue, "queue");
+        Intrinsics.checkNotNullParameter(taskQueue, "queue");
         TaskQueue taskQueue2 = this.queue;
         // Setting the same queue again does nothing, while a different queue after one is set
         // throws.

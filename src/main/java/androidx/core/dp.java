@@ -9,6 +9,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 import java.util.TimeZone;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One shared instance, a. Each setter writes the same key string its matching getter reads, so
@@ -34,12 +35,12 @@ public final class dp {
    }
 
    public final void K(String json) {
-      g90.i(json, "json");
+      Intrinsics.checkNotNullParameter(json, "json");
       si0.a_4.n("SP_INSTALL_REFERRER_CODE", json);
    }
 
    public final void N(Map map) {
-      g90.i(map, "map");
+      Intrinsics.checkNotNullParameter(map, "map");
       // Keys must be Strings and values Numbers, or a cast throws ClassCastException; entries
       // written before that stay written. intValue truncates, so 2.9 is stored as 2.
       for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
@@ -80,7 +81,7 @@ public final class dp {
             dateInstance.setTimeZone(TimeZone.getTimeZone("GMT+08:00"));
             String date = dateInstance.format(new Date(GlobalGameState.INSTANCE.getRemainingTime()));
             si0 preferences = si0.a_4;
-            g90.h(date, "date");
+            Intrinsics.checkNotNullExpressionValue(date, "date");
             count = preferences.d(date, 0);
          } catch (Exception ignored) {
          }

@@ -9,6 +9,7 @@ import kotlinx.coroutines.CoroutinesInternalError;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.internal.DispatchedContinuation;
 import kotlinx.coroutines.scheduling.TaskContext;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Resumes one dispatched continuation. d is the mode value that is tested with er.b.
@@ -58,7 +59,7 @@ public abstract class dr extends zk1 {
       }
 
       String message = "Fatal exception in coroutines machinery for " + this + ". Please read KDoc to 'handleFatalException' method and report this incident to maintainers";
-      g90.f(exception);
+      Intrinsics.checkNotNull(exception);
       CoroutinesInternalError fatal = new CoroutinesInternalError(message, exception);
       bo.a(d().getContext(), fatal);
    }

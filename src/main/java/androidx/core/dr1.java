@@ -4,11 +4,12 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.coroutines.Continuation;
 
 public final class dr1 extends nb1 {
     public ThreadLocal e;
 
-    public dr1(wn context, on delegate) {
+    public dr1(wn context, Continuation delegate) {
         // fr1.b_3 is added only when context.get finds none.
         super(context.get(fr1.b_3) == null ? context.plus(fr1.b_3) : context, delegate);
         e = new ThreadLocal<>();
@@ -39,7 +40,7 @@ public final class dr1 extends nb1 {
             e.set(null);
         }
         Object unwrappedState = tj.a(state, this.d);
-        on cont = this.d;
+        Continuation cont = this.d;
         CoroutineContext context = cont.getContext();
         Object oldValue = xm1.c(context, null);
         dr1 undispatched = oldValue != xm1.a_4 ? xn.g(cont, context, oldValue) : null;

@@ -12,6 +12,7 @@ import coil.decode.ExifInterfaceInputStreams;
 import coil.decode.ExifOrientationPolicy;
 import coil.decode.ExifUtilsKt;
 import okio.BufferedSource;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class dv {
    public static final dv a = new dv();
@@ -53,10 +54,10 @@ public final class dv {
       // Width and height swap when the rotation is a quarter turn.
       if (ExifUtilsKt.isSwapped(orientation)) {
          newBitmap = Bitmap.createBitmap(bitmap.getHeight(), bitmap.getWidth(), config);
-         g90.h(newBitmap, "createBitmap(width, height, config)");
+         Intrinsics.checkNotNullExpressionValue(newBitmap, "createBitmap(width, height, config)");
       } else {
          newBitmap = Bitmap.createBitmap(bitmap.getWidth(), bitmap.getHeight(), config);
-         g90.h(newBitmap, "createBitmap(width, height, config)");
+         Intrinsics.checkNotNullExpressionValue(newBitmap, "createBitmap(width, height, config)");
       }
 
       Canvas canvas = new Canvas(newBitmap);

@@ -1,6 +1,7 @@
 package androidx.core;
 
 import com.selnonex.gemsandblocks.http.bean.task.TaskItem;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The task claim the retry dialog offers again: the failure code, the task and its type.
@@ -11,7 +12,7 @@ public final class gl1 {
     public final int c;
 
     public gl1(Integer code, TaskItem taskItem, int taskType) {
-        g90.i(taskItem, "taskItem");
+        Intrinsics.checkNotNullParameter(taskItem, "taskItem");
         this.a = code;
         this.b = taskItem;
         this.c = taskType;
@@ -38,7 +39,7 @@ public final class gl1 {
             return false;
         }
         gl1 retryData = (gl1) other;
-        return g90.d(this.a, retryData.a) && g90.d(this.b, retryData.b) && this.c == retryData.c;
+        return Intrinsics.areEqual(this.a, retryData.a) && Intrinsics.areEqual(this.b, retryData.b) && this.c == retryData.c;
     }
 
     @Override

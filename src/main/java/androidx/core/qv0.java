@@ -8,6 +8,7 @@ import com.bytedance.sdk.openadsdk.api.reward.PAGRewardedAd;
 import com.bytedance.sdk.openadsdk.api.reward.PAGRewardedAdInteractionListener;
 import com.bytedance.sdk.openadsdk.api.reward.PAGRewardedAdLoadListener;
 import com.bytedance.sdk.openadsdk.api.reward.PAGRewardedRequest;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Rewarded-ad wrapper around PAGRewardedAd: v requests a load, t shows the loaded ad, and z sets
@@ -99,9 +100,9 @@ public final class qv0 extends qc {
                 y("isInitSuccess");
                 String placementId = r3.a.e();
                 PAGRewardedRequest request = this.r;
-                g90.f(request);
+                Intrinsics.checkNotNull(request);
                 PAGRewardedAdLoadListener listener = this.o;
-                g90.f(listener);
+                Intrinsics.checkNotNull(listener);
                 PAGRewardedAd.loadAd(placementId, request, listener);
             }
         }

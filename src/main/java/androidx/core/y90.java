@@ -1,6 +1,7 @@
 package androidx.core;
 
 import java.util.concurrent.CancellationException;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class y90 extends CancellationException {
     public final transient x90 b;
@@ -33,13 +34,13 @@ public final class y90 extends CancellationException {
             return false;
         }
         y90 exception = (y90) other;
-        return g90.d(exception.getMessage(), this.getMessage()) && g90.d(exception.b, this.b) && g90.d(exception.getCause(), this.getCause());
+        return Intrinsics.areEqual(exception.getMessage(), this.getMessage()) && Intrinsics.areEqual(exception.b, this.b) && Intrinsics.areEqual(exception.getCause(), this.getCause());
     }
 
     @Override
     public int hashCode() {
         String message = this.getMessage();
-        g90.f(message);
+        Intrinsics.checkNotNull(message);
         // Combines message, job and cause with factor 31, the same fields equals compares.
         int result = (message.hashCode() * 31 + this.b.hashCode()) * 31;
         Throwable cause = this.getCause();

@@ -1,22 +1,24 @@
 package androidx.core;
 
 import android.util.Base64;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 
 public final class yb {
     public static final yb a = new yb();
 
     /**
-     * Flag 2 is Base64.NO_WRAP: no line breaks are written or expected.
+     * Base64.NO_WRAP: no line breaks are written or expected.
      */
     public final byte[] a(String base64Key) {
-        byte[] byArray = Base64.decode(base64Key, 2);
-        g90.h(byArray, "decode(base64Key, Base64.NO_WRAP)");
+        byte[] byArray = Base64.decode(base64Key, Base64.NO_WRAP);
+        Intrinsics.checkNotNullExpressionValue(byArray, "decode(base64Key, Base64.NO_WRAP)");
         return byArray;
     }
 
     public final String b(byte[] bytes) {
-        byte[] byArray = Base64.encode(bytes, 2);
-        g90.h(byArray, "encode(bytes, Base64.NO_WRAP)");
-        return new String(byArray, rg.b);
+        byte[] byArray = Base64.encode(bytes, Base64.NO_WRAP);
+        Intrinsics.checkNotNullExpressionValue(byArray, "encode(bytes, Base64.NO_WRAP)");
+        return new String(byArray, Charsets.UTF_8);
     }
 }

@@ -2,14 +2,15 @@ package androidx.core;
 
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.layout.LayoutCoordinates;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class yc0 {
     /**
      * Always throws; only the source coordinates and the matrix are null-checked first.
      */
     public static void a(LayoutCoordinates coordinates, LayoutCoordinates sourceCoordinates, float[] matrix) {
-        g90.i(sourceCoordinates, "sourceCoordinates");
-        g90.i(matrix, "matrix");
+        Intrinsics.checkNotNullParameter(sourceCoordinates, "sourceCoordinates");
+        Intrinsics.checkNotNullParameter(matrix, "matrix");
         throw new UnsupportedOperationException("transformFrom is not implemented on this LayoutCoordinates");
     }
 

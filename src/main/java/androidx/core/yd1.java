@@ -1,6 +1,7 @@
 package androidx.core;
 
 import com.selnonex.gemsandblocks.http.bean.shop.ShopSku;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder pairing an optional code with a sku; equality and hash cover both fields.
@@ -11,7 +12,7 @@ public final class yd1 {
 
     public yd1(Integer code, ShopSku shopSku) {
         // code may be null but shopSku may not; hashCode relies on that.
-        g90.i(shopSku, "shopSku");
+        Intrinsics.checkNotNullParameter(shopSku, "shopSku");
         this.a = code;
         this.b = shopSku;
     }
@@ -25,7 +26,7 @@ public final class yd1 {
             return false;
         }
         yd1 shopRetryData = (yd1) other;
-        return g90.d(this.a, shopRetryData.a) && g90.d(this.b, shopRetryData.b);
+        return Intrinsics.areEqual(this.a, shopRetryData.a) && Intrinsics.areEqual(this.b, shopRetryData.b);
     }
 
     public final Integer a() {

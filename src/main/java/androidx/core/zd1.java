@@ -1,5 +1,7 @@
 package androidx.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The shop's view state: whether a request is running and the purchase the retry dialog offers
  * again (null when no retry dialog shows).
@@ -39,7 +41,7 @@ public final class zd1 {
             return false;
         }
         zd1 state = (zd1) other;
-        return this.a == state.a && g90.d(this.b, state.b);
+        return this.a == state.a && Intrinsics.areEqual(this.b, state.b);
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 import androidx.core.de;
-import androidx.core.g90;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.core.q3;
 import androidx.core.r3;
 import androidx.core.tg1;
@@ -56,7 +56,7 @@ public final class AdSdkHelper {
 
 
     public final void createAds(Activity activity, boolean showInterstitial) {
-        g90.i(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         // The tg1 call only happens when the caller asks for an interstitial; the wg1 and vg1
         // setup always runs.
         if (showInterstitial) {
@@ -95,26 +95,26 @@ public final class AdSdkHelper {
         lifecycle.addObserver(new DefaultLifecycleObserver() {
             @Override
             public void onCreate(@NonNull LifecycleOwner owner) {
-                g90.i(owner, "owner");
+                Intrinsics.checkNotNullParameter(owner, "owner");
                 instance.createAds(activity, showInterstitial);
             }
 
             @Override
             public void onDestroy(@NonNull LifecycleOwner owner) {
-                g90.i(owner, "owner");
+                Intrinsics.checkNotNullParameter(owner, "owner");
                 releaseAdsStatic(instance);
             }
 
             @Override
             public void onPause(@NonNull LifecycleOwner owner) {
-                g90.i(owner, "owner");
+                Intrinsics.checkNotNullParameter(owner, "owner");
                 pauseAdsStatic(instance, activity);
             }
 
 
             @Override
             public void onResume(@NonNull LifecycleOwner owner) {
-                g90.i(owner, "owner");
+                Intrinsics.checkNotNullParameter(owner, "owner");
                 resumeAdsStatic(instance, activity);
             }
         });
@@ -130,7 +130,7 @@ public final class AdSdkHelper {
                 .supportMultiProcess(false)
                 .build();
         // Checks that the built config is not null; the string is only the failure message.
-        g90.h(build, "Builder()\n            .a\u2026lse)\n            .build()");
+        Intrinsics.checkNotNullExpressionValue(build, "Builder()\n            .a\u2026lse)\n            .build()");
 
         return build;
     }
@@ -160,8 +160,8 @@ public final class AdSdkHelper {
      * activity.
      */
     public static final void onApplovinInitialized(Activity activity, AppLovinSdkConfiguration configuration) {
-        g90.i(activity, "$activity");
-        g90.i(configuration, "configuration");
+        Intrinsics.checkNotNullParameter(activity, "$activity");
+        Intrinsics.checkNotNullParameter(configuration, "configuration");
         // The log message is built but never written out.
         StringBuilder sb = new StringBuilder();
         sb.append("initApplovin  Applovin");
@@ -185,8 +185,8 @@ public final class AdSdkHelper {
      * events are watched.
      */
     public final void initSdks(Activity activity, Lifecycle lifecycle, boolean showInterstitial) {
-        g90.i(activity, "activity");
-        g90.i(lifecycle, "lifecycle");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(lifecycle, "lifecycle");
         initPangle(activity);
         initMBridge(activity);
         initApplovin(activity);

@@ -2,7 +2,7 @@ package com.selnonex.gemsandblocks.http.param;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 import androidx.core.kc;
-import androidx.core.rp;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import com.selnonex.gemsandblocks.http.utils.encryp.AndroidAdsParam;
 
@@ -74,7 +74,7 @@ public final class Param extends kc {
     }
 
     // Each set bit in mask replaces the matching argument with null.
-    public Param(AndroidAdsParam device, Integer pageNum, Integer pageSize, Integer level, Integer aSign, Integer currentNum, Integer aTaskId, Integer vdoNum, Integer goodsId, Integer frequency, Integer type, Integer diamondNum, Integer accountType, String data, String userName, String avatar, String account, String wid, String callbackData, String num, String adId, Integer operateType, int mask, rp marker) {
+    public Param(AndroidAdsParam device, Integer pageNum, Integer pageSize, Integer level, Integer aSign, Integer currentNum, Integer aTaskId, Integer vdoNum, Integer goodsId, Integer frequency, Integer type, Integer diamondNum, Integer accountType, String data, String userName, String avatar, String account, String wid, String callbackData, String num, String adId, Integer operateType, int mask, DefaultConstructorMarker marker) {
         // Bits follow argument order: bit 0 (1) is device and bit 21 (2097152) is operateType. For
         // example, mask 6 (bits 1 and 2) nulls pageNum and pageSize only. Bits above 21 have no
         // effect, and marker is never read.

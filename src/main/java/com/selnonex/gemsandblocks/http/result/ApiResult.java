@@ -1,7 +1,7 @@
 package com.selnonex.gemsandblocks.http.result;
 
 import androidx.compose.runtime.internal.StabilityInferred;
-import androidx.core.rp;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import androidx.core.v8;
 
 /**
@@ -28,7 +28,7 @@ public class ApiResult<T> {
 
     // Each set bit in mask replaces the matching argument with its default.
     @SuppressWarnings("unchecked")
-    public ApiResult(int code, String message, Object data, int mask, rp marker) {
+    public ApiResult(int code, String message, Object data, int mask, DefaultConstructorMarker marker) {
         // The cast to T is unchecked, so a wrongly typed data value fails later at the caller, not
         // here.
         this((mask & 1) != 0 ? 0 : code, (mask & 2) != 0 ? null : message, (T) ((mask & 4) != 0 ? null : data));

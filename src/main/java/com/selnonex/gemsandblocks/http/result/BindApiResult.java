@@ -1,7 +1,7 @@
 package com.selnonex.gemsandblocks.http.result;
 
 import androidx.compose.runtime.internal.StabilityInferred;
-import androidx.core.rp;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import androidx.core.v8;
 
 /**
@@ -27,7 +27,7 @@ public class BindApiResult {
     }
 
     // Each set bit in mask replaces the matching argument with its default.
-    public BindApiResult(int code, String message, Integer data, int mask, rp marker) {
+    public BindApiResult(int code, String message, Integer data, int mask, DefaultConstructorMarker marker) {
         // Bit 0 defaults code to 0, bit 1 message to null, and bit 2 data to null. Marker is never
         // read.
         this((mask & 1) != 0 ? 0 : code, (mask & 2) != 0 ? null : message, (mask & 4) != 0 ? null : data);

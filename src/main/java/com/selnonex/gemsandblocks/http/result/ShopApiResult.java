@@ -1,7 +1,7 @@
 package com.selnonex.gemsandblocks.http.result;
 
 import androidx.compose.runtime.internal.StabilityInferred;
-import androidx.core.rp;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import androidx.core.v8;
 
 /**
@@ -27,7 +27,7 @@ public class ShopApiResult<T> {
 
     // Each set bit in mask replaces the matching argument with its default.
     @SuppressWarnings("unchecked")
-    public ShopApiResult(int code, String message, Object data, int mask, rp marker) {
+    public ShopApiResult(int code, String message, Object data, int mask, DefaultConstructorMarker marker) {
         // The cast to T is unchecked, so a wrongly typed data value fails later at the caller.
         this((mask & 1) != 0 ? 0 : code, (mask & 2) != 0 ? null : message, (T) ((mask & 4) != 0 ? null : data));
     }

@@ -2,7 +2,7 @@ package com.selnonex.gemsandblocks.ui.setting;
 
 import android.content.Context;
 
-import androidx.core.g90;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Actions for the settings screen. Each is compared by its fields.
@@ -16,7 +16,7 @@ public interface SettingAction {
          * The action holds the given context for as long as the action itself is reachable.
          */
         public ChangeLanguage(Context context, int lang) {
-            g90.i(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             this.context = context;
             this.language = lang;
         }
@@ -39,7 +39,7 @@ public interface SettingAction {
             }
             ChangeLanguage changeLanguage = (ChangeLanguage) other;
             // Two changes to the same language are unequal when their contexts differ.
-            if (!g90.d(this.context, changeLanguage.context)) {
+            if (!Intrinsics.areEqual(this.context, changeLanguage.context)) {
                 return false;
             }
             return this.language == changeLanguage.language;

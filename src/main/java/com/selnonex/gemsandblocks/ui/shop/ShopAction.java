@@ -1,6 +1,6 @@
 package com.selnonex.gemsandblocks.ui.shop;
 
-import androidx.core.g90;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.core.yd1;
 
 import com.selnonex.gemsandblocks.http.bean.shop.ShopSku;
@@ -14,7 +14,7 @@ public interface ShopAction {
         public final ShopSku shopSku;
 
         public ShopBuyAction(ShopSku shopSku) {
-            g90.i(shopSku, "shopSku");
+            Intrinsics.checkNotNullParameter(shopSku, "shopSku");
             this.shopSku = shopSku;
         }
 
@@ -31,7 +31,7 @@ public interface ShopAction {
                 return false;
             }
             ShopBuyAction shopBuyAction = (ShopBuyAction) other;
-            return g90.d(this.shopSku, shopBuyAction.shopSku);
+            return Intrinsics.areEqual(this.shopSku, shopBuyAction.shopSku);
         }
 
         @Override // java.lang.Object
@@ -73,7 +73,7 @@ public interface ShopAction {
                 return false;
             }
             ShopRetryDialogData shopRetryDialogData = (ShopRetryDialogData) other;
-            return g90.d(this.retryData, shopRetryDialogData.retryData);
+            return Intrinsics.areEqual(this.retryData, shopRetryDialogData.retryData);
         }
 
         @Override // java.lang.Object

@@ -1,6 +1,6 @@
 package com.selnonex.gemsandblocks.ui.task;
 
-import androidx.core.g90;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.core.gl1;
 
 import com.selnonex.gemsandblocks.http.bean.task.TaskItem;
@@ -15,7 +15,7 @@ public interface TaskAction {
         public final int taskType;
 
         public GetTaskReward(TaskItem taskItem, int taskType) {
-            g90.i(taskItem, "taskItem");
+            Intrinsics.checkNotNullParameter(taskItem, "taskItem");
             this.taskItem = taskItem;
             this.taskType = taskType;
         }
@@ -37,7 +37,7 @@ public interface TaskAction {
                 return false;
             }
             GetTaskReward getTaskReward = (GetTaskReward) other;
-            if (!g90.d(this.taskItem, getTaskReward.taskItem)) {
+            if (!Intrinsics.areEqual(this.taskItem, getTaskReward.taskItem)) {
                 return false;
             }
             // Two rewards for the same item with a different taskType are unequal.
@@ -84,7 +84,7 @@ public interface TaskAction {
                 return false;
             }
             TaskRetryDialogData taskRetryDialogData = (TaskRetryDialogData) other;
-            return g90.d(this.retryData, taskRetryDialogData.retryData);
+            return Intrinsics.areEqual(this.retryData, taskRetryDialogData.retryData);
         }
 
         @Override // java.lang.Object

@@ -1,7 +1,7 @@
 package com.selnonex.gemsandblocks.ui.treasure;
 
 import androidx.core.fz;
-import androidx.core.g90;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Actions for the treasure screen. TreasureDismiss compares by identity, so use its INSTANCE.
@@ -11,7 +11,7 @@ public interface TreasureAction {
         public final fz openSuccess;
 
         public OpenTreasure(fz openSuccess) {
-            g90.i(openSuccess, "openSuccess");
+            Intrinsics.checkNotNullParameter(openSuccess, "openSuccess");
             this.openSuccess = openSuccess;
         }
 
@@ -28,7 +28,7 @@ public interface TreasureAction {
                 return false;
             }
             OpenTreasure openTreasure = (OpenTreasure) other;
-            return g90.d(this.openSuccess, openTreasure.openSuccess);
+            return Intrinsics.areEqual(this.openSuccess, openTreasure.openSuccess);
         }
 
         @Override // java.lang.Object

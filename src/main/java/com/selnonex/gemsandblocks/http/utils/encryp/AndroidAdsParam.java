@@ -2,7 +2,7 @@ package com.selnonex.gemsandblocks.http.utils.encryp;
 
 import androidx.annotation.Keep;
 import androidx.compose.runtime.internal.StabilityInferred;
-import androidx.core.rp;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.io.Serializable;
 
@@ -75,7 +75,7 @@ public final class AndroidAdsParam implements Serializable {
         public Companion() {
         }
 
-        public Companion(rp marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
