@@ -3,6 +3,7 @@ package androidx.core;
 import android.app.Activity;
 
 import com.mbridge.msdk.out.MBridgeIds;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Full-screen ad base under descriptive names: release, show, loadAd, reloadAd, setReady, the
@@ -65,7 +66,7 @@ public abstract class AdBase extends qc {
         c("ad_close " + adUnitId, source);
     }
 
-    public final void scheduleRetry(uy load, uy retry) {
+    public final void scheduleRetry(Function0 load, Function0 retry) {
         o(load, retry);
     }
 }

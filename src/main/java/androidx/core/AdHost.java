@@ -1,5 +1,7 @@
 package androidx.core;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Full-screen ad base under descriptive names: setLoaded, reportEvent with its key, the callback
  * value (result) and its callback, runWhenReady.

@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.content.Context;
 import com.selnonex.gemsandblocks.R;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public abstract class AdUtils {
     /**
@@ -19,7 +21,7 @@ public abstract class AdUtils {
     }
 
     // Shows a rewarded ad; reports whether it was shown and toasts when none is available.
-    public static final void showAdOrFinish(Context context, fz function1, uy function0, final uy finishAction) {
+    public static final void showAdOrFinish(Context context, fz function1, Function0 function0, final Function0 finishAction) {
         Intrinsics.checkNotNullParameter(context, "<this>");
         Intrinsics.checkNotNullParameter(finishAction, "finishAction");
         // Without an activity nothing is shown and no callback runs.
@@ -27,7 +29,7 @@ public abstract class AdUtils {
         if (it != null) {
             RewardedAdManager.Companion companion = RewardedAdManager.Companion;
             RewardedAdManager rewardedAds = companion.getInstance();
-            final class OnClosed extends qc0 implements uy {
+            final class OnClosed extends Lambda implements Function0 {
                 @Override
                 public Object invoke() {
                     invoke_2();
@@ -35,7 +37,7 @@ public abstract class AdUtils {
                 }
 
                 public final void invoke_2() {
-                    uy onClosed = function0;
+                    Function0 onClosed = function0;
                     if (onClosed != null) {
                         onClosed.invoke();
                     }
@@ -46,7 +48,7 @@ public abstract class AdUtils {
                 }
             }
             rewardedAds.setOnClosedListener(new OnClosed());
-            final class OnFinish extends qc0 implements fz {
+            final class OnFinish extends Lambda implements fz {
                 @Override
                 public Object invoke(Object o) {
                     invoke((String) o);
@@ -82,7 +84,7 @@ public abstract class AdUtils {
         }
     }
 
-    public static void showAdOrFinish$default(Context context, fz function1, uy function0, uy function02, int i2, Object obj) {
+    public static void showAdOrFinish$default(Context context, fz function1, Function0 function0, Function0 function02, int i2, Object obj) {
         // Mask bit 1 drops the result callback, bit 2 the close callback.
         if ((i2 & 1) != 0) {
             function1 = null;

@@ -1,6 +1,7 @@
 package androidx.core;
 
 import android.app.Activity;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Full-screen ad controller base under descriptive names: destroy, show/showAd, loadAd, reloadAd,

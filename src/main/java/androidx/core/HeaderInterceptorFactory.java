@@ -1,8 +1,10 @@
 package androidx.core;
 
 import okhttp3.Interceptor;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class HeaderInterceptorFactory extends ArityLambdaBase implements Function0 {
+public final class HeaderInterceptorFactory extends Lambda implements Function0 {
     public static final HeaderInterceptorFactory INSTANCE = new HeaderInterceptorFactory();
 
     public HeaderInterceptorFactory() {

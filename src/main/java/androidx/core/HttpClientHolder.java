@@ -20,6 +20,8 @@ import com.selnonex.gemsandblocks.app.App;
 import java.io.File;
 import java.io.InputStream;
 import java.util.concurrent.TimeUnit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 public abstract class HttpClientHolder {
     public final Lazy cacheInterceptor = LazyKt.lazy(new CacheInterceptorFactory());
@@ -50,7 +52,7 @@ public abstract class HttpClientHolder {
         return (OkHttpClient) this.okHttpClient.getValue();
     }
 
-    final class CacheInterceptorFactory extends ArityLambdaBase implements Function0 {
+    final class CacheInterceptorFactory extends Lambda implements Function0 {
         public CacheInterceptorFactory() {
             super(0);
         }
@@ -77,7 +79,7 @@ public abstract class HttpClientHolder {
         }
     }
 
-    final class OkHttpClientFactory extends ArityLambdaBase implements Function0 {
+    final class OkHttpClientFactory extends Lambda implements Function0 {
         public OkHttpClientFactory() {
             super(0);
         }

@@ -1,5 +1,7 @@
 package androidx.core;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Supplies the single InstallReferrerManager that the lazy instance holder keeps.
  */

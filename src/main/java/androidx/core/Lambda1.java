@@ -10,11 +10,12 @@ import androidx.compose.ui.unit.TextUnitKt;
 import com.selnonex.gemsandblocks.R;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Content of the OK button: the localized OK label at 23sp in the button text style.
  */
-public final class Lambda1 extends qc0 implements Function3 {
+public final class Lambda1 extends Lambda implements Function3 {
     public static final Lambda1 INSTANCE = new Lambda1();
 
     public Lambda1() {

@@ -6,6 +6,7 @@ import com.mbridge.msdk.newinterstitial.out.MBNewInterstitialHandler;
 import com.mbridge.msdk.newinterstitial.out.NewInterstitialListener;
 import com.mbridge.msdk.out.MBridgeIds;
 import com.mbridge.msdk.out.RewardInfo;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Interstitial ad built on MBNewInterstitialHandler. The handler and listener are created on the
@@ -63,10 +64,10 @@ public final class MintegralInterstitialAd extends AdBase {
      */
     public void reloadAd(Activity activity) {
         log("reLoadAd");
-        scheduleRetry((uy) () -> {
+        scheduleRetry((Function0) () -> {
             loadAd(activity);
             return hr1.a;
-        }, (uy) () -> {
+        }, (Function0) () -> {
             reloadAd(activity);
             return hr1.a;
         });

@@ -9,6 +9,7 @@ import com.bytedance.sdk.openadsdk.api.interstitial.PAGInterstitialAdLoadListene
 import com.bytedance.sdk.openadsdk.api.interstitial.PAGInterstitialRequest;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Interstitial controller that loads through the Pangle SDK and reloads after each show or load

@@ -2,11 +2,12 @@ package androidx.core;
 
 import androidx.navigation.PopUpToBuilder;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared popUpTo block that only sets saveState to true, so navigate can pass one instance.
  */
-public final class PopUpToSaveState extends qc0 implements fz {
+public final class PopUpToSaveState extends Lambda implements fz {
     public static final PopUpToSaveState INSTANCE = new PopUpToSaveState();
 
     public PopUpToSaveState() {

@@ -9,6 +9,7 @@ import com.applovin.mediation.MaxRewardedAdListener;
 import com.applovin.mediation.ads.MaxRewardedAd;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Drives one rewarded ad through load, show and reload. A failed load goes through retryLoad, and

@@ -3,6 +3,7 @@ package androidx.core;
 import android.content.Context;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * AdUtils.showAdOrFinish under its short name b, taking Kotlin function types.
@@ -14,8 +15,8 @@ public final class n {
     public static final void b(Context context, kotlin.jvm.functions.Function1<? super Boolean, Unit> onLoading,
                                kotlin.jvm.functions.Function0<Unit> onClosed, kotlin.jvm.functions.Function0<Unit> onReward) {
         fz<Boolean, Unit> loading = onLoading == null ? null : onLoading::invoke;
-        uy<Unit> closed = onClosed == null ? null : onClosed::invoke;
-        uy<Unit> reward = onReward::invoke;
+        Function0<Unit> closed = onClosed == null ? null : onClosed::invoke;
+        Function0<Unit> reward = onReward::invoke;
         AdUtils.showAdOrFinish(context, loading, closed, reward);
     }
 }

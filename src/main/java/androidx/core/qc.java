@@ -3,6 +3,7 @@ package androidx.core;
 import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Base of the reloading full-screen ads: v loads, z reloads through o. o runs the load after a
@@ -14,14 +15,14 @@ public abstract class qc extends nc {
 
     public final Handler handler = new Handler(Looper.getMainLooper());
     public int attempts;
-    public uy pendingRetry;
+    public Function0 pendingRetry;
 
     @Override
     protected void onReady() {
         attempts = 0;
     }
 
-    public final void o(uy load, uy retry) {
+    public final void o(Function0 load, Function0 retry) {
         if (attempts >= MAX_ATTEMPTS) {
             pendingRetry = retry;
             return;
@@ -32,7 +33,7 @@ public abstract class qc extends nc {
 
     /** Starts a new round of attempts when the last round gave up. */
     public final void retryNow() {
-        uy retry = pendingRetry;
+        Function0 retry = pendingRetry;
         pendingRetry = null;
         if (retry != null) {
             attempts = 0;

@@ -2,8 +2,10 @@ package androidx.core;
 
 import android.os.Handler;
 import android.os.Looper;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class qs$a extends qc0 implements uy {
+public final class qs$a extends Lambda implements Function0 {
     public static final qs$a b = new qs$a();
 
     public qs$a() {

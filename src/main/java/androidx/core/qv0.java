@@ -9,6 +9,8 @@ import com.bytedance.sdk.openadsdk.api.reward.PAGRewardedAdInteractionListener;
 import com.bytedance.sdk.openadsdk.api.reward.PAGRewardedAdLoadListener;
 import com.bytedance.sdk.openadsdk.api.reward.PAGRewardedRequest;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Rewarded-ad wrapper around PAGRewardedAd: v requests a load, t shows the loaded ad, and z sets
@@ -155,7 +157,7 @@ public final class qv0 extends qc {
 
     public void z(final Activity activity) {
         // Loads the ad again
-        final class LoadTask extends qc0 implements uy {
+        final class LoadTask extends Lambda implements Function0 {
             @Override
             public Object invoke() {
                 run();
@@ -171,7 +173,7 @@ public final class qv0 extends qc {
             }
         }
         // Schedules another attempt
-        final class RetryTask extends qc0 implements uy {
+        final class RetryTask extends Lambda implements Function0 {
             @Override
             public Object invoke() {
                 run();

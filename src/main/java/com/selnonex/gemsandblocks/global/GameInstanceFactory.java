@@ -1,6 +1,6 @@
 package com.selnonex.gemsandblocks.global;
 
-import androidx.core.Function0;
+import kotlin.jvm.functions.Function0;
 import androidx.core.Lambda;
 
 /**

@@ -1,7 +1,7 @@
 package com.selnonex.gemsandblocks.global;
 
 import androidx.activity.ComponentActivity;
-import androidx.core.Function0;
+import kotlin.jvm.functions.Function0;
 import androidx.core.Lambda;
 import androidx.lifecycle.viewmodel.CreationExtras;
 

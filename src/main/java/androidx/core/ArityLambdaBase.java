@@ -1,8 +1,0 @@
-package androidx.core;
-
-/** Kotlin's kotlin.jvm.internal.Lambda (base of compiled lambdas) under the name these sources use. */
-public abstract class ArityLambdaBase<R> extends kotlin.jvm.internal.Lambda<R> {
-    public ArityLambdaBase(int arity) {
-        super(arity);
-    }
-}
