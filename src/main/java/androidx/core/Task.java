@@ -14,17 +14,17 @@ public abstract class Task {
     public final String name;
     public long nextExecutionTime;
 
-    public Task(String str, boolean create) {
-        Intrinsics.checkNotNullParameter(str, "name");
-        this.name = str;
-        this.daemon = create;
+    public Task(String name, boolean daemon) {
+        Intrinsics.checkNotNullParameter(name, "name");
+        this.name = name;
+        this.daemon = daemon;
         // Starts at -1 until setNextExecutionTime is called.
         this.nextExecutionTime = -1;
     }
 
-    public /* synthetic */ Task(String str, boolean z, int i, DefaultConstructorMarker constructorMarker) {
-        // When bit 2 of the mask is set, daemon defaults to true and z is ignored.
-        this(str, (i & 2) != 0 ? true : z);
+    public /* synthetic */ Task(String name, boolean daemon, int mask, DefaultConstructorMarker constructorMarker) {
+        // When bit 2 of the mask is set, daemon defaults to true and the daemon argument is ignored.
+        this(name, (mask & 2) != 0 ? true : daemon);
     }
 
     public final boolean isDaemon() {

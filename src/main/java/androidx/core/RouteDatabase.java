@@ -9,21 +9,21 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Set of failed routes, kept in insertion order; every access is synchronized on this instance.
  */
-public final class y91 {
-    public final Set a = new LinkedHashSet();
+public final class RouteDatabase {
+    public final Set failedRoutes = new LinkedHashSet();
 
-    public final synchronized void b(Route failedRoute) {
+    public final synchronized void failed(Route failedRoute) {
         Intrinsics.checkNotNullParameter(failedRoute, "failedRoute");
-        this.a.add(failedRoute);
+        this.failedRoutes.add(failedRoute);
     }
 
-    public final synchronized void a(Route route) {
+    public final synchronized void connected(Route route) {
         Intrinsics.checkNotNullParameter(route, "route");
-        this.a.remove(route);
+        this.failedRoutes.remove(route);
     }
 
-    public final synchronized boolean c(Route route) {
+    public final synchronized boolean shouldPostpone(Route route) {
         Intrinsics.checkNotNullParameter(route, "route");
-        return this.a.contains(route);
+        return this.failedRoutes.contains(route);
     }
 }

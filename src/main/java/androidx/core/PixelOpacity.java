@@ -1,17 +1,17 @@
 package androidx.core;
 
-public enum qx0 {
+public enum PixelOpacity {
     UNCHANGED,
     TRANSLUCENT,
     OPAQUE;
 
-    qx0() {
+    PixelOpacity() {
     }
 
     /**
      * Builds a new array on each call, so callers may modify it freely.
      */
-    public static final qx0[] a() {
-        return new qx0[]{UNCHANGED, TRANSLUCENT, OPAQUE};
+    public static final PixelOpacity[] a() {
+        return new PixelOpacity[]{UNCHANGED, TRANSLUCENT, OPAQUE};
     }
 }

@@ -5,10 +5,10 @@ import android.os.Looper;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class qs$a extends Lambda implements Function0 {
-    public static final qs$a b = new qs$a();
+public final class MainHandlerProvider extends Lambda implements Function0 {
+    public static final MainHandlerProvider INSTANCE = new MainHandlerProvider();
 
-    public qs$a() {
+    public MainHandlerProvider() {
         super(0);
     }
 

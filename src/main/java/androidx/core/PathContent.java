@@ -3,6 +3,6 @@ package androidx.core;
 import android.graphics.Path;
 import com.airbnb.lottie.animation.content.Content;
 
-public interface qw0 extends Content {
+public interface PathContent extends Content {
     Path getPath();
 }

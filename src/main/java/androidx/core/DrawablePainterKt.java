@@ -9,12 +9,12 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
-public abstract class qs {
+public abstract class DrawablePainterKt {
     // Main-thread handler, created on first access
-    public static final Lazy a_4 = LazyKt.lazy(LazyThreadSafetyMode.NONE, qs$a.b);
+    public static final Lazy MAIN_HANDLER$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, MainHandlerProvider.INSTANCE);
 
     // Intrinsic size of the drawable, or an unspecified size when it has none
-    public static final long c(Drawable drawable) {
+    public static final long getIntrinsicSize(Drawable drawable) {
         // Android reports -1 for a missing intrinsic dimension, as on a color drawable, so both
         // must be non-negative before a size is built.
         if (drawable.getIntrinsicWidth() >= 0 && drawable.getIntrinsicHeight() >= 0) {
@@ -23,15 +23,15 @@ public abstract class qs {
         return SizeKt.Size(Float.NaN, Float.NaN);
     }
 
-    public static final long a(Drawable drawable) {
-        return c(drawable);
+    public static final long access$getIntrinsicSize(Drawable drawable) {
+        return getIntrinsicSize(drawable);
     }
 
-    public static final Handler b() {
-        return d();
+    public static final Handler access$getMAIN_HANDLER() {
+        return getMAIN_HANDLER();
     }
 
-    public static final Handler d() {
-        return (Handler) a_4.getValue();
+    public static final Handler getMAIN_HANDLER() {
+        return (Handler) MAIN_HANDLER$delegate.getValue();
     }
 }

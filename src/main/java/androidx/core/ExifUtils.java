@@ -14,14 +14,14 @@ import coil.decode.ExifUtilsKt;
 import okio.BufferedSource;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class dv {
-   public static final dv a = new dv();
+public final class ExifUtils {
+   public static final ExifUtils INSTANCE = new ExifUtils();
    /**
-    * Flag 3 is ANTI_ALIAS_FLAG | FILTER_BITMAP_FLAG, which smooths the resampled pixels.
+    * ANTI_ALIAS_FLAG | FILTER_BITMAP_FLAG smooths the resampled pixels.
     */
-   public static final Paint b = new Paint(3);
+   public static final Paint PAINT = new Paint(Paint.ANTI_ALIAS_FLAG | Paint.FILTER_BITMAP_FLAG);
 
-   public final Bitmap b(Bitmap bitmap, ExifData orientation) {
+   public final Bitmap applyExifTransformations(Bitmap bitmap, ExifData orientation) {
       // With nothing to apply, the input is returned as it is and is not recycled.
       if (!orientation.isFlipped()) {
          if (!ExifUtilsKt.isRotated(orientation)) {
@@ -61,15 +61,15 @@ public final class dv {
       }
 
       Canvas canvas = new Canvas(newBitmap);
-      canvas.drawBitmap(bitmap, matrix, b);
+      canvas.drawBitmap(bitmap, matrix, PAINT);
       // The source bitmap is recycled, so callers may use only the returned bitmap.
       bitmap.recycle();
       return newBitmap;
    }
 
-   public final ExifData a(String mimeType, BufferedSource source, ExifOrientationPolicy policy) {
+   public final ExifData getExifData(String mimeType, BufferedSource source, ExifOrientationPolicy policy) {
       try {
-         // When ev.c is false, source is never read.
+         // When supports is false, source is never read.
          if (ExifUtilsKt.supports(policy, mimeType)) {
             ExifInterface exif = new ExifInterface(ExifInterfaceInputStreams.create(source.peek().inputStream()));
             boolean isFlipped = exif.isFlipped();

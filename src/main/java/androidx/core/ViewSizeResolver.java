@@ -3,8 +3,8 @@ package androidx.core;
 import android.view.View;
 import coil.size.SizeResolver;
 
-public interface dv1 extends SizeResolver {
+public interface ViewSizeResolver extends SizeResolver {
    View getView();
 
-   boolean a();
+   boolean getSubtractPadding();
 }
