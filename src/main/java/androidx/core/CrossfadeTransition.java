@@ -13,19 +13,19 @@ public final class CrossfadeTransition implements Transition {
     public final int durationMillis;
     public final boolean fadeStart;
     public final TransitionTarget target;
-    public final ImageResult transition;
+    public final ImageResult result;
 
     public static final class Factory implements Transition.Factory {
         public final int durationMillis;
         public final boolean fadeStart;
 
-        public Factory(int i2, boolean z) {
-            this.durationMillis = i2;
-            this.fadeStart = z;
+        public Factory(int durationMillis, boolean fadeStart) {
+            this.durationMillis = durationMillis;
+            this.fadeStart = fadeStart;
             boolean z2 = false;
             // Zero or negative durations are rejected at construction, so every transition built
             // here has a positive duration.
-            if (i2 > 0) {
+            if (durationMillis > 0) {
                 z2 = true;
             }
             if (z2) {
@@ -35,26 +35,26 @@ public final class CrossfadeTransition implements Transition {
         }
 
         @Override
-        public Transition create(TransitionTarget target, ImageResult transition) {
+        public Transition create(TransitionTarget target, ImageResult result) {
             // Only successful results that did not come from the memory cache crossfade; errors
             // and memory hits use the default transition so cached images appear instantly.
-            if (!(transition instanceof SuccessResult)) {
-                return Transition.Factory.NONE.create(target, transition);
+            if (!(result instanceof SuccessResult)) {
+                return Transition.Factory.NONE.create(target, result);
             }
-            if (((SuccessResult) transition).getDataSource() == DataSource.MEMORY_CACHE) {
-                return Transition.Factory.NONE.create(target, transition);
+            if (((SuccessResult) result).getDataSource() == DataSource.MEMORY_CACHE) {
+                return Transition.Factory.NONE.create(target, result);
             }
-            return new CrossfadeTransition(target, transition, this.durationMillis, this.fadeStart);
+            return new CrossfadeTransition(target, result, this.durationMillis, this.fadeStart);
         }
 
         @Override
-        public boolean equals(Object o3) {
+        public boolean equals(Object other) {
             boolean z = true;
-            if (this == o3) {
+            if (this == other) {
                 return true;
             }
-            if (o3 instanceof Factory) {
-                Factory factory = (Factory) o3;
+            if (other instanceof Factory) {
+                Factory factory = (Factory) other;
                 if (this.durationMillis != factory.durationMillis || this.fadeStart != factory.fadeStart) {
                     z = false;
                 }
@@ -68,15 +68,15 @@ public final class CrossfadeTransition implements Transition {
             return (Integer.hashCode(this.durationMillis) * 31) + Boolean.hashCode(this.fadeStart);
         }
 
-        public Factory(int i2, boolean z, int i3, DefaultConstructorMarker defaultConstructorMarker) {
+        public Factory(int durationMillis, boolean fadeStart, int mask, DefaultConstructorMarker defaultConstructorMarker) {
             // Mask bit 1 defaults duration to 100 ms, bit 2 defaults fadeStart to false.
-            this((i3 & 1) != 0 ? 100 : i2, (i3 & 2) != 0 ? false : z);
+            this((mask & 1) != 0 ? 100 : durationMillis, (mask & 2) != 0 ? false : fadeStart);
         }
     }
 
-    public CrossfadeTransition(TransitionTarget target2, ImageResult transition2, int durationMillis, boolean fadeStart) {
-        this.target = target2;
-        this.transition = transition2;
+    public CrossfadeTransition(TransitionTarget target, ImageResult result, int durationMillis, boolean fadeStart) {
+        this.target = target;
+        this.result = result;
         this.durationMillis = durationMillis;
         this.fadeStart = fadeStart;
         boolean z = true;
@@ -88,18 +88,16 @@ public final class CrossfadeTransition implements Transition {
 
     @Override
     public void transition() {
-        ImageResult q60Var = this.transition;
         boolean z = false;
         // Exact sizing is preferred unless a successful result reports its sample size, in which
         // case that flag decides.
-        CrossfadeDrawable crossfadeDrawable = new CrossfadeDrawable(this.target.getDrawable(), this.transition.getDrawable(), this.transition.getRequest().getScale(), this.durationMillis, !(q60Var instanceof SuccessResult) || !((SuccessResult) q60Var).isPlaceholderCached(), this.fadeStart);
-        ImageResult q60Var2 = this.transition;
-        // Success sets the result drawable; an error of type gu sets the error drawable; any other
+        CrossfadeDrawable crossfadeDrawable = new CrossfadeDrawable(this.target.getDrawable(), this.result.getDrawable(), this.result.getRequest().getScale(), this.durationMillis, !(this.result instanceof SuccessResult) || !((SuccessResult) this.result).isPlaceholderCached(), this.fadeStart);
+        // Success sets the result drawable; an ErrorResult sets the error drawable; any other
         // outcome draws nothing.
-        if (q60Var2 instanceof SuccessResult) {
+        if (this.result instanceof SuccessResult) {
             this.target.onSuccess(crossfadeDrawable);
         } else {
-            if (q60Var2 instanceof ErrorResult) {
+            if (this.result instanceof ErrorResult) {
                 z = true;
             }
             if (z) {

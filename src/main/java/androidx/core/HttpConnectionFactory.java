@@ -9,10 +9,10 @@ import com.airbnb.lottie.network.LottieNetworkFetcher;
 
 public class HttpConnectionFactory implements LottieNetworkFetcher {
     @Override
-    public LottieFetchResult fetchSync(String str) throws IOException {
+    public LottieFetchResult fetchSync(String url) throws IOException {
         // The GET is connected before returning. A malformed URL or connect failure throws
         // IOException.
-        HttpURLConnection httpURLConnection = (HttpURLConnection) new URL(str).openConnection();
+        HttpURLConnection httpURLConnection = (HttpURLConnection) new URL(url).openConnection();
         httpURLConnection.setRequestMethod("GET");
         httpURLConnection.connect();
         return new DefaultLottieFetchResult(httpURLConnection);

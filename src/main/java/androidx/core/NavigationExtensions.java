@@ -10,10 +10,10 @@ public abstract class NavigationExtensions {
      * Pops back to the graph's start destination and saves its state. It reuses a matching top
      * entry and restores any state saved for route.
      */
-    public static final void navigate(NavHostController navHostController, String str) {
+    public static final void navigate(NavHostController navHostController, String route) {
         Intrinsics.checkNotNullParameter(navHostController, "<this>");
-        Intrinsics.checkNotNullParameter(str, "route");
-        navHostController.navigate(str, (fz) obj -> {
+        Intrinsics.checkNotNullParameter(route, "route");
+        navHostController.navigate(route, (fz) obj -> {
             NavOptionsBuilder navOptionsBuilder = (NavOptionsBuilder) obj;
             Intrinsics.checkNotNullParameter(navOptionsBuilder, "$this$navigate");
             navOptionsBuilder.popUpTo(NavGraph.Companion.findStartDestination(navHostController.getGraph()).getId(), PopUpToSaveState.INSTANCE);

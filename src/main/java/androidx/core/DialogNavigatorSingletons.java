@@ -4,8 +4,8 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.jvm.functions.Function3;
 
-public final class ComposableSingletons3 {
-   public static final ComposableSingletons3 INSTANCE = new ComposableSingletons3();
+public final class DialogNavigatorSingletons {
+   public static final DialogNavigatorSingletons INSTANCE = new DialogNavigatorSingletons();
    /**
     * The key 150644471 is the same one DialogNavigatorLambda uses for its trace events.
     */

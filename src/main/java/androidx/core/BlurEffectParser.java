@@ -7,12 +7,12 @@ import com.airbnb.lottie.parser.AnimatableValueParser;
 import com.airbnb.lottie.parser.moshi.JsonReader;
 import java.io.IOException;
 
-public abstract class ShapeDataParser2 {
+public abstract class BlurEffectParser {
     public static final JsonReader.Options effectsKey = JsonReader.Options.of("ef");
     public static final JsonReader.Options typeKey = JsonReader.Options.of("ty", "v");
 
-    public static BlurEffect parseShapes(JsonReader jsonReader, LottieComposition layerScope) throws IOException {
-        BlurEffect shapeData = null;
+    public static BlurEffect parse(JsonReader jsonReader, LottieComposition layerScope) throws IOException {
+        BlurEffect blurEffect = null;
         while (jsonReader.hasNext()) {
             if (jsonReader.selectName(effectsKey) != 0) {
                 jsonReader.skipName();
@@ -21,20 +21,20 @@ public abstract class ShapeDataParser2 {
             }
             jsonReader.beginArray();
             while (jsonReader.hasNext()) {
-                BlurEffect parseShape = ShapeDataParser2.parseShape(jsonReader, layerScope);
-                if (parseShape != null) {
-                    shapeData = parseShape;
+                BlurEffect innerEffect = BlurEffectParser.maybeParseInnerEffect(jsonReader, layerScope);
+                if (innerEffect != null) {
+                    blurEffect = innerEffect;
                 }
             }
             jsonReader.endArray();
         }
 
-        return shapeData;
+        return blurEffect;
     }
 
-    public static BlurEffect parseShape(JsonReader jsonReader, LottieComposition layerScope) throws IOException {
+    public static BlurEffect maybeParseInnerEffect(JsonReader jsonReader, LottieComposition layerScope) throws IOException {
         jsonReader.beginObject();
-        BlurEffect shapeData = null;
+        BlurEffect blurEffect = null;
         outer:
         while (true) {
             // A type other than 0 resets the match until the next "ty" entry
@@ -46,7 +46,7 @@ public abstract class ShapeDataParser2 {
                         jsonReader.skipName();
                         jsonReader.skipValue();
                     } else if (typeMatched) {
-                        shapeData = new BlurEffect(AnimatableValueParser.parseFloat(jsonReader, layerScope));
+                        blurEffect = new BlurEffect(AnimatableValueParser.parseFloat(jsonReader, layerScope));
                     } else {
                         jsonReader.skipValue();
                     }
@@ -57,7 +57,7 @@ public abstract class ShapeDataParser2 {
                 }
             }
             jsonReader.endObject();
-            return shapeData;
+            return blurEffect;
         }
     }
 }

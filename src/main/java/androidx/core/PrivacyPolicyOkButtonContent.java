@@ -15,29 +15,29 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Content of the OK button: the localized OK label at 23sp in the button text style.
  */
-public final class Lambda1 extends Lambda implements Function3 {
-    public static final Lambda1 INSTANCE = new Lambda1();
+public final class PrivacyPolicyOkButtonContent extends Lambda implements Function3 {
+    public static final PrivacyPolicyOkButtonContent INSTANCE = new PrivacyPolicyOkButtonContent();
 
-    public Lambda1() {
+    public PrivacyPolicyOkButtonContent() {
         super(3);
     }
 
     @Override
-    public Object invoke(Object o, Object o1, Object o2) {
-        invoke((RowScope) o, (Composer) o1, ((Number) o2).intValue());
+    public Object invoke(Object rowScope, Object composer, Object changed) {
+        invoke((RowScope) rowScope, (Composer) composer, ((Number) changed).intValue());
         return hr1.a;
     }
 
-    public final void invoke(RowScope composable, Composer composer, int i2) {
-        Intrinsics.checkNotNullParameter(composable, "$this$BaseButton");
+    public final void invoke(RowScope rowScope, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(rowScope, "$this$BaseButton");
         // Bits 81 carry the change flags; 16 means nothing changed, so when the composer allows
         // skipping, the previous output is reused and no text is recomposed.
-        if ((i2 & 81) == 16 && composer.getSkipping()) {
+        if ((changed & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return;
         }
         if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(584771868, i2, -1, "com.example.gemsandblocks.ui.common.dialog.ComposableSingletons$PrivacyPolicyDialogKt.lambda-1.<anonymous> (PrivacyPolicyDialog.kt:117)");
+            ComposerKt.traceEventStart(584771868, changed, -1, "com.example.gemsandblocks.ui.common.dialog.ComposableSingletons$PrivacyPolicyDialogKt.lambda-1.<anonymous> (PrivacyPolicyDialog.kt:117)");
         }
         // Text is reached through MaterialText, as Java cannot name Text--4IGK_g; 0 leaves the
         // change state of every argument to be compared.

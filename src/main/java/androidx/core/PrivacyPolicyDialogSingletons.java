@@ -4,8 +4,8 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.jvm.functions.Function3;
 
-public final class ComposableSingletons {
-    public static final ComposableSingletons INSTANCE = new ComposableSingletons();
+public final class PrivacyPolicyDialogSingletons {
+    public static final PrivacyPolicyDialogSingletons INSTANCE = new PrivacyPolicyDialogSingletons();
     /**
      * Built once in the static block and shared by every caller.
      */
@@ -13,9 +13,9 @@ public final class ComposableSingletons {
 
     static {
         Function3 function3;
-        // The key must match the one passed to traceEventStart in Lambda1 so traces line up with
+        // The key must match the one passed to traceEventStart in PrivacyPolicyOkButtonContent so traces line up with
         // this lambda.
-        function3 = ComposableLambdaKt.composableLambdaInstance(584771868, false, Lambda1.INSTANCE);
+        function3 = ComposableLambdaKt.composableLambdaInstance(584771868, false, PrivacyPolicyOkButtonContent.INSTANCE);
         lambda1 = function3;
     }
 
