@@ -35,7 +35,7 @@ public final class CacheInterceptor implements OkHttpInterceptor {
     }
 
     @Override
-    public OkHttpResponse a(OkHttpInterceptor.Chain chain) {
+    public OkHttpResponse intercept(OkHttpInterceptor.Chain chain) {
         Intrinsics.checkNotNullParameter(chain, "chain");
         OkHttpCall call = chain.call();
         OkHttpCache cache = this.cache;

@@ -32,7 +32,7 @@ public final class CacheWritingSource implements OkioSource {
     }
 
     @Override
-    public long g(OkioBuffer sink, long byteCount) {
+    public long read(OkioBuffer sink, long byteCount) {
         Intrinsics.checkNotNullParameter(sink, "sink");
         long read;
         try {

@@ -8,22 +8,22 @@ import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonWriter;
 
 /**
- * Gson's com.google.gson.TypeAdapter with short member names: b = read,
- * d = write. It is a real TypeAdapter: read and write hand on to b and d.
+ * Gson's com.google.gson.TypeAdapter, read and written through a GsonJsonReader and a
+ * GsonJsonWriter. It is a real TypeAdapter: Gson's read and write hand on to these.
  */
 public abstract class GsonTypeAdapter extends TypeAdapter<Object> {
-    public abstract Object b(GsonJsonReader reader) throws IOException;
+    public abstract Object read(GsonJsonReader reader) throws IOException;
 
-    public abstract void d(GsonJsonWriter writer, Object value) throws IOException;
+    public abstract void write(GsonJsonWriter writer, Object value) throws IOException;
 
     @Override
     public Object read(JsonReader in) throws IOException {
-        return b(new GsonJsonReader(in));
+        return read(new GsonJsonReader(in));
     }
 
     @Override
     public void write(JsonWriter out, Object value) throws IOException {
-        d(new GsonJsonWriter(out), value);
+        write(new GsonJsonWriter(out), value);
     }
 
     /** A GsonTypeAdapter stays as it is; a reflective adapter comes as GsonReflectiveTypeAdapterFactory.Adapter; any other is handed on to. */
@@ -42,7 +42,7 @@ public abstract class GsonTypeAdapter extends TypeAdapter<Object> {
         return adapter instanceof Delegating ? ((Delegating) adapter).delegate : adapter;
     }
 
-    /** Hands b and d on to a real Gson adapter. */
+    /** Hands read and write on to a real Gson adapter. */
     public static class Delegating extends GsonTypeAdapter {
         public final TypeAdapter delegate;
 
@@ -51,12 +51,12 @@ public abstract class GsonTypeAdapter extends TypeAdapter<Object> {
         }
 
         @Override
-        public Object b(GsonJsonReader reader) throws IOException {
+        public Object read(GsonJsonReader reader) throws IOException {
             return this.delegate.read(reader.delegate);
         }
 
         @Override
-        public void d(GsonJsonWriter writer, Object value) throws IOException {
+        public void write(GsonJsonWriter writer, Object value) throws IOException {
             this.delegate.write(writer.delegate, value);
         }
     }

@@ -22,7 +22,7 @@ public final class NioFileSystem extends OkioJvmSystemFileSystem {
     }
 
     @Override
-    public void c(OkioPath filePath, OkioPath filePath2) {
+    public void atomicMove(OkioPath filePath, OkioPath filePath2) {
         try {
             Intrinsics.checkNotNullParameter(filePath, "source");
             Intrinsics.checkNotNullParameter(filePath2, "target");
@@ -41,7 +41,7 @@ public final class NioFileSystem extends OkioJvmSystemFileSystem {
     }
 
     @Override
-    public OkioFileMetadata m(OkioPath filePath) {
+    public OkioFileMetadata metadataOrNull(OkioPath filePath) {
         try {
             Intrinsics.checkNotNullParameter(filePath, "path");
             Path path = filePath.toNioPath();

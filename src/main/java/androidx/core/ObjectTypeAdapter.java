@@ -15,7 +15,7 @@ public final class ObjectTypeAdapter extends GsonTypeAdapter {
      */
     public static final GsonTypeAdapterFactory FACTORY = new GsonTypeAdapterFactory() {
         @Override
-        public GsonTypeAdapter b(GsonInstance gson, GsonTypeToken typeToken) {
+        public GsonTypeAdapter create(GsonInstance gson, GsonTypeToken typeToken) {
             if (typeToken.getRawType() == Object.class) {
                 return new ObjectTypeAdapter(gson);
             }
@@ -33,14 +33,14 @@ public final class ObjectTypeAdapter extends GsonTypeAdapter {
      * returned directly.
      */
     @Override
-    public Object b(GsonJsonReader reader) throws IOException {
+    public Object read(GsonJsonReader reader) throws IOException {
         JsonToken token = reader.peek();
         switch (token) {
             case BEGIN_ARRAY: {
                 List list = new ArrayList<>();
                 reader.beginArray();
                 while (reader.hasNext()) {
-                    list.add(b(reader));
+                    list.add(read(reader));
                 }
                 reader.endArray();
                 return list;
@@ -49,7 +49,7 @@ public final class ObjectTypeAdapter extends GsonTypeAdapter {
                 Map map = new LinkedTreeMap();
                 reader.beginObject();
                 while (reader.hasNext()) {
-                    map.put(reader.nextName(), b(reader));
+                    map.put(reader.nextName(), read(reader));
                 }
                 reader.endObject();
                 return map;
@@ -71,7 +71,7 @@ public final class ObjectTypeAdapter extends GsonTypeAdapter {
     }
 
     @Override
-    public void d(GsonJsonWriter writer, Object value) throws IOException {
+    public void write(GsonJsonWriter writer, Object value) throws IOException {
         if (value == null) {
             writer.nullValue();
             return;
@@ -87,6 +87,6 @@ public final class ObjectTypeAdapter extends GsonTypeAdapter {
             writer.endObject();
             return;
         }
-        adapter.d(writer, value);
+        adapter.write(writer, value);
     }
 }

@@ -6,15 +6,15 @@ import okhttp3.Interceptor;
 import okhttp3.Response;
 
 /**
- * OkHttp's okhttp3.Interceptor: a(chain) = intercept; OkHttpInterceptor.Chain is the Chain
- * (call, request, proceed). It is a real Interceptor, so OkHttp accepts it.
+ * OkHttp's okhttp3.Interceptor, intercepting through an OkHttpInterceptor.Chain (call, request,
+ * proceed). It is a real Interceptor, so OkHttp accepts it.
  */
 public interface OkHttpInterceptor extends Interceptor {
-    OkHttpResponse a(Chain chain);
+    OkHttpResponse intercept(Chain chain);
 
     @Override
     default Response intercept(Interceptor.Chain chain) throws IOException {
-        return a(new Chain(chain)).delegate;
+        return intercept(new Chain(chain)).delegate;
     }
 
     final class Chain {

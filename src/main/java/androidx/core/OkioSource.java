@@ -6,11 +6,11 @@ import okio.Buffer;
 import okio.Source;
 
 /**
- * Okio's okio.Source with g = read (into an OkioBuffer);
+ * Okio's okio.Source that reads into an OkioBuffer;
  * timeout returns an OkioTimeout. It is a real okio.Source, so Okio and OkHttp accept it.
  */
 public interface OkioSource extends Source {
-    long g(OkioBuffer sink, long byteCount);
+    long read(OkioBuffer sink, long byteCount);
 
     @Override
     OkioTimeout timeout();
@@ -20,6 +20,6 @@ public interface OkioSource extends Source {
 
     @Override
     default long read(Buffer sink, long byteCount) throws IOException {
-        return g(new OkioBuffer(sink), byteCount);
+        return read(new OkioBuffer(sink), byteCount);
     }
 }

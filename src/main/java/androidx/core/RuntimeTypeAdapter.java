@@ -13,10 +13,10 @@ public final class RuntimeTypeAdapter extends GsonTypeAdapter {
     public final GsonInstance gson;
 
     @Override
-    public Object b(GsonJsonReader jsonReader) throws IOException {
+    public Object read(GsonJsonReader jsonReader) throws IOException {
         // Reading always uses the declared adapter. Only writing looks at the value's runtime
         // type.
-        return this.delegateAdapter.b(jsonReader);
+        return this.delegateAdapter.read(jsonReader);
     }
 
     public RuntimeTypeAdapter(GsonInstance gson, GsonTypeAdapter typeAdapter, Type type) {
@@ -31,7 +31,7 @@ public final class RuntimeTypeAdapter extends GsonTypeAdapter {
     }
 
     @Override
-    public void d(GsonJsonWriter jsonWriter, Object obj) throws IOException {
+    public void write(GsonJsonWriter jsonWriter, Object obj) throws IOException {
         GsonTypeAdapter adapter = this.delegateAdapter;
         // For Object, type-variable or plain Class declarations, writing looks up an adapter for
         // the value's actual class.
@@ -43,7 +43,7 @@ public final class RuntimeTypeAdapter extends GsonTypeAdapter {
                 adapter = adapter2;
             }
         }
-        adapter.d(jsonWriter, obj);
+        adapter.write(jsonWriter, obj);
     }
 
     public final Type resolveRuntimeType(Type type, Object obj) {
