@@ -15,8 +15,8 @@ public class ConfigurableProvider implements ContentModel {
     public final String name;
     public final AnimatableValue settings;
 
-    public ConfigurableProvider(String str, AnimatableValue providerSettings) {
-        this.name = str;
+    public ConfigurableProvider(String name, AnimatableValue providerSettings) {
+        this.name = name;
         this.settings = providerSettings;
     }
 

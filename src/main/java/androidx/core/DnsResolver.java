@@ -15,7 +15,7 @@ public interface DnsResolver {
      */
     DnsResolver SYSTEM = new Companion.SystemDns();
 
-    List lookup(String str);
+    List lookup(String hostname);
 
     final class Companion {
         public static final Companion INSTANCE = new Companion();

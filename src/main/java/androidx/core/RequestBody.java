@@ -38,33 +38,33 @@ public abstract class RequestBody {
          * Media-type-first overload that only reorders its arguments for the content-first variant
          * below.
          */
-        public final RequestBody toRequestBody(MediaType _this, byte[] toRequestBody, int offset, int byteCount) {
-            Intrinsics.checkNotNullParameter(toRequestBody, "content");
-            return toRequestBody(toRequestBody, _this, offset, byteCount);
+        public final RequestBody toRequestBody(MediaType contentType, byte[] content, int offset, int byteCount) {
+            Intrinsics.checkNotNullParameter(content, "content");
+            return toRequestBody(content, contentType, offset, byteCount);
         }
 
-        public final RequestBody toRequestBody(byte[] $this$toRequestBody, MediaType _this, int offset, int byteCount) {
-            Intrinsics.checkNotNullParameter($this$toRequestBody, "<this>");
+        public final RequestBody toRequestBody(byte[] content, MediaType contentType, int offset, int byteCount) {
+            Intrinsics.checkNotNullParameter(content, "<this>");
             // Rejects an offset or count outside the array before the body exists. The array
             // itself is kept, not copied, so later changes to it show up in what is written.
-            StreamUtils.checkOffsetAndCount($this$toRequestBody.length, offset, byteCount);
-            return new ByteArrayRequestBody(_this, byteCount, $this$toRequestBody, offset);
+            StreamUtils.checkOffsetAndCount(content.length, offset, byteCount);
+            return new ByteArrayRequestBody(contentType, byteCount, content, offset);
         }
 
-        public final RequestBody toRequestBody(ByteString toRequestBody, MediaType _this) {
-            Intrinsics.checkNotNullParameter(toRequestBody, "<this>");
-            return new ByteStringRequestBody(_this, toRequestBody);
+        public final RequestBody toRequestBody(ByteString content, MediaType contentType) {
+            Intrinsics.checkNotNullParameter(content, "<this>");
+            return new ByteStringRequestBody(contentType, content);
         }
 
         /**
          * Default-argument bridge. Bit 4 sets the offset to 0 and bit 8 sets the count to the full
          * length, e.g. mask 12 on a 10-byte array sends bytes 0 to 9.
          */
-        public static RequestBody toRequestBodyDefaults(RequestBodyCompanion requestBodyCompanion, MediaType mediaType, byte[] content, int offset, int byteCount, int i, Object obj) {
-            if ((i & 4) != 0) {
+        public static RequestBody toRequestBodyDefaults(RequestBodyCompanion requestBodyCompanion, MediaType mediaType, byte[] content, int offset, int byteCount, int mask, Object marker) {
+            if ((mask & 4) != 0) {
                 offset = 0;
             }
-            if ((i & 8) != 0) {
+            if ((mask & 8) != 0) {
                 byteCount = content.length;
             }
             return requestBodyCompanion.toRequestBody(mediaType, content, offset, byteCount);
@@ -73,37 +73,37 @@ public abstract class RequestBody {
         /**
          * Bit 1 drops the media type, bit 2 sets the offset to 0, and bit 4 sends the whole array.
          */
-        public static RequestBody toRequestBodyBytesDefaults(RequestBodyCompanion requestBodyCompanion, byte[] $this$toRequestBody, MediaType _this, int offset, int byteCount, int i, Object obj) {
-            if ((i & 1) != 0) {
-                _this = null;
+        public static RequestBody toRequestBodyBytesDefaults(RequestBodyCompanion requestBodyCompanion, byte[] content, MediaType contentType, int offset, int byteCount, int mask, Object marker) {
+            if ((mask & 1) != 0) {
+                contentType = null;
             }
-            if ((i & 2) != 0) {
+            if ((mask & 2) != 0) {
                 offset = 0;
             }
-            if ((i & 4) != 0) {
-                byteCount = $this$toRequestBody.length;
+            if ((mask & 4) != 0) {
+                byteCount = content.length;
             }
-            return requestBodyCompanion.toRequestBody($this$toRequestBody, _this, offset, byteCount);
+            return requestBodyCompanion.toRequestBody(content, contentType, offset, byteCount);
         }
 
-        public final RequestBody toRequestBody(MediaType _this, ByteString toRequestBody) {
-            Intrinsics.checkNotNullParameter(toRequestBody, "content");
-            return toRequestBody(toRequestBody, _this);
+        public final RequestBody toRequestBody(MediaType contentType, ByteString content) {
+            Intrinsics.checkNotNullParameter(content, "content");
+            return toRequestBody(content, contentType);
         }
 
-        public final RequestBody toRequestBody(MediaType _this, byte[] toRequestBody) {
-            Intrinsics.checkNotNullParameter(toRequestBody, "content");
+        public final RequestBody toRequestBody(MediaType contentType, byte[] content) {
+            Intrinsics.checkNotNullParameter(content, "content");
             // Mask 12 replaces both zeros passed here, so the entire array becomes the body.
-            return toRequestBodyDefaults(this, _this, toRequestBody, 0, 0, 12, (Object) null);
+            return toRequestBodyDefaults(this, contentType, content, 0, 0, 12, null);
         }
     }
 
-    public static final RequestBody create(MediaType _this, ByteString toRequestBody) {
-        return companion.toRequestBody(_this, toRequestBody);
+    public static final RequestBody create(MediaType contentType, ByteString content) {
+        return companion.toRequestBody(contentType, content);
     }
 
-    public static final RequestBody create(MediaType _this, byte[] toRequestBody) {
-        return companion.toRequestBody(_this, toRequestBody);
+    public static final RequestBody create(MediaType contentType, byte[] content) {
+        return companion.toRequestBody(contentType, content);
     }
 
     public static final RequestBodyCompanion companion = new RequestBodyCompanion((ConstructorMarker) null);

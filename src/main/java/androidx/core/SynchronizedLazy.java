@@ -15,19 +15,18 @@ public final class SynchronizedLazy implements ValueProvider {
      */
     @Override
     public Object get() {
-        Object obj;
+        Object result;
         Object cached = this.value;
         if (cached != null) {
             return cached;
         }
         synchronized (this.lock) {
-            obj = this.value;
-            if (obj == null) {
-                ValueFactory valueFactory = this.factory;
-                obj = valueFactory.get();
-                this.value = obj;
+            result = this.value;
+            if (result == null) {
+                result = this.factory.get();
+                this.value = result;
             }
         }
-        return obj;
+        return result;
     }
 }
