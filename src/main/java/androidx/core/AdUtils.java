@@ -3,6 +3,9 @@ package androidx.core;
 import android.app.Activity;
 import android.content.Context;
 import com.selnonex.gemsandblocks.R;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
@@ -11,7 +14,7 @@ public abstract class AdUtils {
      * Does nothing when the context has no activity.
      */
     public static final void dismissAds(Context context) {
-        g90.i(context, "<this>");
+        Intrinsics.checkNotNullParameter(context, "<this>");
         Activity it = StringLoader.findActivity(context);
         if (it != null) {
             AdManager.Companion companion = AdManager.Companion;
@@ -20,15 +23,15 @@ public abstract class AdUtils {
     }
 
     // Shows a rewarded ad; reports whether it was shown and toasts when none is available.
-    public static final void showAdOrFinish(Context context, kotlin.jvm.functions.Function1 function1, uy function0, final uy finishAction) {
-        g90.i(context, "<this>");
-        g90.i(finishAction, "finishAction");
+    public static final void showAdOrFinish(Context context, kotlin.jvm.functions.Function1 function1, Function0 function0, final Function0 finishAction) {
+        Intrinsics.checkNotNullParameter(context, "<this>");
+        Intrinsics.checkNotNullParameter(finishAction, "finishAction");
         // Without an activity nothing is shown and no callback runs.
         Activity it = StringLoader.findActivity(context);
         if (it != null) {
             RewardedAdManager.Companion companion = RewardedAdManager.Companion;
             RewardedAdManager rewardedAds = companion.getInstance();
-            final class OnClosed extends qc0 implements uy {
+            final class OnClosed extends Lambda implements Function0 {
                 @Override
                 public Object invoke() {
                     invoke_2();
@@ -36,7 +39,7 @@ public abstract class AdUtils {
                 }
 
                 public final void invoke_2() {
-                    uy onClosed = function0;
+                    Function0 onClosed = function0;
                     if (onClosed != null) {
                         onClosed.invoke();
                     }
@@ -47,7 +50,7 @@ public abstract class AdUtils {
                 }
             }
             rewardedAds.setOnClosedListener(new OnClosed());
-            final class OnFinish extends qc0 implements kotlin.jvm.functions.Function1 {
+            final class OnFinish extends Lambda implements kotlin.jvm.functions.Function1 {
                 @Override
                 public Object invoke(Object o) {
                     invoke((String) o);
@@ -55,7 +58,7 @@ public abstract class AdUtils {
                 }
 
                 public final void invoke(String it) {
-                    g90.i(it, "it");
+                    Intrinsics.checkNotNullParameter(it, "it");
                     // Finish action runs regardless of the string passed.
                     finishAction.invoke();
                 }
@@ -75,7 +78,7 @@ public abstract class AdUtils {
                 return;
             }
             String string = context.getString(R.string.common_no_ad);
-            g90.h(string, "getString(R.string.common_no_ad)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.common_no_ad)");
             Toaster.show(string, 0, 0, 0, 14, null);
             if (function1 != null) {
                 function1.invoke(Boolean.FALSE);
@@ -83,7 +86,7 @@ public abstract class AdUtils {
         }
     }
 
-    public static void showAdOrFinish$default(Context context, kotlin.jvm.functions.Function1 function1, uy function0, uy function02, int i2, Object obj) {
+    public static void showAdOrFinish$default(Context context, kotlin.jvm.functions.Function1 function1, Function0 function0, Function0 function02, int i2, Object obj) {
         // Mask bit 1 drops the result callback, bit 2 the close callback.
         if ((i2 & 1) != 0) {
             function1 = null;

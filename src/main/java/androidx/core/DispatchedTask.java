@@ -14,6 +14,7 @@ import kotlinx.coroutines.internal.DispatchedContinuation;
 import kotlinx.coroutines.internal.ThreadContextKt;
 import kotlinx.coroutines.scheduling.Task;
 import kotlinx.coroutines.scheduling.TaskContext;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Resumes one dispatched continuation. resumeMode is the mode value that is tested with
@@ -64,7 +65,7 @@ public abstract class DispatchedTask extends Task {
       }
 
       String message = "Fatal exception in coroutines machinery for " + this + ". Please read KDoc to 'handleFatalException' method and report this incident to maintainers";
-      g90.f(exception);
+      Intrinsics.checkNotNull(exception);
       CoroutinesInternalError fatal = new CoroutinesInternalError(message, exception);
       CoroutineExceptionHandlerKt.handleCoroutineException(getDelegate().getContext(), fatal);
    }

@@ -2,6 +2,7 @@ package androidx.core;
 
 import kotlin.coroutines.AbstractCoroutineContextElement;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Context element holding a mutable flag, looked up by KEY.
@@ -11,7 +12,7 @@ public final class FlagElement extends AbstractCoroutineContextElement {
     public boolean flag;
 
     public static final class Key implements CoroutineContext.Key {
-        public Key(rp defaultConstructorMarker) {
+        public Key(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 

@@ -1,6 +1,7 @@
 package androidx.core;
 
 import android.app.Activity;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 

@@ -2,6 +2,7 @@ package androidx.core;
 
 import java.util.concurrent.CancellationException;
 import kotlinx.coroutines.Job;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class JobCancellationException extends CancellationException {
     public final transient Job job;
@@ -34,13 +35,13 @@ public final class JobCancellationException extends CancellationException {
             return false;
         }
         JobCancellationException exception = (JobCancellationException) other;
-        return g90.d(exception.getMessage(), this.getMessage()) && g90.d(exception.job, this.job) && g90.d(exception.getCause(), this.getCause());
+        return Intrinsics.areEqual(exception.getMessage(), this.getMessage()) && Intrinsics.areEqual(exception.job, this.job) && Intrinsics.areEqual(exception.getCause(), this.getCause());
     }
 
     @Override
     public int hashCode() {
         String message = this.getMessage();
-        g90.f(message);
+        Intrinsics.checkNotNull(message);
         // Combines message, job and cause with factor 31, the same fields equals compares.
         int result = (message.hashCode() * 31 + this.job.hashCode()) * 31;
         Throwable cause = this.getCause();

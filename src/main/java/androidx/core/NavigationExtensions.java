@@ -3,6 +3,7 @@ package androidx.core;
 import androidx.navigation.NavGraph;
 import androidx.navigation.NavHostController;
 import androidx.navigation.NavOptionsBuilder;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
@@ -11,12 +12,12 @@ public abstract class NavigationExtensions {
      * Pops back to the graph's start destination and saves its state. It reuses a matching top
      * entry and restores any state saved for route.
      */
-    public static final void navigate(NavHostController navHostController, String str) {
-        g90.i(navHostController, "<this>");
-        g90.i(str, "route");
-        navHostController.navigate(str, (kotlin.jvm.functions.Function1) obj -> {
+    public static final void navigate(NavHostController navHostController, String route) {
+        Intrinsics.checkNotNullParameter(navHostController, "<this>");
+        Intrinsics.checkNotNullParameter(route, "route");
+        navHostController.navigate(route, (kotlin.jvm.functions.Function1) obj -> {
             NavOptionsBuilder navOptionsBuilder = (NavOptionsBuilder) obj;
-            g90.i(navOptionsBuilder, "$this$navigate");
+            Intrinsics.checkNotNullParameter(navOptionsBuilder, "$this$navigate");
             navOptionsBuilder.popUpTo(NavGraph.Companion.findStartDestination(navHostController.getGraph()).getId(), PopUpToSaveState.INSTANCE);
             navOptionsBuilder.setLaunchSingleTop(true);
             navOptionsBuilder.setRestoreState(true);

@@ -1,13 +1,15 @@
 package androidx.core;
 
 import androidx.navigation.PopUpToBuilder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
 /**
  * Shared popUpTo block that only sets saveState to true, so navigate can pass one instance.
  */
-public final class PopUpToSaveState extends qc0 implements kotlin.jvm.functions.Function1 {
+public final class PopUpToSaveState extends Lambda implements kotlin.jvm.functions.Function1 {
     public static final PopUpToSaveState INSTANCE = new PopUpToSaveState();
 
     public PopUpToSaveState() {
@@ -21,7 +23,7 @@ public final class PopUpToSaveState extends qc0 implements kotlin.jvm.functions.
     }
 
     public final void invoke(PopUpToBuilder popUpToBuilder) {
-        g90.i(popUpToBuilder, "$this$popUpTo");
+        Intrinsics.checkNotNullParameter(popUpToBuilder, "$this$popUpTo");
         popUpToBuilder.setSaveState(true);
     }
 }

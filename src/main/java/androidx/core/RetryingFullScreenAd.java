@@ -3,6 +3,7 @@ package androidx.core;
 import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Base of the reloading full-screen ads: requestLoad loads, requestReload reloads through
@@ -15,14 +16,14 @@ public abstract class RetryingFullScreenAd extends FullScreenAd {
 
     public final Handler handler = new Handler(Looper.getMainLooper());
     public int attempts;
-    public uy pendingRetry;
+    public Function0 pendingRetry;
 
     @Override
     protected void onReady() {
         attempts = 0;
     }
 
-    public final void retryAfterDelay(uy load, uy retry) {
+    public final void retryAfterDelay(Function0 load, Function0 retry) {
         if (attempts >= MAX_ATTEMPTS) {
             pendingRetry = retry;
             return;
@@ -33,7 +34,7 @@ public abstract class RetryingFullScreenAd extends FullScreenAd {
 
     /** Starts a new round of attempts when the last round gave up. */
     public final void retryNow() {
-        uy retry = pendingRetry;
+        Function0 retry = pendingRetry;
         pendingRetry = null;
         if (retry != null) {
             attempts = 0;

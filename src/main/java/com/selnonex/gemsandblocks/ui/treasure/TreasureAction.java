@@ -1,6 +1,6 @@
 package com.selnonex.gemsandblocks.ui.treasure;
 
-import androidx.core.g90;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 
@@ -12,7 +12,7 @@ public interface TreasureAction {
         public final Function1 openSuccess;
 
         public OpenTreasure(Function1 openSuccess) {
-            g90.i(openSuccess, "openSuccess");
+            Intrinsics.checkNotNullParameter(openSuccess, "openSuccess");
             this.openSuccess = openSuccess;
         }
 
@@ -29,7 +29,7 @@ public interface TreasureAction {
                 return false;
             }
             OpenTreasure openTreasure = (OpenTreasure) other;
-            return g90.d(this.openSuccess, openTreasure.openSuccess);
+            return Intrinsics.areEqual(this.openSuccess, openTreasure.openSuccess);
         }
 
         @Override // java.lang.Object
