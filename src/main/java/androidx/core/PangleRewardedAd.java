@@ -1,5 +1,8 @@
 package androidx.core;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 
 import com.bytedance.sdk.openadsdk.api.init.PAGSdk;
@@ -101,9 +104,9 @@ public final class PangleRewardedAd extends RetryingFullScreenAd {
                 log("isInitSuccess");
                 String placementId = PangleIds.INSTANCE.getRewardedId();
                 PAGRewardedRequest request = this.request;
-                g90.f(request);
+                Intrinsics.checkNotNull(request);
                 PAGRewardedAdLoadListener listener = this.loadListener;
-                g90.f(listener);
+                Intrinsics.checkNotNull(listener);
                 PAGRewardedAd.loadAd(placementId, request, listener);
             }
         }
@@ -157,7 +160,7 @@ public final class PangleRewardedAd extends RetryingFullScreenAd {
 
     public void requestReload(final Activity activity) {
         // Loads the ad again
-        final class LoadTask extends qc0 implements uy {
+        final class LoadTask extends Lambda implements Function0 {
             @Override
             public Object invoke() {
                 run();
@@ -173,7 +176,7 @@ public final class PangleRewardedAd extends RetryingFullScreenAd {
             }
         }
         // Schedules another attempt
-        final class RetryTask extends qc0 implements uy {
+        final class RetryTask extends Lambda implements Function0 {
             @Override
             public Object invoke() {
                 run();

@@ -1,10 +1,12 @@
 package androidx.core;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * acquire takes a continuation object as its only argument; release takes none.
  */
 public interface Semaphore {
-    Object acquire(on continuation);
+    Object acquire(Continuation continuation);
 
     void release();
 }

@@ -1,5 +1,7 @@
 package androidx.core;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Locale;
 
 public final class SettingViewState {
@@ -68,7 +70,7 @@ public final class SettingViewState {
      * Mask bits select defaults. Bit 1 takes sound from dp.a.v(), bit 2 takes music from dp.a.m(),
      * and bit 4 takes language from the app locale. The marker argument is not read.
      */
-    public SettingViewState(boolean soundEnabled, boolean musicEnabled, int language, int mask, rp marker) {
+    public SettingViewState(boolean soundEnabled, boolean musicEnabled, int language, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? dp.a.v() : soundEnabled,
                 (mask & 2) != 0 ? dp.a.m() : musicEnabled,
                 (mask & 4) != 0 ? defaultLanguage() : language);
@@ -85,12 +87,12 @@ public final class SettingViewState {
             return 2;
         }
         String tag = LocaleHelper.appLocale().toLanguageTag();
-        g90.h(tag, "getAppLanguage().toLanguageTag()");
+        Intrinsics.checkNotNullExpressionValue(tag, "getAppLanguage().toLanguageTag()");
         if (gj1.H(tag, "Hans", false, 2, null)) {
             return 1;
         }
         String tag2 = LocaleHelper.appLocale().toLanguageTag();
-        g90.h(tag2, "getAppLanguage().toLanguageTag()");
+        Intrinsics.checkNotNullExpressionValue(tag2, "getAppLanguage().toLanguageTag()");
         if (gj1.H(tag2, "Hant", false, 2, null)) {
             return 2;
         }

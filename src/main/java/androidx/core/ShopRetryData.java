@@ -1,5 +1,6 @@
 package androidx.core;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.selnonex.gemsandblocks.http.bean.shop.ShopSku;
 
 /**
@@ -11,7 +12,7 @@ public final class ShopRetryData {
 
     public ShopRetryData(Integer code, ShopSku shopSku) {
         // code may be null but shopSku may not; hashCode relies on that.
-        g90.i(shopSku, "shopSku");
+        Intrinsics.checkNotNullParameter(shopSku, "shopSku");
         this.code = code;
         this.shopSku = shopSku;
     }
@@ -25,7 +26,7 @@ public final class ShopRetryData {
             return false;
         }
         ShopRetryData shopRetryData = (ShopRetryData) other;
-        return g90.d(this.code, shopRetryData.code) && g90.d(this.shopSku, shopRetryData.shopSku);
+        return Intrinsics.areEqual(this.code, shopRetryData.code) && Intrinsics.areEqual(this.shopSku, shopRetryData.shopSku);
     }
 
     public final Integer code() {

@@ -1,5 +1,7 @@
 package androidx.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The shop's view state: whether a request is running and the purchase the retry dialog offers
  * again (null when no retry dialog shows).
@@ -39,7 +41,7 @@ public final class ShopViewState {
             return false;
         }
         ShopViewState state = (ShopViewState) other;
-        return this.loading == state.loading && g90.d(this.purchase, state.purchase);
+        return this.loading == state.loading && Intrinsics.areEqual(this.purchase, state.purchase);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package androidx.core;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.selnonex.gemsandblocks.http.bean.task.TaskItem;
 
 /**
@@ -11,7 +12,7 @@ public final class TaskRetryData {
     public final int taskType;
 
     public TaskRetryData(Integer code, TaskItem taskItem, int taskType) {
-        g90.i(taskItem, "taskItem");
+        Intrinsics.checkNotNullParameter(taskItem, "taskItem");
         this.code = code;
         this.taskItem = taskItem;
         this.taskType = taskType;
@@ -38,7 +39,7 @@ public final class TaskRetryData {
             return false;
         }
         TaskRetryData retryData = (TaskRetryData) other;
-        return g90.d(this.code, retryData.code) && g90.d(this.taskItem, retryData.taskItem) && this.taskType == retryData.taskType;
+        return Intrinsics.areEqual(this.code, retryData.code) && Intrinsics.areEqual(this.taskItem, retryData.taskItem) && this.taskType == retryData.taskType;
     }
 
     @Override

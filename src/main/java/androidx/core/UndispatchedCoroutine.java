@@ -11,7 +11,7 @@ import kotlinx.coroutines.internal.ThreadContextKt;
 public final class UndispatchedCoroutine extends ScopeCoroutine {
     public ThreadLocal threadStateToRestore;
 
-    public UndispatchedCoroutine(CoroutineContext context, on delegate) {
+    public UndispatchedCoroutine(CoroutineContext context, Continuation delegate) {
         // UndispatchedMarker.INSTANCE is added only when context.get finds none.
         super(context.get(UndispatchedMarker.INSTANCE) == null ? context.plus(UndispatchedMarker.INSTANCE) : context, delegate);
         threadStateToRestore = new ThreadLocal<>();

@@ -220,7 +220,7 @@ object GlobalGameState {
     }
 
     fun getFormattedBalance(): String {
-        return "$ " + MoneyText.a.formatGameViewModelHolder.getGameViewModel().gameStateValue.value.d())
+        return "$ " + MoneyText.a.format(GameViewModelHolder.getGameViewModel().gameStateValue.value.d())
     }
 
     fun getFormattedStatus(): String {
