@@ -8,7 +8,7 @@ import okio.Source;
 import java.io.IOException;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-public final class GifStripSource extends ForwardingSource {
+public final class FrameDelayRewritingSource extends ForwardingSource {
     public final Buffer buffer = new Buffer();
     public static final Companion Companion = new Companion(null);
     public static final ByteString gifControlHeader = ByteString.decodeHex("0021F904");
@@ -22,43 +22,43 @@ public final class GifStripSource extends ForwardingSource {
         }
     }
 
-    public GifStripSource(Source jh1) {
-        super(jh1);
+    public FrameDelayRewritingSource(Source delegate) {
+        super(delegate);
     }
 
-    public final long copyToSink(Buffer sink, long j) {
+    public final long copyToSink(Buffer sink, long byteCount) {
         // Never returns negative, so an empty copy adds zero to totals.
-        return RangesKt.coerceAtLeast(this.buffer.read(sink, j), 0L);
+        return RangesKt.coerceAtLeast(this.buffer.read(sink, byteCount), 0L);
     }
 
     public final long indexOfGraphicControl(ByteString header) throws IOException {
-        long j = -1;
+        long index = -1;
         do {
             // Scans for the first header byte, then confirms the whole header; partial matches
             // resume one byte later.
-            j = this.buffer.indexOf(header.getByte(0), j + 1);
-        } while (j != -1 && (!request(header.size()) || !this.buffer.rangeEquals(j, header)));
-        return j;
+            index = this.buffer.indexOf(header.getByte(0), index + 1);
+        } while (index != -1 && (!request(header.size()) || !this.buffer.rangeEquals(index, header)));
+        return index;
     }
 
-    public final boolean request(long j) throws IOException {
-        if (this.buffer.size() >= j) {
+    public final boolean request(long byteCount) throws IOException {
+        if (this.buffer.size() >= byteCount) {
             return true;
         }
         // Reads only the shortfall; returns false when the upstream ends early.
-        long missing = j - this.buffer.size();
+        long missing = byteCount - this.buffer.size();
         return super.read(this.buffer, missing) == missing;
     }
 
     // Rewrites a frame delay below 2 to 10 in each graphic control extension.
     @Override
-    public long read(Buffer sink, long j) throws IOException {
-        request(j);
+    public long read(Buffer sink, long byteCount) throws IOException {
+        request(byteCount);
         if (this.buffer.size() == 0) {
             // Empty upstream reports end of stream, except for a zero-byte read.
-            return j != 0 ? -1 : 0;
+            return byteCount != 0 ? -1 : 0;
         }
-        long j2 = 0;
+        long result = 0;
         while (true) {
             long indexOfGraphicControl = indexOfGraphicControl(gifControlHeader);
             if (indexOfGraphicControl == -1) {
@@ -66,7 +66,7 @@ public final class GifStripSource extends ForwardingSource {
             }
             // Copies through the 4 header bytes, leaving the packed flags byte and delay at the
             // buffer head.
-            j2 += copyToSink(sink, indexOfGraphicControl + 4);
+            result += copyToSink(sink, indexOfGraphicControl + 4);
             // Byte 4 must be the block terminator; delay is little-endian in bytes 1 and 2. Delays
             // 0 or 1 become 10, copying the flags byte first.
             if (request(5) && this.buffer.getByte(4) == 0 && ((this.buffer.getByte(2) & 0xff) << 8 | this.buffer.getByte(1) & 0xff) < 2) {
@@ -76,10 +76,10 @@ public final class GifStripSource extends ForwardingSource {
                 this.buffer.skip(3);
             }
         }
-        if (j2 < j) {
-            j2 += copyToSink(sink, j - j2);
+        if (result < byteCount) {
+            result += copyToSink(sink, byteCount - result);
         }
         // Zero bytes copied means end of stream.
-        return j2 != 0 ? j2 : -1;
+        return result != 0 ? result : -1;
     }
 }
