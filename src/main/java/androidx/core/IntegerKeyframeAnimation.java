@@ -4,7 +4,7 @@ import java.util.List;
 import com.airbnb.lottie.utils.MiscUtils;
 import com.airbnb.lottie.value.Keyframe;
 
-public class IntegerKeyframeAnimation extends AbstractPathKeyframe {
+public class IntegerKeyframeAnimation extends KeyframeAnimation {
     public IntegerKeyframeAnimation(List keyframes) {
         super(keyframes);
     }

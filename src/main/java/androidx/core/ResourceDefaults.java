@@ -35,7 +35,7 @@ public interface ResourceDefaults {
 
     PointF POINT_5 = new PointF();
 
-    SizeF SIZE_1 = new SizeF();
+    ScaleXY SIZE_1 = new ScaleXY();
 
     Float FLOAT_1 = 1f;
 

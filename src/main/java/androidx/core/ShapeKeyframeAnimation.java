@@ -1,44 +1,48 @@
 package androidx.core;
 
+import android.graphics.Path;
+
 import java.util.List;
+import com.airbnb.lottie.animation.content.ShapeModifierContent;
+import com.airbnb.lottie.animation.keyframe.KeyframeAnimationBase;
+import com.airbnb.lottie.model.content.ShapeData;
 import com.airbnb.lottie.utils.MiscUtils;
 import com.airbnb.lottie.value.Keyframe;
 
-public class ShapeKeyframeAnimation extends AbstractPathKeyframe {
-    /**
-     * The same instance is returned on every frame; callers must copy it to keep a value.
-     */
-    public final SizeF tempShapeData = new SizeF();
+/**
+ * Reuses one ShapeData and one Path on every call. Each getValue overwrites the previous result.
+ */
+public class ShapeKeyframeAnimation extends KeyframeAnimationBase {
+    public final ShapeData pathBuilder = new ShapeData();
+    public final Path resultPath;
+    public List pathModifiers;
 
-    public ShapeKeyframeAnimation(List list) {
-        super(list);
+    public ShapeKeyframeAnimation(List keyframes) {
+        super(keyframes);
+        resultPath = new Path();
+    }
+
+    public void setPathModifiers(List pathModifiers) {
+        this.pathModifiers = pathModifiers;
     }
 
     @Override
-    public SizeF getValue(Keyframe keyframeBean, float keyframeProgress) {
-        Object startValue = keyframeBean.startValue;
-        if (startValue != null) {
-            Object endValue = keyframeBean.endValue;
-            if (endValue != null) {
-                SizeF shapeData = (SizeF) startValue;
-                SizeF shapeData2 = (SizeF) endValue;
-                // A non-null callback result replaces interpolation; a null result falls through
-                // to it.
-                if (this.valueCallback != null) {
-                    SizeF ret = (SizeF) this.valueCallback.getValueInternal(keyframeBean.startFrame, keyframeBean.endFrame, shapeData, shapeData2, keyframeProgress, getLinearCurrentKeyframeProgress(), getProgress());
-                    if (ret != null) {
-                        return ret;
-                    }
-                }
-                // Width and height are interpolated independently at the same progress.
-                this.tempShapeData.set(
-                        MiscUtils.lerp(shapeData.getWidth(), shapeData2.getWidth(), keyframeProgress),
-                        MiscUtils.lerp(shapeData.getHeight(), shapeData2.getHeight(), keyframeProgress));
-                return this.tempShapeData;
+    public Path getValue(Keyframe keyframe, float progress) {
+        ShapeData startPath = (ShapeData) keyframe.startValue;
+        ShapeData endPath = (ShapeData) keyframe.endValue;
+        pathBuilder.interpolateBetween(startPath, endPath, progress);
+        // This local shadows the field. After the loop it may point at a modifier's output instead
+        // of the reused builder.
+        ShapeData pathBuilder = this.pathBuilder;
+        if (pathModifiers != null) {
+            // Modifiers are applied last to first, each on the previous result
+            for (int i = pathModifiers.size() - 1; i >= 0; i--) {
+                pathBuilder = ((ShapeModifierContent) pathModifiers.get(i)).modifyShape(pathBuilder);
             }
         }
-
-        // Reached when either the start value or the end value is null.
-        throw new IllegalStateException("Missing values for keyframe.");
+        MiscUtils.getPathFromData(pathBuilder, resultPath);
+        // The same Path object comes back every time. A caller keeping it past the next getValue
+        // must copy it.
+        return resultPath;
     }
 }

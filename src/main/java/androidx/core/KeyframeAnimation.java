@@ -6,9 +6,9 @@ import com.airbnb.lottie.animation.keyframe.KeyframeAnimationBase;
 /**
  * Adds nothing to the base class and passes the keyframes straight through.
  */
-public abstract class AbstractPathKeyframe extends KeyframeAnimationBase {
+public abstract class KeyframeAnimation extends KeyframeAnimationBase {
 
-   public AbstractPathKeyframe(List keyframes) {
+   public KeyframeAnimation(List keyframes) {
       super(keyframes);
    }
 }

@@ -5,16 +5,16 @@ import com.airbnb.lottie.animation.keyframe.KeyframeAnimationBase;
 import com.airbnb.lottie.model.animatable.AnimatableKeyframes;
 
 /**
- * createAnimation hands the same keyframe list to a ShapeKeyframeAnimation.
+ * createAnimation hands the same keyframe list to a ScaleKeyframeAnimation.
  */
-public class PointKeyframeAnimation extends AnimatableKeyframes {
+public class AnimatableScaleValue extends AnimatableKeyframes {
 
-    public PointKeyframeAnimation(List keyframes) {
+    public AnimatableScaleValue(List keyframes) {
         super(keyframes);
     }
 
     @Override
     public KeyframeAnimationBase createAnimation() {
-        return new ShapeKeyframeAnimation(keyframes);
+        return new ScaleKeyframeAnimation(keyframes);
     }
 }
