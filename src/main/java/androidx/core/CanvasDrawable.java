@@ -9,7 +9,7 @@ import com.airbnb.lottie.animation.content.Content;
  * Draws onto a Canvas under a Matrix and maps bounds through it.
  */
 public interface CanvasDrawable extends Content {
-    void drawTo(Canvas canvas, Matrix matrix, int i);
+    void drawTo(Canvas canvas, Matrix matrix, int parentAlpha);
 
-    void transformBounds(RectF rectF, Matrix matrix, boolean z);
+    void transformBounds(RectF outBounds, Matrix matrix, boolean applyParents);
 }

@@ -18,16 +18,16 @@ import com.airbnb.lottie.model.layer.BaseLayer;
  */
 public class ShapeFillContent implements ContentModel {
 
-    public final GradientType shape;
+    public final GradientType gradientType;
 
 
     public final Path.FillType fillType;
 
 
-    public final AnimatableGradientColorValue strokeWidthValues;
+    public final AnimatableGradientColorValue gradientColor;
 
 
-    public final AnimatableIntegerValue dashValues;
+    public final AnimatableIntegerValue opacity;
 
 
     public final AnimatablePointValue startPoint;
@@ -38,9 +38,9 @@ public class ShapeFillContent implements ContentModel {
 
     public final String name;
 
-    public final AnimatableFloatValue gradientStart;
+    public final AnimatableFloatValue highlightLength;
 
-    public final AnimatableFloatValue gradientEnd;
+    public final AnimatableFloatValue highlightAngle;
 
     public final boolean hidden;
 
@@ -48,16 +48,16 @@ public class ShapeFillContent implements ContentModel {
      * The name parameter comes first here, but it is stored in a different order. Callers must
      * keep the positional order of this signature.
      */
-    public ShapeFillContent(String name, GradientType shape, Path.FillType fillType, AnimatableGradientColorValue strokeWidthValues, AnimatableIntegerValue dashValues, AnimatablePointValue startPoint, AnimatablePointValue endPoint, AnimatableFloatValue gradientStart, AnimatableFloatValue gradientEnd, boolean hidden) {
-        this.shape = shape;
+    public ShapeFillContent(String name, GradientType gradientType, Path.FillType fillType, AnimatableGradientColorValue gradientColor, AnimatableIntegerValue opacity, AnimatablePointValue startPoint, AnimatablePointValue endPoint, AnimatableFloatValue highlightLength, AnimatableFloatValue highlightAngle, boolean hidden) {
+        this.gradientType = gradientType;
         this.fillType = fillType;
-        this.strokeWidthValues = strokeWidthValues;
-        this.dashValues = dashValues;
+        this.gradientColor = gradientColor;
+        this.opacity = opacity;
         this.startPoint = startPoint;
         this.endPoint = endPoint;
         this.name = name;
-        this.gradientStart = gradientStart;
-        this.gradientEnd = gradientEnd;
+        this.highlightLength = highlightLength;
+        this.highlightAngle = highlightAngle;
         this.hidden = hidden;
     }
 
@@ -76,12 +76,12 @@ public class ShapeFillContent implements ContentModel {
         return this.fillType;
     }
 
-    public AnimatableGradientColorValue getStrokeWidthValues() {
-        return this.strokeWidthValues;
+    public AnimatableGradientColorValue getGradientColor() {
+        return this.gradientColor;
     }
 
-    public GradientType getShape() {
-        return this.shape;
+    public GradientType getGradientType() {
+        return this.gradientType;
     }
 
     /**
@@ -95,8 +95,8 @@ public class ShapeFillContent implements ContentModel {
         return this.name;
     }
 
-    public AnimatableIntegerValue getDashValues() {
-        return this.dashValues;
+    public AnimatableIntegerValue getOpacity() {
+        return this.opacity;
     }
 
     public AnimatablePointValue getStartPoint() {

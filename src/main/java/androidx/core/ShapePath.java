@@ -10,13 +10,13 @@ import com.airbnb.lottie.model.layer.BaseLayer;
 public class ShapePath implements ContentModel {
     public final boolean hidden;
     public final int index;
-    public final AnimatableShapeValue modifier;
+    public final AnimatableShapeValue shapePath;
     public final String name;
 
-    public ShapePath(String name, int index, AnimatableShapeValue modifier, boolean hidden) {
+    public ShapePath(String name, int index, AnimatableShapeValue shapePath, boolean hidden) {
         this.name = name;
         this.index = index;
-        this.modifier = modifier;
+        this.shapePath = shapePath;
         this.hidden = hidden;
     }
 
@@ -24,8 +24,8 @@ public class ShapePath implements ContentModel {
         return this.name;
     }
 
-    public AnimatableShapeValue getMode() {
-        return this.modifier;
+    public AnimatableShapeValue getShapePath() {
+        return this.shapePath;
     }
 
     public boolean isHidden() {

@@ -18,33 +18,33 @@ import com.airbnb.lottie.model.layer.BaseLayer;
 public class ShapeStroke implements ContentModel {
    public final String name;
 
-   public final AnimatableFloatValue color;
+   public final AnimatableFloatValue offset;
    public final List dashPattern;
-   public final AnimatableColorValue joinValues;
+   public final AnimatableColorValue color;
 
    public final AnimatableIntegerValue opacity;
 
-   public final AnimatableFloatValue shadowColor;
+   public final AnimatableFloatValue width;
 
    public final LineCapType capType;
    public final LineJoinType joinType;
-   public final float width;
-   public final boolean visible;
+   public final float miterLimit;
+   public final boolean hidden;
 
-   public ShapeStroke(String name, AnimatableFloatValue color, List dashPattern,
-         AnimatableColorValue joinValues, AnimatableIntegerValue opacity,
-         AnimatableFloatValue shadowColor, LineCapType capType,
-         LineJoinType joinType, float width, boolean visible) {
+   public ShapeStroke(String name, AnimatableFloatValue offset, List dashPattern,
+         AnimatableColorValue color, AnimatableIntegerValue opacity,
+         AnimatableFloatValue width, LineCapType capType,
+         LineJoinType joinType, float miterLimit, boolean hidden) {
       this.name = name;
-      this.color = color;
+      this.offset = offset;
       this.dashPattern = dashPattern;
-      this.joinValues = joinValues;
+      this.color = color;
       this.opacity = opacity;
-      this.shadowColor = shadowColor;
+      this.width = width;
       this.capType = capType;
       this.joinType = joinType;
-      this.width = width;
-      this.visible = visible;
+      this.miterLimit = miterLimit;
+      this.hidden = hidden;
    }
 
    @Override
@@ -56,18 +56,15 @@ public class ShapeStroke implements ContentModel {
       return this.capType;
    }
 
-   /**
-    * Returns the JoinValues field; getLineJoinType returns the LineJoinType.
-    */
-   public AnimatableColorValue getJoinType() {
-      return this.joinValues;
-   }
-
-   public AnimatableFloatValue getColor() {
+   public AnimatableColorValue getColor() {
       return this.color;
    }
 
-   public LineJoinType getLineJoinType() {
+   public AnimatableFloatValue getDashOffset() {
+      return this.offset;
+   }
+
+   public LineJoinType getJoinType() {
       return this.joinType;
    }
 
@@ -75,8 +72,8 @@ public class ShapeStroke implements ContentModel {
       return this.dashPattern;
    }
 
-   public float getWidth() {
-      return this.width;
+   public float getMiterLimit() {
+      return this.miterLimit;
    }
 
    public String getName() {
@@ -87,12 +84,12 @@ public class ShapeStroke implements ContentModel {
       return this.opacity;
    }
 
-   public AnimatableFloatValue getShadowColor() {
-      return this.shadowColor;
+   public AnimatableFloatValue getWidth() {
+      return this.width;
    }
 
-   public boolean isVisible() {
-      return this.visible;
+   public boolean isHidden() {
+      return this.hidden;
    }
 
    public enum LineCapType {

@@ -12,8 +12,8 @@ import com.airbnb.lottie.model.layer.BaseLayer;
  */
 public class FillContent extends GradientFillContent {
     public FillContent(LottieDrawable drawable, LottieComposition composition, BaseLayer layer, ShapeFillContent fill) {
-        super(drawable, composition, layer, new GradientFill(fill.getName(), fill.getShape(), fill.getFillType(),
-                fill.getStrokeWidthValues(), fill.getDashValues(), fill.getStartPoint(), fill.getEndPoint(),
-                fill.gradientStart, fill.gradientEnd, fill.isHidden()));
+        super(drawable, composition, layer, new GradientFill(fill.getName(), fill.getGradientType(), fill.getFillType(),
+                fill.getGradientColor(), fill.getOpacity(), fill.getStartPoint(), fill.getEndPoint(),
+                fill.highlightLength, fill.highlightAngle, fill.isHidden()));
     }
 }

@@ -11,6 +11,6 @@ import com.airbnb.lottie.model.layer.BaseLayer;
 public class ShapePathContent extends ShapeContent {
     public ShapePathContent(LottieDrawable drawable, BaseLayer layer, ShapePath shapePath) {
         super(drawable, layer, new com.airbnb.lottie.model.content.ShapePath(shapePath.getName(), shapePath.index,
-                shapePath.getMode(), shapePath.isHidden()));
+                shapePath.getShapePath(), shapePath.isHidden()));
     }
 }

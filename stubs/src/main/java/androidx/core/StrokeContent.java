@@ -9,12 +9,12 @@ import com.airbnb.lottie.model.layer.BaseLayer;
  */
 public class StrokeContent extends com.airbnb.lottie.animation.content.StrokeContent {
     public StrokeContent(LottieDrawable drawable, BaseLayer layer, ShapeStroke stroke) {
-        super(drawable, layer, new com.airbnb.lottie.model.content.ShapeStroke(stroke.getName(), stroke.getColor(),
-                stroke.getDashPattern(), stroke.getJoinType(), stroke.getOpacity(), stroke.getShadowColor(),
+        super(drawable, layer, new com.airbnb.lottie.model.content.ShapeStroke(stroke.getName(), stroke.getDashOffset(),
+                stroke.getDashPattern(), stroke.getColor(), stroke.getOpacity(), stroke.getWidth(),
                 stroke.getCapType() == null ? null
                         : com.airbnb.lottie.model.content.ShapeStroke.LineCapType.valueOf(stroke.getCapType().name()),
-                stroke.getLineJoinType() == null ? null
-                        : com.airbnb.lottie.model.content.ShapeStroke.LineJoinType.valueOf(stroke.getLineJoinType().name()),
-                stroke.getWidth(), stroke.isVisible()));
+                stroke.getJoinType() == null ? null
+                        : com.airbnb.lottie.model.content.ShapeStroke.LineJoinType.valueOf(stroke.getJoinType().name()),
+                stroke.getMiterLimit(), stroke.isHidden()));
     }
 }

@@ -5,13 +5,13 @@ import com.airbnb.lottie.model.content.MergePaths;
 import com.airbnb.lottie.parser.moshi.JsonReader;
 import java.io.IOException;
 
-public abstract class ShapeParser {
+public abstract class MergePathsParser {
     /**
      * The order sets the indexes selectName returns: 0 is nm, 1 is mm, 2 is hd.
      */
     public static final JsonReader.Options KEY_NAMES = JsonReader.Options.of("nm", "mm", "hd");
 
-    public static MergePaths readShape(JsonReader reader) throws IOException {
+    public static MergePaths parse(JsonReader reader) throws IOException {
         String name = null;
         MergePaths.MergePathsMode mode = null;
         boolean hidden = false;
