@@ -2,11 +2,11 @@ package androidx.core;
 
 import android.view.WindowInsets;
 
-public abstract class qw1 {
+public abstract class WindowInsetsCopyBuilders {
     /**
      * The copying WindowInsets.Builder constructor needs API level 29 or later.
      */
-    public static WindowInsets.Builder a(WindowInsets windowInsets) {
+    public static WindowInsets.Builder newBuilder(WindowInsets windowInsets) {
         return new WindowInsets.Builder(windowInsets);
     }
 }

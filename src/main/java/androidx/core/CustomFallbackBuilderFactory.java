@@ -3,11 +3,11 @@ package androidx.core;
 import android.graphics.Typeface;
 import android.graphics.fonts.FontFamily;
 
-public abstract class dq1 {
+public abstract class CustomFallbackBuilderFactory {
    /**
     * FontFamily and Typeface.CustomFallbackBuilder exist from API level 29 onward.
     */
-   public static Typeface.CustomFallbackBuilder a(FontFamily family) {
+   public static Typeface.CustomFallbackBuilder create(FontFamily family) {
       return new Typeface.CustomFallbackBuilder(family);
    }
 }
