@@ -23,14 +23,14 @@ public abstract class ModifierKt {
      * foldIn passes the accumulator first; foldOut passes the element first. Swapping them changes
      * argument order for the operation.
      */
-    public static final Object foldIn(Modifier.Element element, Object obj, Function2 operation) {
+    public static final Object foldIn(Modifier.Element element, Object initial, Function2 operation) {
         Intrinsics.checkNotNullParameter(operation, "operation");
-        return operation.invoke(obj, element);
+        return operation.invoke(initial, element);
     }
 
-    public static final Object foldOut(Modifier.Element element, Object obj, Function2 operation) {
+    public static final Object foldOut(Modifier.Element element, Object initial, Function2 operation) {
         Intrinsics.checkNotNullParameter(operation, "operation");
-        return operation.invoke(element, obj);
+        return operation.invoke(element, initial);
     }
 
     /**
@@ -44,12 +44,12 @@ public abstract class ModifierKt {
         return all(element, predicate);
     }
 
-    public static Object elementFoldIn(Modifier.Element element, Object obj, Function2 operation) {
-        return foldIn(element, obj, operation);
+    public static Object elementFoldIn(Modifier.Element element, Object initial, Function2 operation) {
+        return foldIn(element, initial, operation);
     }
 
-    public static Object elementFoldOut(Modifier.Element element, Object obj, Function2 operation) {
-        return foldOut(element, obj, operation);
+    public static Object elementFoldOut(Modifier.Element element, Object initial, Function2 operation) {
+        return foldOut(element, initial, operation);
     }
 
     public static Modifier then(Modifier.Element element, Modifier modifier) {

@@ -31,24 +31,24 @@ public final class RuntimeTypeAdapter extends GsonTypeAdapter {
     }
 
     @Override
-    public void write(GsonJsonWriter jsonWriter, Object obj) throws IOException {
+    public void write(GsonJsonWriter jsonWriter, Object value) throws IOException {
         GsonTypeAdapter adapter = this.delegateAdapter;
         // For Object, type-variable or plain Class declarations, writing looks up an adapter for
         // the value's actual class.
-        Type typeResolveRuntimeType = resolveRuntimeType(this.declaredType, obj);
-        if (typeResolveRuntimeType != this.declaredType) {
-            GsonTypeAdapter adapter2 = this.gson.getAdapter(GsonTypeToken.get(typeResolveRuntimeType));
+        Type runtimeType = resolveRuntimeType(this.declaredType, value);
+        if (runtimeType != this.declaredType) {
+            GsonTypeAdapter runtimeTypeAdapter = this.gson.getAdapter(GsonTypeToken.get(runtimeType));
             // Prefer the declared adapter over a reflective one for the runtime type.
-            if (!(adapter2 instanceof GsonReflectiveTypeAdapterFactory.Adapter) || (this.delegateAdapter instanceof GsonReflectiveTypeAdapterFactory.Adapter)) {
-                adapter = adapter2;
+            if (!(runtimeTypeAdapter instanceof GsonReflectiveTypeAdapterFactory.Adapter) || (this.delegateAdapter instanceof GsonReflectiveTypeAdapterFactory.Adapter)) {
+                adapter = runtimeTypeAdapter;
             }
         }
-        adapter.write(jsonWriter, obj);
+        adapter.write(jsonWriter, value);
     }
 
-    public final Type resolveRuntimeType(Type type, Object obj) {
+    public final Type resolveRuntimeType(Type type, Object value) {
         // Null values, and declared types that are parameterized, wildcard or generic arrays, keep
         // the declared type.
-        return (obj == null || !(type == Object.class || (type instanceof TypeVariable) || (type instanceof Class))) ? type : obj.getClass();
+        return (value == null || !(type == Object.class || (type instanceof TypeVariable) || (type instanceof Class))) ? type : value.getClass();
     }
 }
