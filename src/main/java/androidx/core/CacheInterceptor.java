@@ -84,7 +84,7 @@ public final class CacheInterceptor implements OkHttpInterceptor {
         if (networkRequest == null) {
             Intrinsics.checkNotNull(cacheResponse);
             // Served from cache alone; the attached cacheResponse copy has its body stripped.
-            OkHttpResponse response = cacheResponse.newBuilder().cacheResponse(CacheInterceptor.Companion.b(Companion, cacheResponse)).build();
+            OkHttpResponse response = cacheResponse.newBuilder().cacheResponse(CacheInterceptor.Companion.access$stripBody(Companion, cacheResponse)).build();
             eventListener.cacheHit(call, response);
             return response;
         }
@@ -118,7 +118,7 @@ public final class CacheInterceptor implements OkHttpInterceptor {
             if (networkResponse != null && networkResponse.code() == 304) {
                 OkHttpResponse.Builder builder = cacheResponse.newBuilder();
                 CacheInterceptor.Companion helper = Companion;
-                OkHttpResponse response = builder.headers(CacheInterceptor.Companion.a(helper, cacheResponse.headers(), networkResponse.headers())).sentRequestAtMillis(networkResponse.sentRequestAtMillis()).receivedResponseAtMillis(networkResponse.receivedResponseAtMillis()).cacheResponse(CacheInterceptor.Companion.b(helper, cacheResponse)).networkResponse(CacheInterceptor.Companion.b(helper, networkResponse)).build();
+                OkHttpResponse response = builder.headers(CacheInterceptor.Companion.access$combine(helper, cacheResponse.headers(), networkResponse.headers())).sentRequestAtMillis(networkResponse.sentRequestAtMillis()).receivedResponseAtMillis(networkResponse.receivedResponseAtMillis()).cacheResponse(CacheInterceptor.Companion.access$stripBody(helper, cacheResponse)).networkResponse(CacheInterceptor.Companion.access$stripBody(helper, networkResponse)).build();
                 OkHttpResponseBody networkBody = networkResponse.body();
                 Intrinsics.checkNotNull(networkBody);
                 networkBody.close();
@@ -139,7 +139,7 @@ public final class CacheInterceptor implements OkHttpInterceptor {
         OkHttpResponse.Builder builder = networkResponse.newBuilder();
         CacheInterceptor.Companion helper = Companion;
         // The cacheResponse and networkResponse fields carry copies with their bodies stripped.
-        OkHttpResponse response = builder.cacheResponse(CacheInterceptor.Companion.b(helper, cacheResponse)).networkResponse(CacheInterceptor.Companion.b(helper, networkResponse)).build();
+        OkHttpResponse response = builder.cacheResponse(CacheInterceptor.Companion.access$stripBody(helper, cacheResponse)).networkResponse(CacheInterceptor.Companion.access$stripBody(helper, networkResponse)).build();
         if (this.cache != null) {
             // Cacheable responses are written through as the caller reads the body.
             if (OkHttpHttpHeaders.promisesBody(response) && OkHttpCacheStrategy.Companion.isCacheable(response, networkRequest)) {
@@ -213,11 +213,11 @@ public final class CacheInterceptor implements OkHttpInterceptor {
         public Companion() {
         }
 
-        public static final OkHttpHeaders a(CacheInterceptor.Companion helper, OkHttpHeaders cachedHeaders, OkHttpHeaders networkHeaders) {
+        public static final OkHttpHeaders access$combine(CacheInterceptor.Companion helper, OkHttpHeaders cachedHeaders, OkHttpHeaders networkHeaders) {
             return helper.combine(cachedHeaders, networkHeaders);
         }
 
-        public static final OkHttpResponse b(CacheInterceptor.Companion helper, OkHttpResponse response) {
+        public static final OkHttpResponse access$stripBody(CacheInterceptor.Companion helper, OkHttpResponse response) {
             return helper.stripBody(response);
         }
     }
