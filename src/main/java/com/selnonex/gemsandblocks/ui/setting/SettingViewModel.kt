@@ -58,9 +58,9 @@ class SettingViewModel : BaseViewModel() {
     }
 
     /**
-     * 声音设置
+     * 音乐设置
      */
-    private fun setSound(
+    private fun setMusic(
         enabled: Boolean,
     ) {
         dp.a.Q(enabled)
@@ -71,15 +71,15 @@ class SettingViewModel : BaseViewModel() {
     }
 
     /**
-     * 震动设置
+     * 声音设置
      */
-    private fun setVibration(
+    private fun setSound(
         enabled: Boolean,
     ) {
         dp.a.Z(enabled)
         SoundPoolUtils.getInstance().setEffectsEnabled(enabled)
         // Builds the next state from the current one, replacing only the first flag with the
-        // vibration setting.
+        // sound setting.
         stateHolder.value = yc1.b(stateHolder.value, enabled, false, 0, 6, null)
     }
 
@@ -87,11 +87,10 @@ class SettingViewModel : BaseViewModel() {
      * 动作入口
      */
     fun dispatch(action: SettingAction) {
-        // ChangeSoundEnabled routes to setVibration and ChangeMusicEnabled to setSound, so the
-        // action names do not match the handler names.
+        // ChangeSoundEnabled routes to setSound and ChangeMusicEnabled to setMusic.
         when (action) {
-            is SettingAction.ChangeSoundEnabled -> setVibration(action.isEnabled)
-            is SettingAction.ChangeMusicEnabled -> setSound(action.isEnabled)
+            is SettingAction.ChangeSoundEnabled -> setSound(action.isEnabled)
+            is SettingAction.ChangeMusicEnabled -> setMusic(action.isEnabled)
             is SettingAction.ChangeLanguage -> setLanguage(action.context, action.language)
         }
     }
