@@ -52,7 +52,7 @@ internal class MergeContentComposable(
             // Clears helpers from the previous composition so refs and helpers are rebuilt from
             // scratch on each pass.
             scope.reset()
-            val (iconTopBar, iconImage) = scope.createRefs()
+            val (band, iconImage) = scope.createRefs()
 
             // Acts as the anchor band; the icon, title and button all position themselves relative
             // to it, centered at 40% of the parent height.
@@ -61,29 +61,29 @@ internal class MergeContentComposable(
                     .fillMaxWidth()
                     .height(202.dp)
                     .background(Color(0xFF9C562E))
-                    .constrainAs(iconTopBar) { centerVerticallyTo(parent, 0.4f) }
+                    .constrainAs(band) { centerVerticallyTo(parent, 0.4f) }
             )
 
             val context = LocalContext.current
             // The drawable id depends on the level, so the icon changes with the level reached.
-            val hid = c81.a(context, level)
+            val iconId = c81.a(context, level)
             t60.b(
-                painterResource(id = hid),
+                painterResource(id = iconId),
                 Modifier
                     .width(69.dp)
                     .constrainAs(iconImage) {
                         // Linking both top and bottom to the band's top centers the icon on that
                         // edge, half above and half below.
-                        bottom.linkTo(iconTopBar.top, 0.dp)
-                        top.linkTo(iconTopBar.top, 0.dp)
-                        centerHorizontallyTo(iconTopBar)
+                        bottom.linkTo(band.top, 0.dp)
+                        top.linkTo(band.top, 0.dp)
+                        centerHorizontallyTo(band)
                     }
             )
 
             // Icon with level text
-            val iconZ = scope.createRef()
+            val levelRowRef = scope.createRef()
             Row(
-                modifier = Modifier.constrainAs(iconZ) {
+                modifier = Modifier.constrainAs(levelRowRef) {
                     // Start and end both link to the icon's start, so this row is centered on the
                     // icon's left edge, above it.
                     bottom.linkTo(iconImage.top, 0.dp)
@@ -106,15 +106,14 @@ internal class MergeContentComposable(
             }
 
             // Title text
-            val msg = stringResource(R.string.merge_level_txt)
-            val textLevel = scope.createRef()
+            val titleRef = scope.createRef()
             Text(
-                text = msg,
-                modifier = Modifier.constrainAs(textLevel) {
+                text = stringResource(R.string.merge_level_txt),
+                modifier = Modifier.constrainAs(titleRef) {
                     centerHorizontallyTo(parent)
                     // Bias 0.8 places the title between the parent top and the band, closer to the
                     // band.
-                    linkTo(parent.top, iconTopBar.top, bias = 0.8f)
+                    linkTo(parent.top, band.top, bias = 0.8f)
                 },
                 fontSize = 30.sp,
                 style = em1.a()
@@ -123,16 +122,16 @@ internal class MergeContentComposable(
             // OK button
             val modifierOKButton =
                 nl0.e(Modifier.width(186.dp)) { onOk() }
-            val buttonLevel = scope.createRef()
+            val okButtonRef = scope.createRef()
             Box(
                 modifier = nl0.g(
                     with(animatedScope) {
                         modifierOKButton
-                            .constrainAs(buttonLevel) {
+                            .constrainAs(okButtonRef) {
                                 centerHorizontallyTo(parent)
                                 // Bias 0.3 places the button in the space below the band, nearer
                                 // the band than the parent bottom.
-                                linkTo(iconTopBar.bottom, parent.bottom, bias = 0.3f)
+                                linkTo(band.bottom, parent.bottom, bias = 0.3f)
                             }
                             .animateEnterExit(
                                 enter = slideInVertically(

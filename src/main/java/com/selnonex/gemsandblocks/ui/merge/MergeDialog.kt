@@ -260,9 +260,9 @@ fun MergeDialog(
 
         // Read on every recomposition of the dialog; the nested level-up dialog shows while g()
         // returns non-null and goes away when it returns null.
-        val showLevelUp = model.observeState().value.g()
+        val retry = model.observeState().value.g()
 
-        if (showLevelUp != null) {
+        if (retry != null) {
             // Dismissing the nested dialog does not close it directly; it sends a close event to
             // the model, which is expected to clear the state that g() reads.
             AndroidDialog(
@@ -271,7 +271,7 @@ fun MergeDialog(
                 }, properties = DialogOptions(usePlatformDefaultWidth = false)
             ) {
                 LevelUpDialogContent(
-                    levelUpType = showLevelUp.a(), model = model, buildingType = level
+                    code = retry.a(), model = model, level = level
                 )
             }
         }

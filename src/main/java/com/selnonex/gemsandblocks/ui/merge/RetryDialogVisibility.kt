@@ -63,11 +63,11 @@ private fun RetryDialogVisibility(code: Int?, viewModel: MergeViewModel, level: 
                 textAlign = TextAlign.Center,
                 fontSize = 20.sp
             )
-            val ok = createRef()
+            val retryRef = createRef()
             // Pinned to the panel's bottom edge, so it sits below the title within the 202dp
             // height.
             cc.a(
-                modifier = Modifier.constrainAs(ok) { bottom.linkTo(box.bottom) },
+                modifier = Modifier.constrainAs(retryRef) { bottom.linkTo(box.bottom) },
                 onClick = {
                     if (viewModel.uiState.value.g()?.b() == 1) {
                         viewModel.onEvent(MergeEvent.RetryLevel(level))
@@ -79,11 +79,11 @@ private fun RetryDialogVisibility(code: Int?, viewModel: MergeViewModel, level: 
                 Text(text = stringResource(id = R.string.retry), fontSize = 20.sp)
             }
             // Close button just above the top-right corner of the panel
-            val reset = createRef()
+            val closeRef = createRef()
             t60.b(
                 painterResource(id = R.drawable.ad),
                 nl0.e(
-                    Modifier.constrainAs(reset) {
+                    Modifier.constrainAs(closeRef) {
                         // A positive margin on the bottom-to-top link lifts the close button 5dp
                         // clear of the panel instead of overlapping it.
                         bottom.linkTo(box.top, 5.dp)
@@ -97,8 +97,8 @@ private fun RetryDialogVisibility(code: Int?, viewModel: MergeViewModel, level: 
     }
 }
 
-/** The retry panel over the merge dialog for a failed reward request with error [levelUpType]. */
+/** The retry panel over the merge dialog for a failed reward request with error [code]. */
 @Composable
-fun LevelUpDialogContent(levelUpType: Int?, model: MergeViewModel, buildingType: Int) {
-    RetryDialogVisibility(levelUpType, model, buildingType)
+fun LevelUpDialogContent(code: Int?, model: MergeViewModel, level: Int) {
+    RetryDialogVisibility(code, model, level)
 }
