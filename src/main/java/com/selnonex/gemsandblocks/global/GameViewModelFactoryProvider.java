@@ -11,16 +11,16 @@ import androidx.lifecycle.ViewModelProvider;
  * is first requested, not when the lazy is built.
  */
 public final class GameViewModelFactoryProvider extends Lambda implements Function0 {
-    public final ComponentActivity $activity;
+    public final ComponentActivity activity;
 
-    public GameViewModelFactoryProvider(ComponentActivity componentActivity) {
+    public GameViewModelFactoryProvider(ComponentActivity activity) {
         super(0);
-        this.$activity = componentActivity;
+        this.activity = activity;
     }
 
     @Override
     public final ViewModelProvider.Factory invoke() {
-        ViewModelProvider.Factory defaultViewModelProviderFactory = this.$activity.getDefaultViewModelProviderFactory();
+        ViewModelProvider.Factory defaultViewModelProviderFactory = this.activity.getDefaultViewModelProviderFactory();
         // Fails at once if the activity returns null, rather than passing null on to
         // ViewModelLazy.
         Intrinsics.h(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");

@@ -11,16 +11,16 @@ import androidx.lifecycle.ViewModelStore;
  * activity.
  */
 public final class GameViewModelStoreProvider extends Lambda implements Function0 {
-    public final ComponentActivity $activity;
+    public final ComponentActivity activity;
 
-    public GameViewModelStoreProvider(ComponentActivity componentActivity) {
+    public GameViewModelStoreProvider(ComponentActivity activity) {
         super(0);
-        this.$activity = componentActivity;
+        this.activity = activity;
     }
 
     @Override
     public final ViewModelStore invoke() {
-        ViewModelStore viewModelStore = this.$activity.getViewModelStore();
+        ViewModelStore viewModelStore = this.activity.getViewModelStore();
         // Fails at once on a null store instead of letting ViewModelLazy fail later.
         Intrinsics.h(viewModelStore, "viewModelStore");
         return viewModelStore;

@@ -10,21 +10,21 @@ import androidx.lifecycle.viewmodel.CreationExtras;
  * back to the activity's default extras.
  */
 public final class GlobalCreationExtrasProvider extends Lambda implements Function0 {
-    public final Function0 $extrasProducer;
-    public final ComponentActivity $this_activityViewModels;
+    public final Function0 extrasProducer;
+    public final ComponentActivity activity;
 
-    public GlobalCreationExtrasProvider(Function0 function0, ComponentActivity componentActivity) {
+    public GlobalCreationExtrasProvider(Function0 extrasProducer, ComponentActivity activity) {
         super(0);
-        this.$extrasProducer = function0;
-        this.$this_activityViewModels = componentActivity;
+        this.extrasProducer = extrasProducer;
+        this.activity = activity;
     }
 
     @Override
     public final CreationExtras invoke() {
         CreationExtras creationExtras;
-        Function0 function0 = this.$extrasProducer;
+        Function0 producer = this.extrasProducer;
         // GlobalViewModelHolder passes a null producer, so this always returns
         // getDefaultViewModelCreationExtras().
-        return (function0 == null || (creationExtras = (CreationExtras) function0.invoke()) == null) ? this.$this_activityViewModels.getDefaultViewModelCreationExtras() : creationExtras;
+        return (producer == null || (creationExtras = (CreationExtras) producer.invoke()) == null) ? this.activity.getDefaultViewModelCreationExtras() : creationExtras;
     }
 }

@@ -11,16 +11,16 @@ import androidx.lifecycle.ViewModelProvider;
  * model is first requested.
  */
 public final class GlobalViewModelFactoryProvider extends Lambda implements Function0 {
-    public final ComponentActivity $activity;
+    public final ComponentActivity activity;
 
-    public GlobalViewModelFactoryProvider(ComponentActivity componentActivity) {
+    public GlobalViewModelFactoryProvider(ComponentActivity activity) {
         super(0);
-        this.$activity = componentActivity;
+        this.activity = activity;
     }
 
     @Override
     public final ViewModelProvider.Factory invoke() {
-        ViewModelProvider.Factory defaultViewModelProviderFactory = this.$activity.getDefaultViewModelProviderFactory();
+        ViewModelProvider.Factory defaultViewModelProviderFactory = this.activity.getDefaultViewModelProviderFactory();
         // Fails at once on a null factory rather than passing null on to ViewModelLazy.
         Intrinsics.h(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
         return defaultViewModelProviderFactory;

@@ -11,16 +11,16 @@ import androidx.lifecycle.ViewModelStore;
  * model.
  */
 public final class GlobalViewModelStoreProvider extends Lambda implements Function0 {
-    public final ComponentActivity $activity;
+    public final ComponentActivity activity;
 
-    public GlobalViewModelStoreProvider(ComponentActivity componentActivity) {
+    public GlobalViewModelStoreProvider(ComponentActivity activity) {
         super(0);
-        this.$activity = componentActivity;
+        this.activity = activity;
     }
 
     @Override
     public final ViewModelStore invoke() {
-        ViewModelStore viewModelStore = this.$activity.getViewModelStore();
+        ViewModelStore viewModelStore = this.activity.getViewModelStore();
         // Fails at once on a null store instead of letting ViewModelLazy fail later.
         Intrinsics.h(viewModelStore, "viewModelStore");
         return viewModelStore;
