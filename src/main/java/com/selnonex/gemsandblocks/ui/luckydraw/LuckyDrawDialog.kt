@@ -88,12 +88,9 @@ private fun DrawImg(context: Context, list: List<LuckyDrawInfo>) {
                 // the remaining loads.
                 context.imageLoader.execute(request).drawable?.toBitmap()?.let {
                     val matrix = Matrix()
-                    val w = it.width
-                    val h = it.height
                     // With an identity matrix and the full width and height this gives a bitmap of
                     // the same size and content; it is not scaled to fit the slice.
-                    val bitmapNew = Bitmap.createBitmap(it, 0, 0, w, h, matrix, true)
-                    bitmaps[index] = bitmapNew
+                    bitmaps[index] = Bitmap.createBitmap(it, 0, 0, it.width, it.height, matrix, true)
                 }
             }
         }
