@@ -97,8 +97,8 @@ fun mainNavHost(
     // progress resets the lucky draw to idle and dismisses the treasure state.
     LaunchedEffect(key1 = GlobalViewModelHolder.globalViewModel.progressState.value.progress) {
         if (GlobalViewModelHolder.globalViewModel.progressState.value.progress > 0) {
-            luckyDrawViewModel.dispatch(LuckyDrawAction.LuckyDrawIdle.INSTANCE)
-            treasureViewModel.dispatch(TreasureAction.TreasureDismiss.INSTANCE)
+            luckyDrawViewModel.dispatch(LuckyDrawAction.LuckyDrawLoad.INSTANCE)
+            treasureViewModel.dispatch(TreasureAction.TreasureLoad.INSTANCE)
         }
     }
     // The Animatable is held here, not inside the dialog, so the spin and its reward handling keep

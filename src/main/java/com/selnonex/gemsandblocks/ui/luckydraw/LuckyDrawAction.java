@@ -40,11 +40,11 @@ public interface LuckyDrawAction {
         }
     }
 
-    final class LuckyDrawIdle implements LuckyDrawAction {
+    final class LuckyDrawLoad implements LuckyDrawAction {
         /**
-         * Shared instance. A separately created LuckyDrawIdle would not equal this one.
+         * Shared instance. A separately created LuckyDrawLoad would not equal this one.
          */
-        public static final LuckyDrawIdle INSTANCE = new LuckyDrawIdle();
+        public static final LuckyDrawLoad INSTANCE = new LuckyDrawLoad();
     }
 
     final class LuckyDrawSetLoading implements LuckyDrawAction {

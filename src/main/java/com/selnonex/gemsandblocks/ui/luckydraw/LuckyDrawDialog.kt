@@ -181,10 +181,10 @@ fun LuckyDrawDialog(
     clickEvent: (Boolean) -> Unit,
     onDismissListener: () -> Unit
 ) {
-    // Sending Idle once when the dialog enters composition puts the view model into its starting
+    // Sending Load once when the dialog enters composition puts the view model into its starting
     // state.
     LaunchedEffect(Unit) {
-        drawViewModel.dispatch(Command.Idle)
+        drawViewModel.dispatch(Command.Load)
     }
     // derivedStateOf makes this recompute only when the UI state or the countdown changes, so the
     // button does not recompose on other state reads.

@@ -24,7 +24,7 @@ data class LuckyDrawCountdown(val seconds: Int = 0, val counting: Boolean = fals
 
 /** The dialog's names for the actions it sends. */
 object Command {
-    val Idle: LuckyDrawAction.LuckyDrawIdle get() = LuckyDrawAction.LuckyDrawIdle.INSTANCE
+    val Load: LuckyDrawAction.LuckyDrawLoad get() = LuckyDrawAction.LuckyDrawLoad.INSTANCE
 
     fun SetLoading(state: Boolean) = LuckyDrawAction.LuckyDrawSetLoading(state)
 
@@ -52,7 +52,7 @@ class LuckyDrawViewModel : BaseViewModel() {
 
     fun dispatch(action: LuckyDrawAction) {
         when (action) {
-            is LuckyDrawAction.LuckyDrawIdle -> loadItems()
+            is LuckyDrawAction.LuckyDrawLoad -> loadItems()
             is LuckyDrawAction.LuckyDrawSetLoading -> setLoading(action.state)
             is LuckyDrawAction.LuckyDrawReward -> reward(action.frequency)
             is LuckyDrawAction.LuckyDrawStop -> startCountdown()

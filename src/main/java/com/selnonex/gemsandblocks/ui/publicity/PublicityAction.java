@@ -2,7 +2,7 @@ package com.selnonex.gemsandblocks.ui.publicity;
 
 /**
  * Actions for the publicity screen. BuyPublicity compares by type and hashes to it.
- * PublicityDismiss has no equals, so use its INSTANCE.
+ * PublicityLoad has no equals, so use its INSTANCE.
  */
 public interface PublicityAction {
     final class BuyPublicity implements PublicityAction {
@@ -39,7 +39,7 @@ public interface PublicityAction {
         }
     }
 
-    final class PublicityDismiss implements PublicityAction {
-        public static final PublicityDismiss INSTANCE = new PublicityDismiss();
+    final class PublicityLoad implements PublicityAction {
+        public static final PublicityLoad INSTANCE = new PublicityLoad();
     }
 }

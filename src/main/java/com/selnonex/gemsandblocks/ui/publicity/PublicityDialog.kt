@@ -56,10 +56,10 @@ fun PublicityDialog(
     context: Context = LocalContext.current,
     onDismissListener: () -> Unit
 ) {
-    // Keyed on Unit, so PublicityDismiss is sent once when the dialog enters composition, not on
+    // Keyed on Unit, so PublicityLoad is sent once when the dialog enters composition, not on
     // every recomposition.
     LaunchedEffect(Unit) {
-        model.handleAction(PublicityAction.PublicityDismiss.INSTANCE)
+        model.handleAction(PublicityAction.PublicityLoad.INSTANCE)
     }
 
     // Reading the state value here subscribes this composable, so a new state triggers

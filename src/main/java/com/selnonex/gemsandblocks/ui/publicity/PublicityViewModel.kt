@@ -81,7 +81,7 @@ class PublicityViewModel : BaseViewModel() {
 
     fun handleAction(action: PublicityAction) {
         when (action) {
-            is PublicityAction.PublicityDismiss -> {
+            is PublicityAction.PublicityLoad -> {
                 loadPublicityState()
             }
 

@@ -6,7 +6,7 @@ import androidx.core.yd1;
 import com.selnonex.gemsandblocks.http.bean.shop.ShopSku;
 
 /**
- * Actions for the shop screen. ShopDismiss has no equals and compares by identity, so use its
+ * Actions for the shop screen. ShopLoad has no equals and compares by identity, so use its
  * INSTANCE.
  */
 public interface ShopAction {
@@ -46,8 +46,8 @@ public interface ShopAction {
         }
     }
 
-    final class ShopDismiss implements ShopAction {
-        public static final ShopDismiss INSTANCE = new ShopDismiss();
+    final class ShopLoad implements ShopAction {
+        public static final ShopLoad INSTANCE = new ShopLoad();
     }
 
     final class ShopRetryDialogData implements ShopAction {

@@ -50,7 +50,7 @@ fun ShopDialog(
 ) {
     // Opening the shop loads the goods.
     LaunchedEffect(Unit) {
-        viewModel.dispatch(ShopAction.ShopDismiss.INSTANCE)
+        viewModel.dispatch(ShopAction.ShopLoad.INSTANCE)
     }
     val state = viewModel.state.value
 

@@ -49,9 +49,9 @@ class ShopViewModel : BaseViewModel() {
      * 动作入口
      */
     fun dispatch(action: ShopAction) {
-        // Closing the shop reloads it, so the lists show counts and stock from the server.
+        // Opening the shop loads it, so the lists show counts and stock from the server.
         when (action) {
-            is ShopAction.ShopDismiss -> loadShop()
+            is ShopAction.ShopLoad -> loadShop()
             is ShopAction.ShopBuyAction -> buy(action.shopSku)
             is ShopAction.ShopRetryDialogData -> setPurchase(action.retryData)
             is ShopAction.ShopSetLoading -> setLoading(action.state)

@@ -6,7 +6,7 @@ import androidx.core.gl1;
 import com.selnonex.gemsandblocks.http.bean.task.TaskItem;
 
 /**
- * Actions for the task screen. TaskDismiss has no equals and compares by identity, so use its
+ * Actions for the task screen. TaskLoad has no equals and compares by identity, so use its
  * INSTANCE.
  */
 public interface TaskAction {
@@ -57,8 +57,8 @@ public interface TaskAction {
         }
     }
 
-    final class TaskDismiss implements TaskAction {
-        public static final TaskDismiss INSTANCE = new TaskDismiss();
+    final class TaskLoad implements TaskAction {
+        public static final TaskLoad INSTANCE = new TaskLoad();
     }
 
     final class TaskRetryDialogData implements TaskAction {

@@ -49,7 +49,7 @@ fun TaskDialog(
 ) {
     // Opening the task screen loads the list with today's merge count.
     LaunchedEffect(Unit) {
-        viewModel.dispatch(TaskAction.TaskDismiss.INSTANCE)
+        viewModel.dispatch(TaskAction.TaskLoad.INSTANCE)
     }
     val state = viewModel.state.value
     // 0 daily, 1 achievements

@@ -54,7 +54,7 @@ class TaskViewModel : BaseViewModel() {
     fun dispatch(action: TaskAction) {
         // Closing (and opening) the task screen reloads the list with today's merge count.
         when (action) {
-            is TaskAction.TaskDismiss -> loadTasks()
+            is TaskAction.TaskLoad -> loadTasks()
             is TaskAction.GetTaskReward -> getReward(action.taskItem, action.taskType)
             is TaskAction.TaskRetryDialogData -> setRetryData(action.retryData)
             is TaskAction.TaskSetLoading -> setLoading(action.state)

@@ -4,7 +4,7 @@ import androidx.core.fz;
 import androidx.core.g90;
 
 /**
- * Actions for the treasure screen. TreasureDismiss compares by identity, so use its INSTANCE.
+ * Actions for the treasure screen. TreasureLoad compares by identity, so use its INSTANCE.
  */
 public interface TreasureAction {
     final class OpenTreasure implements TreasureAction {
@@ -44,8 +44,8 @@ public interface TreasureAction {
         }
     }
 
-    final class TreasureDismiss implements TreasureAction {
-        public static final TreasureDismiss INSTANCE = new TreasureDismiss();
+    final class TreasureLoad implements TreasureAction {
+        public static final TreasureLoad INSTANCE = new TreasureLoad();
     }
 
     final class TreasureSetLoading implements TreasureAction {

@@ -38,7 +38,7 @@ fun TreasureDialog(viewModel: TreasureViewModel, onDismiss: () -> Unit) {
     val context = LocalContext.current
     // Asks the cooling time each time the dialog opens.
     LaunchedEffect(Unit) {
-        viewModel.dispatch(TreasureAction.TreasureDismiss.INSTANCE)
+        viewModel.dispatch(TreasureAction.TreasureLoad.INSTANCE)
     }
     val openedReward = remember { mutableStateOf<Int?>(null) }
     val state = viewModel.uiState.value

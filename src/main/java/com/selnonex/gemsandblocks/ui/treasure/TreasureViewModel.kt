@@ -18,7 +18,7 @@ data class TreasureUiState(
 }
 
 /**
- * The gift box: TreasureDismiss asks its cooling time (box/boxCoolingTime), OpenTreasure claims
+ * The gift box: TreasureLoad asks its cooling time (box/boxCoolingTime), OpenTreasure claims
  * its reward (box/getReward2), adds it to the assets and counts the new cooldown down.
  */
 class TreasureViewModel : BaseViewModel() {
@@ -30,7 +30,7 @@ class TreasureViewModel : BaseViewModel() {
 
     fun dispatch(action: TreasureAction) {
         when (action) {
-            is TreasureAction.TreasureDismiss -> loadCoolingTime()
+            is TreasureAction.TreasureLoad -> loadCoolingTime()
             is TreasureAction.TreasureSetLoading -> setLoading(action.isShow)
             is TreasureAction.OpenTreasure -> open(action)
         }
