@@ -62,7 +62,7 @@ import com.selnonex.gemsandblocks.R
                                 enter = fadeIn(animationSpec = tween(delayMillis = 1500))
                                         + slideInVertically(
                                     animationSpec = tween(delayMillis = 1500),
-                                    initialOffsetY = SlideInIndexMapper,
+                                    initialOffsetY = RewardButtonSlideOffset,
                                 ),
                                 exit = fadeOut(),
                             )
@@ -117,7 +117,7 @@ import com.selnonex.gemsandblocks.R
                             enter = fadeIn(animationSpec = tween(delayMillis = 2300))
                                     + slideInVertically(
                                 animationSpec = tween(delayMillis = 2300),
-                                initialOffsetY = FadeInIndexMapper,
+                                initialOffsetY = OkButtonSlideOffset,
                             ),
                             exit = fadeOut(),
                         )
