@@ -55,18 +55,18 @@ public interface GameAction {
     }
 
     final class StartPosition implements GameAction{
-        public final long intOffset;
+        public final long offset;
 
-        public StartPosition(long intOffset, DefaultConstructorMarker marker) {
-            this(intOffset);
+        public StartPosition(long offset, DefaultConstructorMarker marker) {
+            this(offset);
         }
 
-        public StartPosition(long intOffset){
-            this.intOffset = intOffset;
+        public StartPosition(long offset){
+            this.offset = offset;
         }
 
-        public long getIntOffset() {
-            return intOffset;
+        public long getOffset() {
+            return offset;
         }
 
         @Override
@@ -80,7 +80,7 @@ public interface GameAction {
             StartPosition that = (StartPosition) other;
             // The long is a packed Offset, so comparing goes through Offset equality instead of
             // raw long equality.
-            if (!Offset.equals_impl0(intOffset, that.intOffset)) {
+            if (!Offset.equals_impl0(offset, that.offset)) {
                 return false;
             }
             return true;
@@ -89,12 +89,12 @@ public interface GameAction {
         @Override
         public int hashCode() {
             // The hash must use the same Offset rule as equals so equal offsets give equal hashes.
-            return Offset.hashCode_impl(intOffset);
+            return Offset.hashCode_impl(offset);
         }
 
         @Override
         public String toString() {
-            return "StartPosition(intOffset=" + Offset.toString_impl(intOffset) + ")";
+            return "StartPosition(offset=" + Offset.toString_impl(offset) + ")";
         }
     }
 
@@ -426,18 +426,18 @@ public interface GameAction {
     }
 
     final class RecyclePosition implements GameAction{
-        public final long _intOffset;
+        public final long _offset;
 
-        public RecyclePosition(long intOffset, DefaultConstructorMarker marker) {
-            this(intOffset);
+        public RecyclePosition(long offset, DefaultConstructorMarker marker) {
+            this(offset);
         }
 
-        public RecyclePosition(long intOffset) {
-            this._intOffset = intOffset;
+        public RecyclePosition(long offset) {
+            this._offset = offset;
         }
 
-        public long getIntOffset() {
-            return _intOffset;
+        public long getOffset() {
+            return _offset;
         }
 
         @Override
@@ -451,7 +451,7 @@ public interface GameAction {
             RecyclePosition that = (RecyclePosition) other;
             // Same packed Offset handling as StartPosition, so two positions with equal
             // coordinates match.
-            if (!Offset.equals_impl0(_intOffset, that._intOffset)) {
+            if (!Offset.equals_impl0(_offset, that._offset)) {
                 return false;
             }
             return true;
@@ -459,12 +459,12 @@ public interface GameAction {
 
         @Override
         public int hashCode() {
-            return Offset.hashCode_impl(_intOffset);
+            return Offset.hashCode_impl(_offset);
         }
 
         @Override
         public String toString() {
-            return "RecyclePosition(intOffset=" + Offset.toString_impl(_intOffset) + ")";
+            return "RecyclePosition(offset=" + Offset.toString_impl(_offset) + ")";
         }
     }
 

@@ -71,7 +71,7 @@ class MGameViewModel : BaseViewModel() {
         }
     )
 
-    fun insertCell(cell: he) {
+    fun openBox(cell: he) {
         viewModelScope.launch {
             le.a(cells, cell, this)
             le.l(cells)
@@ -449,7 +449,7 @@ class MGameViewModel : BaseViewModel() {
     }
     val buyCountStateValue: State<Int> get() = buyCountState
     val buyLevelStateValue: State<Int> get() = buyLevelState
-    val isHighlightsValue: SnapshotStateList<Int> get() = highlights
+    val highlightsValue: SnapshotStateList<Int> get() = highlights
     /** The board's cells, as the shop screens read them. */
     fun getBoard(): List<he> = cells
     /** The buildings on the board, as the gem page reads them. */
@@ -466,9 +466,9 @@ class MGameViewModel : BaseViewModel() {
             is GameAction.HandleDragStart -> selectCell(action.building)
             is GameAction.CheckAndMove -> placeBlock(action.building, action.positionInRoot, action.translationX, action.translationY)
             is GameAction.GenerateBuilding -> buyBuilding(action.level, action.showToast, action.useType, action.isRandom)
-            is GameAction.BoxClick -> insertCell(action.building)
-            is GameAction.StartPosition -> setStartPosition(action.intOffset)
-            is GameAction.RecyclePosition -> setRecyclePosition(action.intOffset)
+            is GameAction.BoxClick -> openBox(action.building)
+            is GameAction.StartPosition -> setStartPosition(action.offset)
+            is GameAction.RecyclePosition -> setRecyclePosition(action.offset)
             is GameAction.UpdateSpecial -> setHighlights(action.special.map { it.type() })
             is GameAction.ChangeRecycleState -> applyEffect(action.recycleState)
             is GameAction.ShowBuildingMerge -> updateMergeDialog(action.isShow, action.type)
