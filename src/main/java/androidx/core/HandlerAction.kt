@@ -79,7 +79,7 @@ fun HandlerAction(
     if (gameMergeData.showMerge) {
         mergeDialog(
             level = gameMergeData.level,
-            buildings = gameMergeData.buildings,
+            showExtra = gameMergeData.buildings,
             closeAction = OpenMergeAction // 关闭时取消合并状态
         )
     }

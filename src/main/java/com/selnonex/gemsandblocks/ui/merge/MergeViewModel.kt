@@ -110,8 +110,8 @@ fun AnimatedVisibilityScope.MergeDialogContent(
     MergeDialogVisibilityContent(state, context, model, onClose)
 }
 
-/** The merge dialog as HandlerAction opens it: [buildings] shows the extra ground tile. */
+/** The merge dialog as HandlerAction opens it: [showExtra] shows the extra ground tile. */
 @Composable
-fun mergeDialog(level: Int, buildings: Boolean, closeAction: () -> Unit) {
-    MergeDialog(level, buildings, closeAction)
+fun mergeDialog(level: Int, showExtra: Boolean, closeAction: () -> Unit) {
+    MergeDialog(level, showExtra, closeAction)
 }
