@@ -61,7 +61,7 @@ class MGlobalViewModel : BaseViewModel() {
     }
 
     /** 设置离线赚钱弹窗可见性 */
-    fun setOverlayVisible(visible: Boolean) {
+    fun setOfflineEarningVisible(visible: Boolean) {
         getLoadingMutableState().value = getLoadingMutableState().value.copy(overlayVisible = visible)
     }
 
@@ -132,7 +132,7 @@ class MGlobalViewModel : BaseViewModel() {
             is GlobalEvent.CheatDialog -> showStatus(action.detectExceptionType)
             is GlobalEvent.InternalAdsClickEvent -> addAdCensus(action.adId, action.operateType)
             is GlobalEvent.ResetEvent -> clearGameAd()
-            is GlobalEvent.ShowOfflineEarningDialog -> setOverlayVisible(action.isShow)
+            is GlobalEvent.ShowOfflineEarningDialog -> setOfflineEarningVisible(action.isShow)
             is GlobalEvent.RetryEvent -> setProgressVisible(false)
             // StopEvent and RefreshEvent are matched by equality, not type, and unlisted events
             // are ignored.

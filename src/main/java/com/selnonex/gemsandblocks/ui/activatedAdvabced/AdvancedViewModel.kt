@@ -36,8 +36,8 @@ class AdvancedViewModel : BaseViewModel() {
         }
     }
 
-    private fun setActivating(visible: Boolean) {
-        uiStateHolder.value = uiStateHolder.value.copy(isActivating = visible)
+    private fun setActivating(activating: Boolean) {
+        uiStateHolder.value = uiStateHolder.value.copy(isActivating = activating)
     }
 
     /**
