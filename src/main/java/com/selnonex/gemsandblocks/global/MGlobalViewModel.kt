@@ -102,16 +102,16 @@ class MGlobalViewModel : BaseViewModel() {
         }
     }
 
-    /** 尚未绑定时绑定设备 */
-    fun bindDeviceIfNeeded() {
-        val deviceId = dp.a.h()
-        // Binding needs a non-empty device id and d() false; onSuccess stores true through L, so
-        // later calls send no second request.
-        if (deviceId.isNotEmpty() && !dp.a.d()) {
+    /** 尚未绑定时绑定邀请码 */
+    fun bindInviteIfNeeded() {
+        val referrerCode = dp.a.h()
+        // Binding needs a non-empty referrer code and d() false; onSuccess stores true through L,
+        // so later calls send no second request.
+        if (referrerCode.isNotEmpty() && !dp.a.d()) {
             launch<BindApiResult>(
                 onSuccess = { dp.a.L(true) },
                 silentHandle = false,
-                requestParams = { d(deviceId) },
+                requestParams = { d(referrerCode) },
                 request = { api, body, params -> api.d(body, params).apiResult() }
             )
         }
@@ -136,7 +136,7 @@ class MGlobalViewModel : BaseViewModel() {
             is GlobalEvent.RetryEvent -> setProgressVisible(false)
             // StopEvent and RefreshEvent are matched by equality, not type, and unlisted events
             // are ignored.
-            GlobalEvent.StopEvent.INSTANCE -> bindDeviceIfNeeded()
+            GlobalEvent.StopEvent.INSTANCE -> bindInviteIfNeeded()
             GlobalEvent.RefreshEvent.INSTANCE -> loadAppInfo()
             is GlobalEvent.OpenWebView -> openWebPage({ action.successCallback.invoke(it) }, { action.failedCallback.invoke() })
             else -> Unit
