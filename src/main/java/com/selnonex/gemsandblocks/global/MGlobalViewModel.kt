@@ -61,7 +61,7 @@ class MGlobalViewModel : BaseViewModel() {
     }
 
     /** 设置离线赚钱弹窗可见性 */
-    fun setOverlayVisible(visible: Boolean) {
+    fun setOfflineEarningVisible(visible: Boolean) {
         getLoadingMutableState().value = getLoadingMutableState().value.copy(overlayVisible = visible)
     }
 
@@ -102,16 +102,16 @@ class MGlobalViewModel : BaseViewModel() {
         }
     }
 
-    /** 尚未绑定时绑定设备 */
-    fun bindDeviceIfNeeded() {
-        val deviceId = dp.a.h()
-        // Binding needs a non-empty device id and d() false; onSuccess stores true through L, so
-        // later calls send no second request.
-        if (deviceId.isNotEmpty() && !dp.a.d()) {
+    /** 尚未绑定时绑定邀请码 */
+    fun bindInviteIfNeeded() {
+        val referrerCode = dp.a.h()
+        // Binding needs a non-empty referrer code and d() false; onSuccess stores true through L,
+        // so later calls send no second request.
+        if (referrerCode.isNotEmpty() && !dp.a.d()) {
             launch<BindApiResult>(
                 onSuccess = { dp.a.L(true) },
                 silentHandle = false,
-                requestParams = { inviteParam(deviceId) },
+                requestParams = { inviteParam(referrerCode) },
                 request = { api, body, params -> api.d(body, params).apiResult() }
             )
         }
@@ -132,11 +132,11 @@ class MGlobalViewModel : BaseViewModel() {
             is GlobalEvent.CheatDialog -> showStatus(action.detectExceptionType)
             is GlobalEvent.InternalAdsClickEvent -> addAdCensus(action.adId, action.operateType)
             is GlobalEvent.ResetEvent -> clearGameAd()
-            is GlobalEvent.ShowOfflineEarningDialog -> setOverlayVisible(action.isShow)
+            is GlobalEvent.ShowOfflineEarningDialog -> setOfflineEarningVisible(action.isShow)
             is GlobalEvent.RetryEvent -> setProgressVisible(false)
             // StopEvent and RefreshEvent are matched by equality, not type, and unlisted events
             // are ignored.
-            GlobalEvent.StopEvent.INSTANCE -> bindDeviceIfNeeded()
+            GlobalEvent.StopEvent.INSTANCE -> bindInviteIfNeeded()
             GlobalEvent.RefreshEvent.INSTANCE -> loadAppInfo()
             is GlobalEvent.OpenWebView -> openWebPage({ action.successCallback.invoke(it) }, { action.failedCallback.invoke() })
             else -> Unit

@@ -88,12 +88,9 @@ private fun DrawImg(context: Context, list: List<LuckyDrawInfo>) {
                 // the remaining loads.
                 context.imageLoader.execute(request).drawable?.toBitmap()?.let {
                     val matrix = Matrix()
-                    val w = it.width
-                    val h = it.height
                     // With an identity matrix and the full width and height this gives a bitmap of
                     // the same size and content; it is not scaled to fit the slice.
-                    val bitmapNew = Bitmap.createBitmap(it, 0, 0, w, h, matrix, true)
-                    bitmaps[index] = bitmapNew
+                    bitmaps[index] = Bitmap.createBitmap(it, 0, 0, it.width, it.height, matrix, true)
                 }
             }
         }
@@ -184,10 +181,10 @@ fun LuckyDrawDialog(
     clickEvent: (Boolean) -> Unit,
     onDismissListener: () -> Unit
 ) {
-    // Sending Idle once when the dialog enters composition puts the view model into its starting
+    // Sending Load once when the dialog enters composition puts the view model into its starting
     // state.
     LaunchedEffect(Unit) {
-        drawViewModel.dispatch(Command.Idle)
+        drawViewModel.dispatch(Command.Load)
     }
     // derivedStateOf makes this recompute only when the UI state or the countdown changes, so the
     // button does not recompose on other state reads.
