@@ -3,26 +3,27 @@ package com.selnonex.gemsandblocks;
 import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
-import androidx.core.a3;
-import androidx.core.cq;
-import androidx.core.m00;
-import androidx.core.or1;
-import androidx.core.ui0;
+import androidx.core.MainActivityInjector;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.selnonex.gemsandblocks.base.activity.BaseActivity;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+
 /**
  * Abstract base for MainActivity that wires field injection once a context exists and routes the
- * default ViewModel factory through cq.
+ * default ViewModel factory through DefaultViewModelFactories.
  */
-public abstract class Hilt_MainActivity extends BaseActivity implements m00 {
+public abstract class Hilt_MainActivity extends BaseActivity implements GeneratedComponentManager<Object> {
 
     /**
      * Volatile so the double-checked read in getComponentManager sees a fully built manager from
      * another thread.
      */
-    public volatile a3 componentManager;
+    public volatile ActivityComponentManager componentManager;
     public final Object componentManagerLock = new Object();
 
     public boolean injected = false;
@@ -33,7 +34,7 @@ public abstract class Hilt_MainActivity extends BaseActivity implements m00 {
     }
 
     // Lazily creates the component manager with double-checked locking.
-    public final a3 getComponentManager() {
+    public final ActivityComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 // Rechecked under the lock so two racing threads never create two managers.
@@ -46,8 +47,8 @@ public abstract class Hilt_MainActivity extends BaseActivity implements m00 {
     }
 
 
-    public a3 createComponentManager() {
-        return new a3(this);
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
 
@@ -58,20 +59,20 @@ public abstract class Hilt_MainActivity extends BaseActivity implements m00 {
     public void inject() {
         if (!injected) {
             injected = true;
-            ((ui0) a()).c((MainActivity) or1.a(this));
+            ((MainActivityInjector) generatedComponent()).injectMainActivity((MainActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
 
     @Override
-    public final Object a() {
-        return getComponentManager().a();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return cq.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**

@@ -11,6 +11,6 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @OriginatingElement(topLevelClass = MainActivity.class)
 @GeneratedEntryPoint
 @InstallIn(ActivityComponent.class)
-public interface ui0 {
-    void c(MainActivity mainActivity);
+public interface MainActivityInjector {
+    void injectMainActivity(MainActivity mainActivity);
 }
