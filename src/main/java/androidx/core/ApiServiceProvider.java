@@ -9,12 +9,12 @@ import com.selnonex.gemsandblocks.http.ApiClient;
 public final class ApiServiceProvider {
     public static final String SERVER_PROPERTY = "gemsandblocks.server";
     public static final String DEFAULT_SERVER = "http://127.0.0.1:8086";
-    private static u8 service;
+    private static ApiService service;
 
     private ApiServiceProvider() {
     }
 
-    public static synchronized u8 service() {
+    public static synchronized ApiService service() {
         if (service == null) {
             service = new ApiClient(() -> System.getProperty(SERVER_PROPERTY, DEFAULT_SERVER)).create();
         }

@@ -212,7 +212,7 @@ class MGameViewModel : BaseViewModel() {
                     startNewGame()
                 }
             },
-            block = { api, _, params -> api.h(params).apiResult().data }
+            block = { api, _, params -> api.getGameData(params).apiResult().data }
         )
     }
 
@@ -413,7 +413,7 @@ class MGameViewModel : BaseViewModel() {
             success = {},
             fail = {},
             body = { gameDataParam(json) },
-            block = { api, path, params -> api.w(path, params).apiResult().data }
+            block = { api, path, params -> api.updGameData(path, params).apiResult().data }
         )
     }
 

@@ -112,7 +112,7 @@ class MGlobalViewModel : BaseViewModel() {
                 onSuccess = { dp.a.L(true) },
                 silentHandle = false,
                 requestParams = { inviteParam(deviceId) },
-                request = { api, path, params -> api.d(path, params).apiResult() }
+                request = { api, path, params -> api.inviteCallback(path, params).apiResult() }
             )
         }
     }
@@ -197,7 +197,7 @@ class MGlobalViewModel : BaseViewModel() {
             },
             silentHandle = false,
             requestParams = { deviceParam() },
-            request = { api, path, params -> api.b(path, params).apiResult().data }
+            request = { api, path, params -> api.authDevice(path, params).apiResult().data }
         )
     }
 
@@ -208,7 +208,7 @@ class MGlobalViewModel : BaseViewModel() {
                 getUiMutableState().value = getUiMutableState().value.copy(ad = response.ad)
             },
             silentHandle = false,
-            request = { api, _, params -> api.s(params).apiResult().data }
+            request = { api, _, params -> api.getAd(params).apiResult().data }
         )
     }
 
@@ -231,7 +231,7 @@ class MGlobalViewModel : BaseViewModel() {
                 AppContainer.instance.hasFinishedTask.value = dayTaskDone || achievementDone
             },
             requestParams = { taskListParam(dp.a.a()) },
-            request = { api, path, params -> api.i(path, params).apiResult().data }
+            request = { api, path, params -> api.taskList(path, params).apiResult().data }
         )
     }
 
@@ -240,7 +240,7 @@ class MGlobalViewModel : BaseViewModel() {
         launch<AppInfo>(
             onSuccess = { response -> Session.a.setWebGift(response.webGift) },
             silentHandle = false,
-            request = { api, _, params -> api.f(params).apiResult().data }
+            request = { api, _, params -> api.getWebGift(params).apiResult().data }
         )
     }
 
@@ -258,7 +258,7 @@ class MGlobalViewModel : BaseViewModel() {
             silentHandle = false,
             requestParams = { adCensusParam(adId, operateType) },
             request = { api, path, params ->
-                api.c(
+                api.addAdCensus(
                     path,
                     params
                 ).apiResult()
@@ -274,7 +274,7 @@ class MGlobalViewModel : BaseViewModel() {
                 if (url != null) onSuccess(url) else onFailed()
             },
             onError = { onFailed() },
-            request = { api, _, params -> api.m(params).apiResult().data }
+            request = { api, _, params -> api.getWeb(params).apiResult().data }
         )
     }
 

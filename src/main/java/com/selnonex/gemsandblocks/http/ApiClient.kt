@@ -5,7 +5,7 @@ import androidx.core.FormBody
 import androidx.core.FormField
 import androidx.core.ParamMap
 import androidx.core.HttpStatusException
-import androidx.core.u8
+import androidx.core.ApiService
 import com.google.gson.Gson
 import kotlinx.coroutines.suspendCancellableCoroutine
 import okhttp3.Call
@@ -35,7 +35,7 @@ class ApiClient(private val baseUrl: () -> String) {
     private val client = OkHttpClient()
     private val gson = Gson()
 
-    fun create(): u8 = Proxy.newProxyInstance(u8::class.java.classLoader, arrayOf(u8::class.java), InvocationHandler { proxy, method, args ->
+    fun create(): ApiService = Proxy.newProxyInstance(ApiService::class.java.classLoader, arrayOf(ApiService::class.java), InvocationHandler { proxy, method, args ->
         when {
             method.isDefault -> InvocationHandler.invokeDefault(proxy, method, *args.orEmpty())
             method.declaringClass == Any::class.java -> when (method.name) {
@@ -50,7 +50,7 @@ class ApiClient(private val baseUrl: () -> String) {
                 call.startCoroutineUninterceptedOrReturn(continuation)
             }
         }
-    }) as u8
+    }) as ApiService
 
     private suspend fun execute(method: Method, args: Array<Any?>): Any? {
         val url = (baseUrl().trimEnd('/') + method.getAnnotation(Endpoint::class.java)!!.value).toHttpUrl().newBuilder()

@@ -49,13 +49,13 @@ class ApiClientTest {
             "version" to "1.0"
         )
 
-        val user = runBlocking { ApiServiceProvider.service().b(sign, params) }.apiResult().data
+        val user = runBlocking { ApiServiceProvider.service().authDevice(sign, params) }.apiResult().data
         assertNotNull(user.token)
         assertEquals(1, user.userInfo?.status)
         assertEquals(user.token, user.userInfo?.token)
 
         val withToken = params - "reqID" - "reqTag" + ("token" to user.token!!)
-        val appInfo = runBlocking { ApiServiceProvider.service().f(withToken) }.apiResult().data
+        val appInfo = runBlocking { ApiServiceProvider.service().getWebGift(withToken) }.apiResult().data
         assertEquals(30, appInfo.mergeNum)
         assertNotNull(appInfo.webGift)
     }

@@ -9,7 +9,7 @@ import androidx.core.ToastHelper
 import androidx.core.Md5
 import androidx.core.AppVersion
 import androidx.core.HttpStatusException
-import androidx.core.u8
+import androidx.core.ApiService
 import androidx.core.ApiException
 import androidx.core.ApiServiceProvider
 import androidx.core.ParamBuilder
@@ -48,7 +48,7 @@ open class BaseViewModel : ViewModel() {
         onError: (suspend (ApiException) -> Unit)? = null,
         showErrorToast: Boolean = true,
         jsonParam: (ParamBuilder.() -> BaseParam)? = null,
-        request: suspend u8.(tag: String, inputMap: Map<String, String>) -> Any?
+        request: suspend ApiService.(tag: String, inputMap: Map<String, String>) -> Any?
     ) {
         viewModelScope.launch {
             flow<Any?> {
@@ -108,7 +108,7 @@ open class BaseViewModel : ViewModel() {
         onError: (suspend (ApiException) -> Unit)? = null,
         silentHandle: Boolean = true,
         requestParams: (ParamBuilder.() -> BaseParam)? = null,
-        request: suspend (api: u8, body: String, params: Map<String, String>) -> T?,
+        request: suspend (api: ApiService, body: String, params: Map<String, String>) -> T?,
     ) = launch(
         onSuccess = { onSuccess?.invoke(it as T) },
         onError = onError,
@@ -123,7 +123,7 @@ open class BaseViewModel : ViewModel() {
         success: suspend (T) -> Unit,
         fail: (suspend (ApiException) -> Unit)? = null,
         body: (ParamBuilder.() -> BaseParam)? = null,
-        block: suspend (api: u8, body: String, params: Map<String, String>) -> T?,
+        block: suspend (api: ApiService, body: String, params: Map<String, String>) -> T?,
     ) = launch(
         onSuccess = { success(it as T) },
         onError = fail,
@@ -140,7 +140,7 @@ open class BaseViewModel : ViewModel() {
         request: (suspend () -> Unit)? = null,
         success: suspend (T) -> Unit,
         complete: (suspend () -> Unit)? = null,
-        block: suspend u8.(tag: String, params: Map<String, String>) -> T?,
+        block: suspend ApiService.(tag: String, params: Map<String, String>) -> T?,
     ) = launch(
         onStart = request,
         onSuccess = {
@@ -230,7 +230,7 @@ open class BaseViewModel : ViewModel() {
     fun <R, T> launch(
         onStart: (suspend () -> Unit)? = null,
         task: (ParamBuilder) -> BaseParam,
-        request: suspend (api: u8, body: String, params: Map<String, String>) -> T?,
+        request: suspend (api: ApiService, body: String, params: Map<String, String>) -> T?,
         onSuccess: suspend (T) -> Unit,
         onError: (suspend (ApiException) -> Unit)? = null,
     ) = launch(
@@ -251,7 +251,7 @@ open class BaseViewModel : ViewModel() {
         onSuccess: suspend (T) -> Unit,
         onFinal: (suspend () -> Unit)? = null,
         request: (ParamBuilder.() -> BaseParam)? = null,
-        call: suspend (api: u8, body: String, params: Map<String, String>) -> T?,
+        call: suspend (api: ApiService, body: String, params: Map<String, String>) -> T?,
     ) = launch(
         onStart = onStart,
         onSuccess = {
@@ -273,7 +273,7 @@ open class BaseViewModel : ViewModel() {
         onComplete: (suspend (T) -> Unit)? = null,
         onFailure: (suspend (ApiException) -> Unit)? = null,
         api: (ParamBuilder.() -> BaseParam)? = null,
-        requestAction: suspend (api: u8, body: String, params: Map<String, String>) -> T?,
+        requestAction: suspend (api: ApiService, body: String, params: Map<String, String>) -> T?,
     ) = launch(
         onStart = onValidate,
         onSuccess = { onComplete?.invoke(it as T) },

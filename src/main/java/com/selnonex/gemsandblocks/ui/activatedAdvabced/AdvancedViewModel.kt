@@ -60,7 +60,7 @@ class AdvancedViewModel : BaseViewModel() {
                 setActivating(false)
             },
         ) { _, params ->
-            p(params).apiResult().data
+            activationInfo(params).apiResult().data
         }
     }
 
@@ -83,7 +83,7 @@ class AdvancedViewModel : BaseViewModel() {
                 setActivating(false)
             },
         ) { _, params ->
-            m(params).apiResult().data
+            getWeb(params).apiResult().data
         }
     }
 }

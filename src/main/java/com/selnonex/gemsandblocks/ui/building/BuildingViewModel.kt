@@ -83,7 +83,7 @@ class BuildingViewModel : BaseViewModel() {
                 it.buildingParam(cost)
             },
             request = { api, url, body ->
-                val result = api.e(url, body) as ApiResult<BuildingBuyBean>
+                val result = api.addBuilding(url, body) as ApiResult<BuildingBuyBean>
                 result.apiResult().data
             },
             onSuccess = {

@@ -82,7 +82,7 @@ class MergeViewModel @Inject constructor() : BaseViewModel() {
             },
             fail = { state.value = state.value.copy(retry = MergeRetry(it.code(), 1)) },
             body = { levelParam(level) },
-            block = { api, body, params -> api.o(body, params).apiResult().data }
+            block = { api, body, params -> api.levelUp(body, params).apiResult().data }
         )
     }
 
@@ -94,7 +94,7 @@ class MergeViewModel @Inject constructor() : BaseViewModel() {
             },
             fail = { state.value = state.value.copy(isLoading = false, retry = MergeRetry(it.code(), 2)) },
             body = { levelParam(level) },
-            block = { api, body, params -> api.q(body, params).apiResult().data }
+            block = { api, body, params -> api.doubleLevelReward(body, params).apiResult().data }
         )
     }
 }

@@ -114,7 +114,7 @@ class PublicityViewModel : BaseViewModel() {
             },
             onFinal = { setLoading(false) },
             // Performs the state query and unwraps the response data
-            call = { api, _, params -> api.a(params).apiResult().data }
+            call = { api, _, params -> api.getPropaganda(params).apiResult().data }
         )
     }
 
@@ -157,7 +157,7 @@ class PublicityViewModel : BaseViewModel() {
             onFinal = { setLoading(false) },
             request = { publicityParam(uiStateReadable.value.d(), type) },
             // Performs the purchase request and unwraps the response data
-            call = { api, path, params -> api.l(path, params).apiResult().data }
+            call = { api, path, params -> api.updPropaganda(path, params).apiResult().data }
         )
     }
 }

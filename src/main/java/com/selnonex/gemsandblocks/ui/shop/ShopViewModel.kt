@@ -174,7 +174,7 @@ class ShopViewModel : BaseViewModel() {
                 )
             },
             requestAction = { api, baseUrl, timeMills ->
-                api.x(baseUrl, timeMills).apiResult()
+                api.buyGoods(baseUrl, timeMills).apiResult()
             }
         )
     }
@@ -199,7 +199,7 @@ class ShopViewModel : BaseViewModel() {
                 setLoading(false)
             },
             requestAction = { api, baseUrl, timeMills ->
-                api.n(timeMills).apiResult().data
+                api.shopList(timeMills).apiResult().data
             }
         )
     }

@@ -98,7 +98,7 @@ class TaskViewModel : BaseViewModel() {
                 taskRewardParam(taskItem.taskId, taskType)
             },
             requestAction = { api, baseUrl, timeMills ->
-                api.r(baseUrl, timeMills).apiResult().data
+                api.taskReward(baseUrl, timeMills).apiResult().data
             }
         )
     }
@@ -128,7 +128,7 @@ class TaskViewModel : BaseViewModel() {
                 taskListParam(dp.a())
             },
             requestAction = { api, baseUrl, timeMills ->
-                api.i(baseUrl, timeMills).apiResult().data
+                api.taskList(baseUrl, timeMills).apiResult().data
             }
         )
     }

@@ -61,7 +61,7 @@ class UserViewModel : BaseViewModel() {
                 ToastHelper.show(App.context.getString(R.string.user_login_fail))
             },
             requestParams = { loginParam(account.id, account.displayName, account.photoUrl) },
-            request = { api, body, params -> api.g(body, params).apiResult().data }
+            request = { api, body, params -> api.login(body, params).apiResult().data }
         )
     }
 }
