@@ -2,6 +2,8 @@ package androidx.core;
 
 import java.util.Locale;
 
+import kotlin.text.StringsKt;
+
 public final class SettingViewState {
     public final int language;
     public final boolean musicEnabled;
@@ -86,12 +88,12 @@ public final class SettingViewState {
         }
         String tag = LocaleHelper.appLocale().toLanguageTag();
         g90.h(tag, "getAppLanguage().toLanguageTag()");
-        if (gj1.H(tag, "Hans", false, 2, null)) {
+        if (StringsKt.contains(tag, "Hans", false)) {
             return 1;
         }
         String tag2 = LocaleHelper.appLocale().toLanguageTag();
         g90.h(tag2, "getAppLanguage().toLanguageTag()");
-        if (gj1.H(tag2, "Hant", false, 2, null)) {
+        if (StringsKt.contains(tag2, "Hant", false)) {
             return 2;
         }
         return 0;

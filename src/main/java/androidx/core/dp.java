@@ -10,6 +10,8 @@ import java.util.Map;
 import java.util.Set;
 import java.util.TimeZone;
 
+import kotlin.text.StringsKt;
+
 /**
  * One shared instance, a. Each setter writes the same key string its matching getter reads, so
  * changing a key on one side alone cuts off values already stored.
@@ -96,7 +98,7 @@ public final class dp {
          for (String key : keys) {
             // Matching keys are gathered first and then read, so the map keeps the order of the
             // array from a().
-            if (gj1.H(key, "LEVEL_BUY_COUNT_", false, 2, null)) {
+            if (StringsKt.contains(key, "LEVEL_BUY_COUNT_", false)) {
                buyCountKeys.add(key);
             }
          }
