@@ -13,7 +13,7 @@ object BoardStore {
     }
 
     /** Saves the board: afterwards the table holds exactly these cells. */
-    fun save(cells: List<he>, scope: CoroutineScope) {
+    fun save(cells: List<Building>, scope: CoroutineScope) {
         val board = cells.toList()
         scope.launch(Dispatchers.IO) {
             val database = App.instance().database()

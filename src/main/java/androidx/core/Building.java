@@ -3,7 +3,6 @@ package androidx.core;
 import androidx.room.Entity;
 import androidx.room.PrimaryKey;
 
-/** Kotlin sources call this class he (typealias in he.kt). */
 @Entity(tableName = "building")
 public final class Building {
     /** Compose's stability flag of this class, read by the actions that carry a building. */
@@ -31,7 +30,7 @@ public final class Building {
       this(uniqueId, type, (mask & 4) != 0 ? false : isMerge, (mask & 8) != 0 ? 0 : boxStatus);
    }
 
-   /** he(uniqueId, type): isMerge false, boxStatus 0. */
+   /** Building(uniqueId, type): isMerge false, boxStatus 0. */
    public Building(int uniqueId, int type) {
       this(uniqueId, type, false, 0, 12, null);
    }
@@ -76,12 +75,12 @@ public final class Building {
       return building.copy(uniqueId, type, isMerge, boxStatus);
    }
 
-   /** he.b = copy$default. */
+   /** b = copy$default. */
    public static Building b(Building building, int uniqueId, int type, boolean isMerge, int boxStatus, int mask, Object marker) {
       return copy$default(building, uniqueId, type, isMerge, boxStatus, mask, marker);
    }
 
-   /** Short accessors of he: c boxStatus, d type, e uniqueId, f isMerge. */
+   /** Short accessors: c boxStatus, d type, e uniqueId, f isMerge. */
    public final int c() {
       return this.boxStatus;
    }

@@ -9,7 +9,7 @@ data class GameViewState(
     val flag: Boolean = false,
     val startPosition: Long = 0L,
     val recyclePosition: Long = 0L,
-    val selection: w31? = null,
+    val selection: Special? = null,
     val offlineTime: Long = 0L,
     val offlineEarnings: Double = 0.0,
     val isActive: Boolean = false,
@@ -44,7 +44,7 @@ data class GameViewState(
     companion object {
         /** copy with a mask: a set bit keeps that field of [state] instead of the value given. */
         fun copyMasked(
-            state: GameViewState, flag: Boolean, startPosition: Long, recyclePosition: Long, selection: w31?,
+            state: GameViewState, flag: Boolean, startPosition: Long, recyclePosition: Long, selection: Special?,
             offlineTime: Long, offlineEarnings: Double, isActive: Boolean, step: Int, isOver: Boolean,
             mask: Int, marker: Any?,
         ): GameViewState = GameViewState(

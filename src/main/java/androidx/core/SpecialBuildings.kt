@@ -19,7 +19,7 @@ object SpecialBuildings {
     fun name(level: Int): String = if (isSpecialLevel(level)) AppHelpers.string(names[level - 1001]) else level.toString()
 
     /** Adds the recycle reward to the coins and saves the board. */
-    fun collectRecycleReward(cells: List<he>, scope: CoroutineScope, reward: ph1) {
+    fun collectRecycleReward(cells: List<Building>, scope: CoroutineScope, reward: ScoreValue) {
         GlobalGameState.addCoins(reward.value().toDouble())
         BoardStore.save(cells, scope)
     }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 /** The board logic of BuildingListUtils under its short names. */
 object le {
     /** placeBuilding: opens the box cell on the board. */
-    fun a(cells: MutableList<he>, cell: he, scope: CoroutineScope) {
+    fun a(cells: MutableList<Building>, cell: Building, scope: CoroutineScope) {
         cells.placeBuilding(cell, scope)
     }
 
@@ -17,8 +17,8 @@ object le {
      */
     @Suppress("UNCHECKED_CAST")
     fun b(
-        cells: MutableList<he>,
-        oldCell: he,
+        cells: MutableList<Building>,
+        oldCell: Building,
         startPos: Long,
         newCellCenterWindow: Long,
         recyclePos: Long,
@@ -41,7 +41,7 @@ object le {
 
     /** buyBuilding. */
     fun e(
-        cells: MutableList<he>,
+        cells: MutableList<Building>,
         scope: CoroutineScope,
         level: Int,
         showToast: Boolean,
@@ -53,18 +53,18 @@ object le {
         cells.buyBuilding(scope, level, showToast, useType, coinsState, levelState, isRandom)
     }
 
-    fun f(cells: List<he>): Boolean = cells.hasEmptySlot()
+    fun f(cells: List<Building>): Boolean = cells.hasEmptySlot()
 
-    fun g(cell: he): Boolean = cell.isNotLocked()
+    fun g(cell: Building): Boolean = cell.isNotLocked()
 
     fun i(level: Int): Boolean = isNormalLevel(level)
 
-    fun j(cell: he): Boolean = cell.isLocked()
+    fun j(cell: Building): Boolean = cell.isLocked()
 
     fun k(level: Int): Boolean = isSpecialLevel(level)
 
     /** updateStatistics. */
-    fun l(cells: List<he>) {
+    fun l(cells: List<Building>) {
         cells.updateStatistics()
     }
 

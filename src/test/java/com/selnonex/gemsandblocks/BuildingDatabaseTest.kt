@@ -1,7 +1,7 @@
 package com.selnonex.gemsandblocks
 
 import androidx.core.BoardStore
-import androidx.core.he
+import androidx.core.Building
 import com.selnonex.gemsandblocks.app.App
 import com.selnonex.gemsandblocks.db.BuildingRoomDataBase
 import kotlinx.coroutines.Dispatchers
@@ -25,7 +25,7 @@ class BuildingDatabaseTest {
 
     @Test
     fun buildingsWrittenAreReadBackAfterTheDatabaseIsReopened() {
-        val board = (0 until 16).map { if (it == 5) he.b(he(it, 0), 0, 7, true, 2, 1, null) else he(it, -1) }
+        val board = (0 until 16).map { if (it == 5) Building.b(Building(it, 0), 0, 7, true, 2, 1, null) else Building(it, -1) }
         val read = runBlocking(Dispatchers.IO) {
             coroutineScope { BoardStore.save(board, this) }
             closeDatabase()

@@ -11,16 +11,15 @@ import androidx.core.Building
 import androidx.core.Session
 import androidx.core.dp.a as dp
 import androidx.core.BoardSelection
-import androidx.core.he
 import androidx.core.GameViewState
 import androidx.core.GsonUtils
 import androidx.core.le
 import androidx.core.AppHelpers
-import androidx.core.ne
+import androidx.core.BuildingMergeState
 import androidx.core.AesCipher
 import androidx.core.SpecialBuildings
-import androidx.core.ph1
-import androidx.core.w31
+import androidx.core.ScoreValue
+import androidx.core.Special
 import androidx.lifecycle.viewModelScope
 import com.selnonex.gemsandblocks.app.App
 import com.selnonex.gemsandblocks.base.viewmodel.BaseViewModel
@@ -37,11 +36,11 @@ import kotlin.random.Random
 
 class MGameViewModel : BaseViewModel() {
 
-    val cells: SnapshotStateList<he> by lazy { mutableStateListOf() }
+    val cells: SnapshotStateList<Building> by lazy { mutableStateListOf() }
     val highlights: SnapshotStateList<Int> by lazy { mutableStateListOf() }
     val gameState: MutableState<GameViewState> by lazy { mutableStateOf(GameViewState()) }
     val livesState: MutableState<BoardSelection> by lazy { mutableStateOf(BoardSelection()) }
-    val boardState: MutableState<ne> by lazy { mutableStateOf(ne()) }
+    val boardState: MutableState<BuildingMergeState> by lazy { mutableStateOf(BuildingMergeState()) }
     val levelState: MutableState<Int> by lazy { mutableStateOf(1) }
     /**
      * Lazy, so this is computed once on first read and never follows later changes to the game
@@ -70,14 +69,14 @@ class MGameViewModel : BaseViewModel() {
         }
     )
 
-    fun insertCell(cell: he) {
+    fun insertCell(cell: Building) {
         viewModelScope.launch {
             le.a(cells, cell, this)
             le.l(cells)
         }
     }
 
-    fun selectCell(cell: he) {
+    fun selectCell(cell: Building) {
         viewModelScope.launch {
             val value = cell.d()
             if (value > 0) {
@@ -87,7 +86,7 @@ class MGameViewModel : BaseViewModel() {
     }
 
     fun placeBlock(
-        oldCell: he,
+        oldCell: Building,
         newCellCenterWindow: Long,
         snackbarContent: MutableState<*>,
         showSnackbar: MutableState<*>
@@ -227,9 +226,9 @@ class MGameViewModel : BaseViewModel() {
             val list = cells
             for (i in 0 until 16) {
                 if (centerTiles.contains(i)) {
-                    list.add(he(i, -1))
+                    list.add(Building(i, -1))
                 } else {
-                    list.add(he(i, -2))
+                    list.add(Building(i, -2))
                 }
             }
             le.l(list)
@@ -279,7 +278,7 @@ class MGameViewModel : BaseViewModel() {
         }
     }
 
-    fun applyEffect(type: ph1) {
+    fun applyEffect(type: ScoreValue) {
         viewModelScope.launch {
             SpecialBuildings.collectRecycleReward(cells, this, type)
         }
@@ -322,11 +321,11 @@ class MGameViewModel : BaseViewModel() {
         }
     }
 
-    fun refillGrid(keptCells: List<he>) {
+    fun refillGrid(keptCells: List<Building>) {
         // Cells are matched by e(), not by list position; when two kept cells share an e() value
         // only the first is kept, and the second is dropped.
         val keptLevels = keptCells.map { it.e() }
-        val newList = ArrayList<he>()
+        val newList = ArrayList<Building>()
         for (level in 0 until 16) {
             if (keptLevels.contains(level)) {
                 val cell = keptCells.firstOrNull { it.e() == level }
@@ -336,7 +335,7 @@ class MGameViewModel : BaseViewModel() {
             } else {
                 // Positions with no kept cell are filled with a -2 cell, the same marker
                 // startNewGame uses for non-centre positions.
-                newList.add(he(level, -2))
+                newList.add(Building(level, -2))
             }
         }
         cells.clear()
@@ -350,7 +349,7 @@ class MGameViewModel : BaseViewModel() {
         if (cell != null) {
             val idx = cells.indexOf(cell)
             if (idx != -1) {
-                cells[idx] = he.b(cell, 0, -1, false, 0, 13, null)
+                cells[idx] = Building.b(cell, 0, -1, false, 0, 13, null)
             }
         }
     }
@@ -382,7 +381,7 @@ class MGameViewModel : BaseViewModel() {
         }
     }
 
-    fun setSelection(offset: w31) {
+    fun setSelection(offset: Special) {
         gameState.value = GameViewState.copyMasked(gameState.value, false, 0L, 0L, offset, 0L, 0.0, false, 0, false, 503, null)
     }
 
@@ -420,20 +419,20 @@ class MGameViewModel : BaseViewModel() {
     /**
      * These read-only views expose the mutable holders without letting callers reassign them.
      */
-    val cellList: List<he> get() = cells
-    val boardStateValue: State<ne> get() = boardState
+    val cellList: List<Building> get() = cells
+    val boardStateValue: State<BuildingMergeState> get() = boardState
     val livesStateValue: State<BoardSelection> get() = livesState
     val gameStateValue: State<GameViewState> get() = gameState
     /** The guide's part of the game state (isActive, step) under the name the board code reads. */
     val guideState: State<GameViewState> get() = gameState
     /** The merge dialog's state under the name HandlerAction reads. */
-    val mergeState: State<ne> get() = boardState
+    val mergeState: State<BuildingMergeState> get() = boardState
     /** The guide and overlay state under the names the tutorial and the bottom bar read. */
     val loadingState: State<GameViewState> get() = gameState
     /** The board cells under the name the tutorial reads. */
-    val buildings: List<he> get() = cells
+    val buildings: List<Building> get() = cells
     /** The coins of the last recycled building until the bottom bar has shown them. */
-    val recycleReward: MutableState<ph1?> by lazy { mutableStateOf(null) }
+    val recycleReward: MutableState<ScoreValue?> by lazy { mutableStateOf(null) }
 
     /** The offline bill (time away, earnings). */
     fun offlineBillState(): State<GameViewState> = gameState
@@ -450,7 +449,7 @@ class MGameViewModel : BaseViewModel() {
     val levelStateValue: State<Int> get() = levelState
     val isHighlightsValue: SnapshotStateList<Int> get() = highlights
     /** The board's cells, as the shop screens read them. */
-    fun getBoard(): List<he> = cells
+    fun getBoard(): List<Building> = cells
     /** The buildings on the board, as the gem page reads them. */
     val gridItems: List<Building> get() = cells
     /** The guide's state, as the publicity dialog reads it. */
@@ -499,8 +498,8 @@ class MGameViewModel : BaseViewModel() {
     val buyCount: State<Int> get() = coinsState
 
     /** The special buildings on the board, each at its cell. */
-    fun specialItems(): List<w31> = cells.filter { it.d() in highlights }
-        .map { w31(it.d(), androidx.core.GridPositioner.offsetForCell(it.e())) }
+    fun specialItems(): List<Special> = cells.filter { it.d() in highlights }
+        .map { Special(it.d(), androidx.core.GridPositioner.offsetForCell(it.e())) }
 
     /** Whether the game may be saved to the server (signed in, guide done, a board to save). */
     fun isUndoAvailable(): Boolean = hasMovesValue

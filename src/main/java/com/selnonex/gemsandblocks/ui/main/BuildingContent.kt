@@ -45,7 +45,7 @@ import androidx.compose.ui.unit.sp
 import androidx.compose.material.Text
 import androidx.core.c81
 import androidx.core.Economy
-import androidx.core.he
+import androidx.core.Building
 import androidx.core.le
 import androidx.core.me
 import androidx.core.oe
@@ -64,7 +64,7 @@ import kotlin.math.roundToInt
 import kotlin.random.Random
 
 @Composable
-fun BuildingBox(show: State<Boolean>, filter: ColorFilter?, building: he,  context: Context, modifier: Modifier) {
+fun BuildingBox(show: State<Boolean>, filter: ColorFilter?, building: Building,  context: Context, modifier: Modifier) {
     val animSize = remember { Animatable(1f) }
     // Multiplying by 0f keeps the start offset at 0 for any screen width, so every rise begins
     // from the box itself.
@@ -173,7 +173,7 @@ fun BuildingBox(show: State<Boolean>, filter: ColorFilter?, building: he,  conte
 
 @Composable
 fun BuildingContent(
-    building: he,
+    building: Building,
     context: Context = LocalContext.current,
     lifecycleOwner: LifecycleOwner = LocalLifecycleOwner.current,
 ) {
