@@ -102,7 +102,7 @@ fun CongratulationDialog(closeAction: () -> Unit) {
               else -> 2131231292
             }
           }
-          t60.b(
+          GameImages.FitWidth(
             painterResource(id = appreciationResId),
             Modifier
               .padding(bottom = 20.dp)

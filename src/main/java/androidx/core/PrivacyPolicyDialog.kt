@@ -120,12 +120,12 @@ fun showPrivacyPolicyDialog(context: Context = LocalContext.current, agreeAction
                         }
                     }
 
-                    // yq1.a() runs before the caller's agreeAction, so that call has completed
+                    // PrivacyConsent.agree() runs before the caller's agreeAction, so that call has completed
                     // by the time the callback runs.
                     a(
                         modifier = Modifier.padding(top = 10.dp),
                         onClick = {
-                            yq1.a()
+                            PrivacyConsent.agree()
                             agreeAction()
                         },
                     ) {
@@ -151,13 +151,13 @@ fun showPrivacyPolicyDialog(context: Context = LocalContext.current, agreeAction
                         }
                     }
 
-                    // This text is the alternative to agreeing. Tapping it calls yq1.b() and does
+                    // This text is the alternative to agreeing. Tapping it calls PrivacyConsent.decline() and does
                     // not invoke agreeAction.
                     Text(stringResource(R.string.privacy_policy_disagree),
                         modifier = Modifier
                             .padding(top = 10.dp)
                             .e {
-                                yq1.b()
+                                PrivacyConsent.decline()
                             },
                         fontSize = 23.sp,
                         style = a(),

@@ -8,10 +8,10 @@ import com.selnonex.gemsandblocks.R
 
 /** Short-named composables the screens call as androidx.core.a. */
 
-/** An image (t60.a). */
+/** An image (GameImages.Stretched). */
 @Composable
 fun a(painter: Painter, modifier: Modifier = Modifier) {
-    t60.a(painter, modifier)
+    GameImages.Stretched(painter, modifier)
 }
 
 /** The loading indicator, shown while [loading]. */

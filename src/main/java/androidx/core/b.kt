@@ -10,16 +10,16 @@ import com.selnonex.gemsandblocks.R
 
 /** Short-named calls the screens make as androidx.core.b. */
 
-/** An image (t60.b). */
+/** An image (GameImages.FitWidth). */
 @Composable
 fun b(painter: Painter, modifier: Modifier = Modifier) {
-    t60.b(painter, modifier)
+    GameImages.FitWidth(painter, modifier)
 }
 
 /** The guide's pointing finger. */
 @Composable
 fun b(modifier: Modifier) {
-    t60.b(painterResource(R.drawable.ic_finger), modifier.width(40.dp))
+    GameImages.FitWidth(painterResource(R.drawable.ic_finger), modifier.width(40.dp))
 }
 
 /** HH:mm:ss of a duration in milliseconds (TimeText.formatDuration). */

@@ -46,7 +46,7 @@ import androidx.core.be0
 import androidx.core.cc
 import androidx.core.nl0
 import androidx.core.p81
-import androidx.core.t60
+import androidx.core.GameImages
 import androidx.hilt.navigation.compose.hiltViewModel
 import coil.compose.rememberAsyncImagePainter
 import coil.request.ImageRequest
@@ -138,7 +138,7 @@ fun ActivateAdvancedDialog(
             // painter follows it.
             val painter = rememberAsyncImagePainter(req)
             val avatarRef = createRef()
-            t60.b(
+            GameImages.FitWidth(
                 painter,
                 Modifier
                     .padding(top = 18.dp)
@@ -250,7 +250,7 @@ fun ActivateAdvancedDialog(
             val backRef = createRef()
             // Tapping the back image only calls onDismissListener. The dialog does not hide itself
             // or play its exit transition.
-            t60.b(
+            GameImages.FitWidth(
                 painterResource(id = 2131231269),
                 nl0.e(
                     Modifier
@@ -294,7 +294,7 @@ private fun ActivateItem(text: String, checked: Boolean, onClick: () -> Unit) {
             contentAlignment = Alignment.TopStart
         ) {
             if (checked) {
-                t60.b(
+                GameImages.FitWidth(
                     painterResource(id = 2131230974),
                     Modifier
                         .width(25.dp)

@@ -34,12 +34,12 @@ import androidx.compose.ui.unit.sp
 import androidx.core.c81
 import androidx.core.Economy
 import androidx.core.le
-import androidx.core.me
+import androidx.core.LevelBadge
 import androidx.core.n
 import androidx.core.nl0
 import androidx.core.ToastHelper
 import androidx.core.p81
-import androidx.core.t60
+import androidx.core.GameImages
 import androidx.core.MoneyText
 import com.selnonex.gemsandblocks.R
 import com.selnonex.gemsandblocks.global.GameViewModelHolder
@@ -208,26 +208,26 @@ private fun BoxItem(
                 modifier = nl0.g(Modifier.width(53.dp), painterResource(id = R.drawable.com_icon)),
                 contentAlignment = Alignment.TopStart
             ) {
-                t60.b(
+                GameImages.FitWidth(
                     painterResource(id = c81.a(context, boxLevel)),
                     Modifier
                         .padding(start = 8.dp)
                         .fillMaxWidth()
                 )
 
-                me.a(
+                LevelBadge.Content(
                     boxLevel,
                     Modifier
                         .align(Alignment.TopStart)
                         .padding(start = 3.5.dp)
                 )
-            } else t60.b(
+            } else GameImages.FitWidth(
                 painterResource(id = R.drawable.it_lock),
                 Modifier
                     .width(56.dp)
                     .alpha(alpha = 0.5f)
             )
-            t60.b(
+            GameImages.FitWidth(
                 painterResource(id = R.drawable.it_lv),
                 Modifier
                     .padding(5.dp)
@@ -258,13 +258,13 @@ private fun BoxItem(
         ) {
             // Only video and VIP types show an icon in front of the label.
             when (level.value) {
-                2 -> t60.b(
+                2 -> GameImages.FitWidth(
                     painterResource(id = R.drawable.icon_video_rect),
                     Modifier
                         .padding(bottom = 0.dp, end = 7.dp)
                         .width(20.dp)
                 )
-                3 -> t60.b(
+                3 -> GameImages.FitWidth(
                     painterResource(id = R.drawable.vip_crown),
                     Modifier
                         .padding(bottom = 0.dp, end = 7.dp)
@@ -279,7 +279,7 @@ private fun BoxItem(
             )
         }
         // Locked boxes get an extra tip marker in the top-left corner.
-        if (!unlocked) t60.b(
+        if (!unlocked) GameImages.FitWidth(
             painterResource(id = R.drawable.tip_w),
             Modifier
                 .width(27.dp)

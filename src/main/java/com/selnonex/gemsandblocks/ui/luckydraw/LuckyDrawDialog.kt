@@ -50,12 +50,12 @@ import androidx.compose.ui.unit.sp
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.core.be0
 import androidx.core.cc
-import androidx.core.cj0
+import androidx.core.LuckyDrawHeader
 import androidx.core.content.res.ResourcesCompat
 import androidx.core.em1
 import androidx.core.graphics.drawable.toBitmap
 import androidx.core.n
-import androidx.core.t60
+import androidx.core.GameImages
 import com.selnonex.gemsandblocks.R
 import com.selnonex.gemsandblocks.app.App
 import com.selnonex.gemsandblocks.http.bean.luckydraw.LuckyDrawInfo
@@ -211,7 +211,7 @@ fun LuckyDrawDialog(
             modifier = Modifier.fillMaxSize()
         ) {
             val (content, bg, title) = createRefs()
-            t60.a(
+            GameImages.Stretched(
                 painterResource(id = R.drawable.ic_lucky_draw_bg),
                 Modifier
                     .fillMaxSize()
@@ -220,7 +220,7 @@ fun LuckyDrawDialog(
                     },
             )
 
-            t60.b(
+            GameImages.FitWidth(
                 painterResource(id = R.drawable.ic_lucky_title_bg),
                 Modifier
                     .windowInsetsPadding(WindowInsets.displayCutout)
@@ -239,14 +239,14 @@ fun LuckyDrawDialog(
                         bottom.linkTo(title.bottom)
                     },
             ) {
-                t60.b(
+                GameImages.FitWidth(
                     painterResource(id = R.drawable.icon_dialog_gems),
                     Modifier
                         .padding(start = 5.dp, bottom = 26.dp)
                         .align(Alignment.BottomCenter)
                         .width(70.dp),
                 )
-                t60.b(
+                GameImages.FitWidth(
                     painterResource(id = R.drawable.icon_dialog_box),
                     Modifier
                         .padding(start = 1.dp, bottom = 31.dp)
@@ -255,7 +255,7 @@ fun LuckyDrawDialog(
                 )
             }
 
-            cj0.a(
+            LuckyDrawHeader.Content(
                 Modifier.constrainAs(content) {
                     top.linkTo(parent.top)
                 },
@@ -280,7 +280,7 @@ fun LuckyDrawDialog(
                         rotationZ = rotateAnim.value
                     },
             ) {
-                t60.a(
+                GameImages.Stretched(
                     painterResource(id = R.drawable.ic_lucky_draw_disc),
                     Modifier.fillMaxSize(),
                 )
@@ -295,7 +295,7 @@ fun LuckyDrawDialog(
                 )
             }
 
-            t60.b(
+            GameImages.FitWidth(
                 painterResource(id = R.drawable.ic_lucky_indication_center),
                 Modifier
                     .width(74.dp)
@@ -309,7 +309,7 @@ fun LuckyDrawDialog(
                     },
             )
 
-            t60.b(
+            GameImages.FitWidth(
                 painterResource(id = R.drawable.ic_lucky_draw_indication),
                 Modifier
                     .width(53.dp)
@@ -384,7 +384,7 @@ fun LuckyDrawDialog(
                             style = em1.a(),
                         )
                     } else {
-                        t60.b(
+                        GameImages.FitWidth(
                             painterResource(R.drawable.ic_ad),
                             Modifier
                                 .padding(start = 16.dp, end = 10.dp)

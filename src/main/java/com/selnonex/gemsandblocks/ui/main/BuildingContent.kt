@@ -47,10 +47,10 @@ import androidx.core.c81
 import androidx.core.Economy
 import androidx.core.Building
 import androidx.core.le
-import androidx.core.me
-import androidx.core.oe
+import androidx.core.LevelBadge
+import androidx.core.BoardCells
 import androidx.core.resetTranslation
-import androidx.core.t60
+import androidx.core.GameImages
 import androidx.core.MoneyText
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
@@ -134,12 +134,12 @@ fun BuildingBox(show: State<Boolean>, filter: ColorFilter?, building: Building, 
     }
 
     Box(modifier = modifier, contentAlignment = Alignment.TopStart) {
-        t60.b(
-            painterResource(id = oe.b(building.e())),
+        GameImages.FitWidth(
+            painterResource(id = BoardCells.groundIcon(building.e())),
             Modifier.fillMaxWidth(),
             colorFilter = filter
         )
-        t60.b(
+        GameImages.FitWidth(
             painterResource(id = c81.a(context, building.d())),
             Modifier
                 .fillMaxWidth()
@@ -149,7 +149,7 @@ fun BuildingBox(show: State<Boolean>, filter: ColorFilter?, building: Building, 
                 },
             colorFilter = filter
         )
-        me.a(building.d(), Modifier.padding(start = 2.dp), colorFilter = filter)
+        LevelBadge.Content(building.d(), Modifier.padding(start = 2.dp), colorFilter = filter)
         if (show.value) {
             Text(
                 text = "+" + MoneyText.format(Economy.incomePerSecond(building.d())),
@@ -247,7 +247,7 @@ fun BuildingContent(
         modifier = Modifier
             .width(72.dp)
             .absoluteOffset {
-                val pos = oe.c(building.e())
+                val pos = BoardCells.offset(building.e())
                 IntOffset(pos.x.roundToInt(), pos.y.roundToInt())
             }
             .pointerInput(building.d(), building.c()) {
@@ -305,7 +305,7 @@ fun BuildingContent(
     ) {
         if (le.i(building.d())) {
             if (le.j(building)) {
-                t60.b(
+                GameImages.FitWidth(
                     painterResource(R.drawable.ic_building_locked),
                     Modifier
                         .padding(top = 20.dp)
@@ -365,12 +365,12 @@ fun BuildingContent(
                 }
             }
         } else if (le.k(building.d())) {
-            t60.b(
+            GameImages.FitWidth(
                 painterResource(id = c81.a(context, building.d())),
                 Modifier.fillMaxWidth()
             )
         } else if (building.d() == -2) {
-            t60.b(
+            GameImages.FitWidth(
                 painterResource(id = R.drawable.ic_building_covered),
                 Modifier
                     .align(Alignment.BottomCenter)

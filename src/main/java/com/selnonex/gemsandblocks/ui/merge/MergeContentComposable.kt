@@ -30,7 +30,7 @@ import androidx.core.c81
 import androidx.core.em1
 import androidx.core.nl0
 import androidx.core.SpecialBuildings
-import androidx.core.t60
+import androidx.core.GameImages
 import com.selnonex.gemsandblocks.R
 
 /**
@@ -67,7 +67,7 @@ internal class MergeContentComposable(
             val context = LocalContext.current
             // The drawable id depends on the level, so the icon changes with the level reached.
             val hid = c81.a(context, level)
-            t60.b(
+            GameImages.FitWidth(
                 painterResource(id = hid),
                 Modifier
                     .width(69.dp)
@@ -93,7 +93,7 @@ internal class MergeContentComposable(
                 horizontalArrangement = Arrangement.Start,
                 verticalAlignment = Alignment.CenterVertically,
             ) {
-                t60.b(
+                GameImages.FitWidth(
                     painterResource(id = R.drawable.twemoji_drawn_peacock),
                     Modifier.width(41.dp)
                 )

@@ -44,7 +44,7 @@ import androidx.core.b
 import androidx.core.c
 import androidx.core.d
 import androidx.core.i
-import androidx.core.kk
+import androidx.core.MergeRewardArt
 import com.selnonex.gemsandblocks.base.compose.navigation.DialogOptions
 import androidx.core.MoneyText
 import androidx.hilt.navigation.compose.hiltViewModel
@@ -91,19 +91,19 @@ fun BuildingMergeUI(
                 // c() can be null even when e() is true, and then the reward row stays empty
                 // rather than showing zero amounts.
                 if (levelUpBean != null) {
-                    MergeRewardItem("+" + levelUpBean.gold, kk.a())
-                    MergeRewardItem("+" + levelUpBean.diamond, kk.b())
+                    MergeRewardItem("+" + levelUpBean.gold, MergeRewardArt.gold())
+                    MergeRewardItem("+" + levelUpBean.diamond, MergeRewardArt.diamonds())
                     // The extra "+1" tile is added only when the caller passes showExtra, so the
                     // row holds three or four tiles.
                     if (showExtra) {
-                        MergeRewardItem("+1", kk.c())
+                        MergeRewardItem("+1", MergeRewardArt.building())
                     }
                     MergeRewardItem(
                         "+$ " + MoneyText.format(
                             c(
                                 GlobalGameState.levelState.value
                             )
-                        ) + "/s", kk.d()
+                        ) + "/s", MergeRewardArt.income()
                     )
                 }
 

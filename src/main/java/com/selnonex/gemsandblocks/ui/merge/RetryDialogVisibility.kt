@@ -23,7 +23,7 @@ import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
 import androidx.core.cc
 import androidx.core.nl0
-import androidx.core.t60
+import androidx.core.GameImages
 import com.selnonex.gemsandblocks.R
 import java.net.HttpURLConnection
 
@@ -80,7 +80,7 @@ private fun RetryDialogVisibility(code: Int?, viewModel: MergeViewModel, level: 
             }
             // Close button just above the top-right corner of the panel
             val reset = createRef()
-            t60.b(
+            GameImages.FitWidth(
                 painterResource(id = R.drawable.ad),
                 nl0.e(
                     Modifier.constrainAs(reset) {

@@ -36,7 +36,7 @@ import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.core.LanguageContent as a
-import androidx.core.t60.b
+import androidx.core.GameImages.FitWidth
 import androidx.core.clickableScale as e
 import androidx.core.AppHelpers
 import androidx.hilt.navigation.compose.hiltViewModel
@@ -102,7 +102,7 @@ fun SettingScreenContent(viewModel: SettingViewModel,
                     horizontalAlignment = Alignment.CenterHorizontally
                 ) {
                     // Logo
-                    b(
+                    FitWidth(
                         painterResource(id = R.drawable.ic_setting_top),
                         Modifier
                             .width(133.dp)
@@ -176,7 +176,7 @@ fun SettingScreenContent(viewModel: SettingViewModel,
                 // The close button is drawn last, so it sits above the Column content in the
                 // top-end corner. Dismissal only happens through this tap, because the dimmed
                 // backdrop has no click handler.
-                b(
+                FitWidth(
                     painterResource(id = R.drawable.ic_close),
                     Modifier
                         .padding(end = 8.dp)
@@ -210,7 +210,7 @@ private fun SoundControl(
     ) {
         // The drawable is chosen from isEnabled() on every composition, so the enable and disable
         // resources must both exist for each control.
-        b(
+        FitWidth(
             painterResource(if (isEnabled()) resId_enable else resId_disable),
             Modifier
                 .width(46.dp)

@@ -31,7 +31,7 @@ import androidx.core.be0
 import androidx.core.cc
 import androidx.core.n
 import androidx.core.nl0
-import androidx.core.t60
+import androidx.core.GameImages
 import androidx.core.ShopRetryData
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.selnonex.gemsandblocks.R
@@ -83,12 +83,12 @@ fun ShopDialog(
                     verticalArrangement = Arrangement.spacedBy(8.dp),
                     horizontalAlignment = Alignment.CenterHorizontally
                 ) {
-                    t60.b(painterResource(R.drawable.ic_shop_menu_gem), Modifier.width(120.dp))
+                    GameImages.FitWidth(painterResource(R.drawable.ic_shop_menu_gem), Modifier.width(120.dp))
                     viewModel.goods.forEach { sku ->
                         ShopItem(sku) { buyGoods(context, viewModel, it) }
                     }
                     if (viewModel.props.isNotEmpty()) {
-                        t60.b(painterResource(R.drawable.ic_shop_menu_props), Modifier.width(120.dp))
+                        GameImages.FitWidth(painterResource(R.drawable.ic_shop_menu_props), Modifier.width(120.dp))
                     }
                     viewModel.props.forEach { sku ->
                         ShopItem(sku) { buyGoods(context, viewModel, it) }
@@ -96,7 +96,7 @@ fun ShopDialog(
                 }
             }
             // close
-            t60.b(
+            GameImages.FitWidth(
                 painterResource(R.drawable.ic_close),
                 nl0.e(
                     Modifier
@@ -152,7 +152,7 @@ private fun ShopItem(sku: ShopSku, onBuy: (ShopSku) -> Unit) {
         horizontalArrangement = Arrangement.SpaceBetween
     ) {
         Row(verticalAlignment = Alignment.CenterVertically) {
-            t60.b(
+            GameImages.FitWidth(
                 painterResource(
                     when (sku.goodsType) {
                         1 -> R.drawable.ic_diamond_shop
@@ -182,7 +182,7 @@ private fun ShopItem(sku: ShopSku, onBuy: (ShopSku) -> Unit) {
                     fontSize = 16.sp
                 )
             } else {
-                t60.b(painterResource(R.drawable.ic_diamond), Modifier.width(20.dp))
+                GameImages.FitWidth(painterResource(R.drawable.ic_diamond), Modifier.width(20.dp))
                 Text(
                     modifier = Modifier.padding(start = 4.dp),
                     text = sku.goodsPrice ?: "",

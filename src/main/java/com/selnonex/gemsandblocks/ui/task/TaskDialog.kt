@@ -31,7 +31,7 @@ import androidx.core.be0
 import androidx.core.cc
 import androidx.core.TaskRetryData
 import androidx.core.nl0
-import androidx.core.t60
+import androidx.core.GameImages
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.selnonex.gemsandblocks.R
 import com.selnonex.gemsandblocks.base.compose.window.AndroidDialog
@@ -108,7 +108,7 @@ fun TaskDialog(
                 }
             }
             // close
-            t60.b(
+            GameImages.FitWidth(
                 painterResource(R.drawable.ic_close),
                 nl0.e(
                     Modifier
@@ -177,7 +177,7 @@ private fun TaskItemRow(taskItem: TaskItem, onReward: () -> Unit, onGo: () -> Un
                     style = TextStyles.buttonStyle(),
                     fontSize = 14.sp
                 )
-                t60.b(
+                GameImages.FitWidth(
                     painterResource(R.drawable.ic_gold_task),
                     Modifier
                         .padding(start = 12.dp)

@@ -26,7 +26,7 @@ import androidx.core.cc
 import androidx.core.em1
 import androidx.core.fz
 import androidx.core.n
-import androidx.core.t60
+import androidx.core.GameImages
 import com.selnonex.gemsandblocks.R
 
 /**
@@ -45,14 +45,14 @@ fun TreasureDialog(viewModel: TreasureViewModel, onDismiss: () -> Unit) {
     Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
         Column(horizontalAlignment = Alignment.CenterHorizontally) {
             Box(contentAlignment = Alignment.Center) {
-                t60.b(painterResource(R.drawable.ic_treasure_top_bg), Modifier.width(300.dp))
-                t60.b(painterResource(R.drawable.ic_treasure_title_en), Modifier.width(180.dp))
+                GameImages.FitWidth(painterResource(R.drawable.ic_treasure_top_bg), Modifier.width(300.dp))
+                GameImages.FitWidth(painterResource(R.drawable.ic_treasure_title_en), Modifier.width(180.dp))
             }
             Box(modifier = Modifier.size(300.dp, 260.dp), contentAlignment = Alignment.Center) {
-                t60.a(painterResource(R.drawable.ic_treasure_bg), Modifier.fillMaxSize())
+                GameImages.Stretched(painterResource(R.drawable.ic_treasure_bg), Modifier.fillMaxSize())
                 Column(horizontalAlignment = Alignment.CenterHorizontally) {
                     Row(verticalAlignment = Alignment.CenterVertically) {
-                        t60.b(painterResource(R.drawable.ic_gold), Modifier.size(36.dp))
+                        GameImages.FitWidth(painterResource(R.drawable.ic_gold), Modifier.size(36.dp))
                         Text(
                             text = "+${openedReward.value ?: state.box.reward}",
                             fontSize = 22.sp,
@@ -91,7 +91,7 @@ fun TreasureDialog(viewModel: TreasureViewModel, onDismiss: () -> Unit) {
                             } else if (state.remainTime > 0L) {
                                 Text(text = formatRemain(state.remainTime), fontSize = 16.sp, style = em1.a())
                             } else {
-                                t60.b(
+                                GameImages.FitWidth(
                                     painterResource(R.drawable.ic_ad),
                                     Modifier
                                         .padding(start = 12.dp, end = 6.dp)

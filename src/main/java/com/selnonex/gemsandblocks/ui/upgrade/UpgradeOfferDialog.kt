@@ -20,7 +20,7 @@ import androidx.core.UpgradeOfferDialogLambdas
 import androidx.core.be0
 import androidx.core.cc
 import androidx.core.em1
-import androidx.core.t60
+import androidx.core.GameImages
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.selnonex.gemsandblocks.R
 
@@ -42,14 +42,14 @@ fun upgradeOfferDialog(
     Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
         Column(horizontalAlignment = Alignment.CenterHorizontally) {
             Box(contentAlignment = Alignment.Center) {
-                t60.b(painterResource(R.drawable.ic_upgrade_offer_top_bg), Modifier.width(300.dp))
+                GameImages.FitWidth(painterResource(R.drawable.ic_upgrade_offer_top_bg), Modifier.width(300.dp))
                 Box(modifier = Modifier.size(120.dp), content = UpgradeOfferDialogLambdas.lambda1)
             }
             Box(modifier = Modifier.size(300.dp, 280.dp), contentAlignment = Alignment.Center) {
-                t60.a(painterResource(R.drawable.ic_upgrade_offer_bg), Modifier.fillMaxSize())
+                GameImages.Stretched(painterResource(R.drawable.ic_upgrade_offer_bg), Modifier.fillMaxSize())
                 Column(horizontalAlignment = Alignment.CenterHorizontally) {
                     Box(contentAlignment = Alignment.Center) {
-                        t60.b(painterResource(R.drawable.ic_upgrade_offer_title_bg), Modifier.width(220.dp))
+                        GameImages.FitWidth(painterResource(R.drawable.ic_upgrade_offer_title_bg), Modifier.width(220.dp))
                         Text(text = stringResource(R.string.upgrade_title), fontSize = 18.sp, style = em1.a())
                     }
                     OfferRow(R.drawable.ic_upgrade_offer_discounted, stringResource(R.string.upgrade_discounted_prices))
@@ -58,7 +58,7 @@ fun upgradeOfferDialog(
                         modifier = Modifier.padding(top = 10.dp),
                         verticalAlignment = Alignment.CenterVertically,
                     ) {
-                        t60.b(painterResource(R.drawable.ic_diamond), Modifier.size(26.dp))
+                        GameImages.FitWidth(painterResource(R.drawable.ic_diamond), Modifier.size(26.dp))
                         Text(
                             text = "${state.config.OPrice}",
                             fontSize = 14.sp,
@@ -98,7 +98,7 @@ fun upgradeOfferDialog(
 @Composable
 private fun OfferRow(icon: Int, text: String) {
     Row(modifier = Modifier.padding(top = 8.dp), verticalAlignment = Alignment.CenterVertically) {
-        t60.b(painterResource(icon), Modifier.size(36.dp))
+        GameImages.FitWidth(painterResource(icon), Modifier.size(36.dp))
         Text(text = text, fontSize = 15.sp, modifier = Modifier.padding(start = 8.dp), style = em1.a())
     }
 }

@@ -35,7 +35,7 @@ import androidx.core.be0
 import androidx.core.cc
 import androidx.core.nl0
 import androidx.core.p81
-import androidx.core.t60
+import androidx.core.GameImages
 import androidx.hilt.navigation.compose.hiltViewModel
 import coil.compose.rememberAsyncImagePainter
 import coil.request.ImageRequest
@@ -76,7 +76,7 @@ fun UserDialog(model: UserViewModel = hiltViewModel(), onDismissListener: () -> 
                     )
                     // avatar: the signed-in account's picture, else the default one
                     val avatar = AccountState.a.avatarState().value
-                    t60.b(
+                    GameImages.FitWidth(
                         if (avatar.isEmpty()) painterResource(R.drawable.ic_avactar_user_default)
                         else rememberAsyncImagePainter(ImageRequest.Builder(context).data(avatar).crossfade(true).build()),
                         Modifier
@@ -120,7 +120,7 @@ fun UserDialog(model: UserViewModel = hiltViewModel(), onDismissListener: () -> 
                     }
                 }
                 // close
-                t60.b(
+                GameImages.FitWidth(
                     painterResource(R.drawable.ic_close),
                     nl0.e(
                         Modifier

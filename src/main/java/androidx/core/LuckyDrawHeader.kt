@@ -23,9 +23,9 @@ import com.selnonex.gemsandblocks.R
  * The lucky draw's header: the player's diamonds and gold (AppStateHolder); a tap on the diamonds
  * calls clickEvent(true), on the gold clickEvent(false).
  */
-object cj0 {
+object LuckyDrawHeader {
     @Composable
-    fun a(modifier: Modifier, clickEvent: (Boolean) -> Unit) {
+    fun Content(modifier: Modifier, clickEvent: (Boolean) -> Unit) {
         Row(
             modifier = modifier
                 .windowInsetsPadding(WindowInsets.displayCutout)
@@ -48,8 +48,8 @@ object cj0 {
                 .customClickable(onClick),
             contentAlignment = Alignment.CenterStart,
         ) {
-            t60.a(painterResource(R.drawable.ic_top_bar_item_bg), Modifier.matchParentSize())
-            t60.b(painterResource(icon), Modifier.size(30.dp))
+            GameImages.Stretched(painterResource(R.drawable.ic_top_bar_item_bg), Modifier.matchParentSize())
+            GameImages.FitWidth(painterResource(icon), Modifier.size(30.dp))
             Text(
                 text = number.toString(),
                 fontSize = 14.sp,

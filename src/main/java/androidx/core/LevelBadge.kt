@@ -13,9 +13,9 @@ import androidx.compose.ui.unit.sp
 import com.selnonex.gemsandblocks.R
 
 /** The level badge of a building: its level over the badge art. */
-object me {
+object LevelBadge {
     @Composable
-    fun a(level: Int, modifier: Modifier = Modifier, colorFilter: ColorFilter? = null) {
+    fun Content(level: Int, modifier: Modifier = Modifier, colorFilter: ColorFilter? = null) {
         Box(modifier, contentAlignment = Alignment.Center) {
             GameImage(painterResource(R.drawable.ic_level_bg), Modifier.width(22.dp), colorFilter)
             Text(text = level.toString(), fontSize = 10.sp, style = TextStyles.buttonStyle())

@@ -1,12 +1,12 @@
 package androidx.core
 
-/** PrivacyPolicyManager's consent answers under their short name: a agrees, b declines. */
-object yq1 {
-    fun a() {
+/** PrivacyPolicyManager's consent answers: agree and decline. */
+object PrivacyConsent {
+    fun agree() {
         PrivacyPolicyManager.INSTANCE.acceptPolicy()
     }
 
-    fun b() {
+    fun decline() {
         PrivacyPolicyManager.INSTANCE.declinePolicy()
     }
 }
