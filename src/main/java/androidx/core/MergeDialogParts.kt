@@ -47,4 +47,4 @@ fun a(modifier: Modifier, text: String, style: TextStyle) {
 fun c(level: Int): Double = levelIncome(level)
 
 /** Whether the level is a building (not a special). */
-fun i(level: Int): Boolean = le.i(level)
+fun i(level: Int): Boolean = BoardLogic.isNormal(level)

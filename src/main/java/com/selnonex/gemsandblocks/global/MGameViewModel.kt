@@ -13,7 +13,7 @@ import androidx.core.dp.a as dp
 import androidx.core.BoardSelection
 import androidx.core.GameViewState
 import androidx.core.GsonUtils
-import androidx.core.le
+import androidx.core.BoardLogic
 import androidx.core.AppHelpers
 import androidx.core.BuildingMergeState
 import androidx.core.AesCipher
@@ -71,8 +71,8 @@ class MGameViewModel : BaseViewModel() {
 
     fun insertCell(cell: Building) {
         viewModelScope.launch {
-            le.a(cells, cell, this)
-            le.l(cells)
+            BoardLogic.place(cells, cell, this)
+            BoardLogic.updateStats(cells)
         }
     }
 
@@ -96,7 +96,7 @@ class MGameViewModel : BaseViewModel() {
         clearSelection()
         viewModelScope.launch {
             val scope = this
-            le.b(
+            BoardLogic.drop(
                 cells,
                 oldCell,
                 gameStateValue.value.h(),
@@ -139,13 +139,13 @@ class MGameViewModel : BaseViewModel() {
                     }
                 }
             }
-            le.l(cells)
+            BoardLogic.updateStats(cells)
         }
     }
 
     fun blinkCell(level: Int, isFedback: Boolean, time: Int, muteSound: Boolean) {
         viewModelScope.launch {
-            le.e(
+            BoardLogic.buy(
                 cells,
                 this,
                 level,
@@ -184,7 +184,7 @@ class MGameViewModel : BaseViewModel() {
                                 refillGrid(cells)
                             }
                             viewModelScope.launch(Dispatchers.Main) {
-                                le.l(cells)
+                                BoardLogic.updateStats(cells)
                             }
                             viewModelScope.launch(Dispatchers.IO) {
                                 delay(1000)
@@ -231,7 +231,7 @@ class MGameViewModel : BaseViewModel() {
                     list.add(Building(i, -2))
                 }
             }
-            le.l(list)
+            BoardLogic.updateStats(list)
             // The follow-up BoardStore.save call waits one second on the IO dispatcher so that it runs after
             // the fresh board has been published.
             this.launch(Dispatchers.IO) {
@@ -259,12 +259,12 @@ class MGameViewModel : BaseViewModel() {
                         withContext(Dispatchers.Main) {
                             cells.clear()
                             cells.addAll(list)
-                            le.l(cells)
+                            BoardLogic.updateStats(cells)
                         }
                     } else {
                         refillGrid(list)
                         withContext(Dispatchers.Main) {
-                            le.l(cells)
+                            BoardLogic.updateStats(cells)
                         }
                         delay(1000)
                         BoardStore.save(cells, scope)

@@ -33,7 +33,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.core.c81
 import androidx.core.Economy
-import androidx.core.le
+import androidx.core.BoardLogic
 import androidx.core.LevelBadge
 import androidx.core.n
 import androidx.core.nl0
@@ -66,7 +66,7 @@ fun buildingBoxPage(model: BuildingViewModel, context: Context = LocalContext.cu
             BoxItem(context, boxLevel) {
                 // Every forwarded purchase first needs free space on the game board. Without it,
                 // no purchase path runs.
-                if (!le.f(GameViewModelHolder.gameViewModel.getBoard()))
+                if (!BoardLogic.hasFreeCell(GameViewModelHolder.gameViewModel.getBoard()))
                     ToastHelper.show(context.getString(R.string.game_no_place))
                 else if (it == 2) {
                     // Auto tasks are turned off only when the first callback gets true. The other

@@ -46,7 +46,7 @@ import androidx.compose.material.Text
 import androidx.core.c81
 import androidx.core.Economy
 import androidx.core.Building
-import androidx.core.le
+import androidx.core.BoardLogic
 import androidx.core.LevelBadge
 import androidx.core.BoardCells
 import androidx.core.resetTranslation
@@ -193,7 +193,7 @@ fun BuildingContent(
     // saturation.
     val selectedFilter = remember(selection.value.b(), building) {
         val sel = selection.value.b()
-        if (sel == -2 || ((sel == building.d() && le.g(building)))) {
+        if (sel == -2 || ((sel == building.d() && BoardLogic.isUnlocked(building)))) {
             null
         } else {
             ColorFilter.colorMatrix(ColorMatrix().apply { setToSaturation(0f) })
@@ -251,7 +251,7 @@ fun BuildingContent(
                 IntOffset(pos.x.roundToInt(), pos.y.roundToInt())
             }
             .pointerInput(building.d(), building.c()) {
-                if (le.g(building) && building.d() != -1) {
+                if (BoardLogic.isUnlocked(building) && building.d() != -1) {
                     detectDragGestures(
                         onDragStart = {
                             zIndex.value = Float.MAX_VALUE
@@ -282,7 +282,7 @@ fun BuildingContent(
                             dragY.value += dragAmount.y
                         }
                     )
-                } else if (le.j(building)) {
+                } else if (BoardLogic.isLockedCell(building)) {
                     detectTapGestures(onTap = {
                         GameViewModelHolder.dispatch(GameAction.BoxClick(building))
                     })
@@ -303,8 +303,8 @@ fun BuildingContent(
                 positionInRoot.value = positionInRoot.value.copy(x = x, y = y)
             }
     ) {
-        if (le.i(building.d())) {
-            if (le.j(building)) {
+        if (BoardLogic.isNormal(building.d())) {
+            if (BoardLogic.isLockedCell(building)) {
                 GameImages.FitWidth(
                     painterResource(R.drawable.ic_building_locked),
                     Modifier
@@ -364,7 +364,7 @@ fun BuildingContent(
                     )
                 }
             }
-        } else if (le.k(building.d())) {
+        } else if (BoardLogic.isSpecial(building.d())) {
             GameImages.FitWidth(
                 painterResource(id = c81.a(context, building.d())),
                 Modifier.fillMaxWidth()

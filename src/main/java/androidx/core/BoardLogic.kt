@@ -4,10 +4,10 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.geometry.Offset
 import kotlinx.coroutines.CoroutineScope
 
-/** The board logic of BuildingListUtils under its short names. */
-object le {
+/** The board logic of BuildingListUtils. */
+object BoardLogic {
     /** placeBuilding: opens the box cell on the board. */
-    fun a(cells: MutableList<Building>, cell: Building, scope: CoroutineScope) {
+    fun place(cells: MutableList<Building>, cell: Building, scope: CoroutineScope) {
         cells.placeBuilding(cell, scope)
     }
 
@@ -16,7 +16,7 @@ object le {
      * come as packed Offsets.
      */
     @Suppress("UNCHECKED_CAST")
-    fun b(
+    fun drop(
         cells: MutableList<Building>,
         oldCell: Building,
         startPos: Long,
@@ -40,7 +40,7 @@ object le {
     }
 
     /** buyBuilding. */
-    fun e(
+    fun buy(
         cells: MutableList<Building>,
         scope: CoroutineScope,
         level: Int,
@@ -53,18 +53,18 @@ object le {
         cells.buyBuilding(scope, level, showToast, useType, coinsState, levelState, isRandom)
     }
 
-    fun f(cells: List<Building>): Boolean = cells.hasEmptySlot()
+    fun hasFreeCell(cells: List<Building>): Boolean = cells.hasEmptySlot()
 
-    fun g(cell: Building): Boolean = cell.isNotLocked()
+    fun isUnlocked(cell: Building): Boolean = cell.isNotLocked()
 
-    fun i(level: Int): Boolean = isNormalLevel(level)
+    fun isNormal(level: Int): Boolean = isNormalLevel(level)
 
-    fun j(cell: Building): Boolean = cell.isLocked()
+    fun isLockedCell(cell: Building): Boolean = cell.isLocked()
 
-    fun k(level: Int): Boolean = isSpecialLevel(level)
+    fun isSpecial(level: Int): Boolean = isSpecialLevel(level)
 
     /** updateStatistics. */
-    fun l(cells: List<Building>) {
+    fun updateStats(cells: List<Building>) {
         cells.updateStatistics()
     }
 
