@@ -6,7 +6,7 @@ import androidx.compose.ui.graphics.painter.Painter
 
 /*
  * The click and paint modifiers under the names their callers use. They are the ones of
- * ClickableKt2: clickableScale (press shrinks the element), clickableNoIndication (no visual
+ * StrokeTextAndClicks.kt: clickableScale (press shrinks the element), clickableNoIndication (no visual
  * feedback), both with the click sound, and paintModifier (a painter drawn behind, filling the width).
  */
 

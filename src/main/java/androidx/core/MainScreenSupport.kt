@@ -63,8 +63,8 @@ fun DesignInfoPlaceholder() {
 
 /** The icons of the buff bubbles: the multiplier (large) and the double bonus (small). */
 object BuffContents {
-    val singleIcon: @Composable BoxScope.() -> Unit get() = ComposableSingletons4.earningBuffIconLarge
-    val doubleIcon: @Composable BoxScope.() -> Unit get() = ComposableSingletons4.earningBuffIconSmall
+    val singleIcon: @Composable BoxScope.() -> Unit get() = EarningBuffIcons.earningBuffIconLarge
+    val doubleIcon: @Composable BoxScope.() -> Unit get() = EarningBuffIcons.earningBuffIconSmall
 }
 
 /** A plain label. */

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.painter.Painter
 
-/** ClickableKt2's modifiers under their short names: e = clickableScale, g = paintModifier. */
+/** The modifiers of StrokeTextAndClicks.kt under their short names: e = clickableScale, g = paintModifier. */
 object nl0 {
     @Composable
     fun e(modifier: Modifier, onClick: () -> Unit): Modifier = modifier.clickableScale(onClick = onClick)

@@ -10,7 +10,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import com.selnonex.gemsandblocks.R
 
-internal object ComposableSingletons4 {
+internal object EarningBuffIcons {
 val earningBuffIconLarge: @Composable BoxScope.() -> Unit = @Composable
 Unit@{
         // Padding precedes width, so the image is 27.dp wide and occupies 32.dp with the end
