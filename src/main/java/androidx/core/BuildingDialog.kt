@@ -39,6 +39,7 @@ import androidx.constraintlayout.compose.Dimension
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.selnonex.gemsandblocks.ui.building.BuildingViewModel
 import com.selnonex.gemsandblocks.ui.building.buildingBoxPage
+import com.selnonex.gemsandblocks.R
 import kotlinx.coroutines.launch
 
 /**
@@ -118,17 +119,16 @@ fun BuildingDialog(
                 verticalAlignment = Alignment.Top,
             ) {
                 // The lambda is read inside the button, so a page change recomposes the button
-                // rather than the whole dialog. The raw number is a string resource id and is
-                // valid only for the build it was generated against.
+                // rather than the whole dialog.
                 BuildingConnectButton(
                     { isOnBuilding },
-                    2131886209,
+                    R.string.building_box,
                     { coroutineScope.launch { pagerState.animateScrollToPage(0) } }
                 )
                 Spacer(Modifier.width(5.dp))
                 BuildingConnectButton(
                     { !isOnBuilding },
-                    2131886210,
+                    R.string.building_gem,
                     { coroutineScope.launch { pagerState.animateScrollToPage(1) } }
                 )
             }
@@ -166,11 +166,9 @@ private fun BuildingConnectButton(enabled: () -> Boolean, @StringRes text: Int, 
     // selected state flips; with no key it would keep the first choice.
     val backgroundResId = remember(enabled()) {
         if (enabled()) {
-            // Drawable resource ids for the selected and unselected backgrounds; like the string
-            // ids, they hold only for the build that generated them.
-            2131231258
+            R.drawable.ic_building_radio_selected
         } else {
-            2131231257
+            R.drawable.ic_building_radio_normal
         }
     }
     // The text color animates between white and the muted shade whenever the selected state

@@ -32,6 +32,7 @@ import com.selnonex.gemsandblocks.base.compose.window.Dialog
 import com.selnonex.gemsandblocks.base.compose.navigation.DialogOptions
 import com.selnonex.gemsandblocks.global.GlobalViewModelHolder
 import com.selnonex.gemsandblocks.utils.SoundPoolUtils
+import com.selnonex.gemsandblocks.R
 
 @Composable
 fun CongratulationDialog(closeAction: () -> Unit) {
@@ -97,9 +98,9 @@ fun CongratulationDialog(closeAction: () -> Unit) {
             // This is read once inside remember, so a later reward change while the dialog is open
             // keeps the first icon.
             when (GlobalViewModelHolder.globalViewModel.uiState().value.e()?.c()) {
-              3 -> 2131231295
-              2 -> 2131231276
-              else -> 2131231292
+              3 -> R.drawable.ic_income_shop
+              2 -> R.drawable.ic_diamond_shop
+              else -> R.drawable.ic_gold_shop
             }
           }
           GameImages.FitWidth(
@@ -117,7 +118,7 @@ fun CongratulationDialog(closeAction: () -> Unit) {
           } else {
             when (reward.c()) {
               1, 2 -> "+${reward.a()}"
-              else -> "+${TimeText.formatMoney(reward.a())} ${stringResource(id = 2131886402)}"
+              else -> "+${TimeText.formatMoney(reward.a())} ${stringResource(id = R.string.success_income)}"
             }
           }
           Text(
@@ -127,7 +128,7 @@ fun CongratulationDialog(closeAction: () -> Unit) {
           )
         }
         Text(
-          text = stringResource(id = 2131886278),
+          text = stringResource(id = R.string.congratulation_title),
           style = em1.a(),
           fontSize = 30.sp,
           modifier = Modifier

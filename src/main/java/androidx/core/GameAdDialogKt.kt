@@ -162,7 +162,7 @@ fun GameAdDialog(
                         .animateEnterExit(
                             enter = fadeIn(tween(delayMillis = 200)) + scaleIn(tween(delayMillis = 200))
                         )
-                        .backgroundPainter(painterResource(id = 2131231267))
+                        .backgroundPainter(painterResource(id = R.drawable.ic_button_common))
                         .padding(bottom = 5.dp),
                     contentAlignment = Alignment.Center
                 ) {

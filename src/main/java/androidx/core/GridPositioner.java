@@ -4,6 +4,7 @@ import androidx.core.geometry.Offset;
 import androidx.compose.ui.geometry.OffsetKt;
 
 import com.selnonex.gemsandblocks.app.App;
+import com.selnonex.gemsandblocks.R;
 
 public abstract class GridPositioner {
    // Maps a position relative to the grid origin to a cell index of the 4x4 grid, or -1 when outside it.
@@ -50,9 +51,9 @@ public abstract class GridPositioner {
 
       int icon;
       if(useFirstIcon) {
-         icon = 2131231251;
+         icon = R.drawable.ic_building_bg_dark;
       } else {
-         icon = 2131231252;
+         icon = R.drawable.ic_building_bg_light;
       }
 
       return icon;

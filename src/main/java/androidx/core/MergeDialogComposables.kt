@@ -8,6 +8,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
+import com.selnonex.gemsandblocks.R
 
 /**
  * Artwork placed at the top centre of the merge dialog's reward items.
@@ -17,8 +18,8 @@ object MergeDialogComposables {
      * Modifier order matters here: padding is applied before width, so the 10 dp top inset sits
      * outside the 54 dp image and pushes it down from the box's top edge rather than shrinking it.
      */
-    val lambda1: (@Composable BoxScope.() -> Unit) = {
-        val painter = painterResource(id = 2131231290)
+    val goldArt: (@Composable BoxScope.() -> Unit) = {
+        val painter = painterResource(id = R.drawable.ic_gold_merge)
         PainterImage(
             painter = painter,
             modifier = Modifier
@@ -28,12 +29,8 @@ object MergeDialogComposables {
         )
     }
 
-    /**
-     * The resource id is a raw generated integer, so it holds only for this exact resource table;
-     * a rebuild that renumbers drawables would load different artwork.
-     */
-    val lambda2: (@Composable BoxScope.() -> Unit) = {
-        val painter = painterResource(id = 2131231275)
+    val diamondArt: (@Composable BoxScope.() -> Unit) = {
+        val painter = painterResource(id = R.drawable.ic_diamond_merge)
         PainterImage(
             painter = painter,
             modifier = Modifier
@@ -43,8 +40,8 @@ object MergeDialogComposables {
         )
     }
 
-    val lambda3: (@Composable BoxScope.() -> Unit) = {
-        val painter = painterResource(id = 2131231255)
+    val buildingArt: (@Composable BoxScope.() -> Unit) = {
+        val painter = painterResource(id = R.drawable.ic_building_merge)
         PainterImage(
             painter = painter,
             modifier = Modifier
@@ -57,8 +54,8 @@ object MergeDialogComposables {
     /**
      * This image sits lowest, with a 20 dp top inset against 10 or 13 dp for the others.
      */
-    val lambda4: (@Composable BoxScope.() -> Unit) = {
-        val painter = painterResource(id = 2131230985)
+    val incomeArt: (@Composable BoxScope.() -> Unit) = {
+        val painter = painterResource(id = R.drawable.ic_box_item_coins)
         PainterImage(
             painter = painter,
             modifier = Modifier

@@ -6,14 +6,14 @@ import androidx.compose.runtime.Composable
 /** The merge dialog's reward artwork (MergeDialogComposables). */
 object MergeRewardArt {
     /** Gold. */
-    fun gold(): @Composable BoxScope.() -> Unit = MergeDialogComposables.lambda1
+    fun gold(): @Composable BoxScope.() -> Unit = MergeDialogComposables.goldArt
 
     /** Diamonds. */
-    fun diamonds(): @Composable BoxScope.() -> Unit = MergeDialogComposables.lambda2
+    fun diamonds(): @Composable BoxScope.() -> Unit = MergeDialogComposables.diamondArt
 
     /** A building. */
-    fun building(): @Composable BoxScope.() -> Unit = MergeDialogComposables.lambda3
+    fun building(): @Composable BoxScope.() -> Unit = MergeDialogComposables.buildingArt
 
     /** Income. */
-    fun income(): @Composable BoxScope.() -> Unit = MergeDialogComposables.lambda4
+    fun income(): @Composable BoxScope.() -> Unit = MergeDialogComposables.incomeArt
 }

@@ -14,6 +14,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import com.selnonex.gemsandblocks.R
 
 /**
  * Holds the button content as a single lambda value, so every dialog that uses it shares the same
@@ -22,11 +23,11 @@ import androidx.compose.ui.unit.sp
 object OfflineBillDialogSingletons {
     val buttonContent: @Composable (RowScope.() -> Unit) = {
         AppImage(
-            painterResource(id = 2131230976),
+            painterResource(id = R.drawable.ic_ad),
             Modifier.padding(start = 10.dp, end = 20.dp).width(25.dp)
         )
         val title: String =
-            "${stringResource(id = 2131886402)} X3"
+            "${stringResource(id = R.string.success_income)} X3"
         val textStyle: TextStyle =
             LocalTextStyle.current.copy(
                 color = Color.White,

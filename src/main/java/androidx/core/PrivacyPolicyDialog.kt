@@ -54,7 +54,7 @@ fun showPrivacyPolicyDialog(context: Context = LocalContext.current, agreeAction
                     Column(
                         modifier = Modifier
                             .width(300.dp)
-                            .g(painterResource(2131231316)),
+                            .g(painterResource(R.drawable.ic_privacy_policy_dialog_bg)),
                         horizontalAlignment = Alignment.CenterHorizontally,
                         verticalArrangement = Arrangement.Top,
                     ) {

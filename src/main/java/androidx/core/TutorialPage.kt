@@ -45,6 +45,7 @@ import androidx.constraintlayout.compose.ConstraintLayoutScope
 import com.selnonex.gemsandblocks.app.App
 import com.selnonex.gemsandblocks.global.GameAction
 import com.selnonex.gemsandblocks.global.GameViewModelHolder
+import com.selnonex.gemsandblocks.R
 import kotlinx.coroutines.delay
 import kotlin.math.roundToInt
 
@@ -139,7 +140,7 @@ fun Finger(modifier: Modifier) {
             started = true
         }
         SimpleImage(
-            painterResource(2131231283),
+            painterResource(R.drawable.ic_finger),
             Modifier
                 .align(Alignment.Center)
                 .width(15.dp)
@@ -199,7 +200,7 @@ private fun DragFinger() {
             }
     ) {
         SimpleImage(
-            painterResource(2131231283),
+            painterResource(R.drawable.ic_finger),
             Modifier
                 .align(Alignment.Center)
                 .width(50.dp)
@@ -246,7 +247,7 @@ private fun ConstraintLayoutScope.ShopTipsText(viewState: State<LoadingState>) {
     // The dismiss hint appears only after the tip text has finished.
     if (tipFinished) {
         Text(
-            stringResource(2131886553),
+            stringResource(R.string.tutorial_click_tip),
             Modifier.constrainAs(createRef()) { CenterNearBottomConstraint(this) },
             color = Color.White,
             fontSize = 16.sp,
@@ -279,7 +280,7 @@ fun TextTip(modifier: Modifier, viewState: State<LoadingState>, finishedListener
         modifier
             .graphicsLayer { translationY = offsetY }
             .size(258.dp, 202.dp)
-            .paint(painterResource(2131231353))
+            .paint(painterResource(R.drawable.ic_tutorial_bg))
             .wrapContentHeight()
             .padding(start = 7.dp, end = 7.dp, bottom = 20.dp),
         fontSize = 16.sp,

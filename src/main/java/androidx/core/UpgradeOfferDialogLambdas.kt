@@ -19,7 +19,7 @@ object UpgradeOfferDialogLambdas {
      * Padding is applied before width, so the 15 dp bottom gap is added outside the 50 dp image
      * while it stays centered.
      */
-    val lambda1: @Composable() BoxScope.() -> Unit = @Composable {
+    val crownArt: @Composable() BoxScope.() -> Unit = @Composable {
         PainterImage(
                 painterResource(id = R.drawable.translate_crown),
                 Modifier
@@ -34,7 +34,7 @@ object UpgradeOfferDialogLambdas {
      * Aligned to the top edge first, then pushed down 10 dp, so the 52 dp icon sits just below the
      * top.
      */
-    val lambda2: @Composable() BoxScope.() -> Unit = @Composable {
+    val okArt: @Composable() BoxScope.() -> Unit = @Composable {
         PainterImage(
                 painterResource(id = R.drawable.ic_ok),
                 Modifier

@@ -43,7 +43,7 @@ fun upgradeOfferDialog(
         Column(horizontalAlignment = Alignment.CenterHorizontally) {
             Box(contentAlignment = Alignment.Center) {
                 GameImages.FitWidth(painterResource(R.drawable.ic_upgrade_offer_top_bg), Modifier.width(300.dp))
-                Box(modifier = Modifier.size(120.dp), content = UpgradeOfferDialogLambdas.lambda1)
+                Box(modifier = Modifier.size(120.dp), content = UpgradeOfferDialogLambdas.crownArt)
             }
             Box(modifier = Modifier.size(300.dp, 280.dp), contentAlignment = Alignment.Center) {
                 GameImages.Stretched(painterResource(R.drawable.ic_upgrade_offer_bg), Modifier.fillMaxSize())
@@ -81,7 +81,7 @@ fun upgradeOfferDialog(
                 if (state.loading) {
                     be0.a()
                 } else {
-                    Box(modifier = Modifier.size(40.dp), content = UpgradeOfferDialogLambdas.lambda2)
+                    Box(modifier = Modifier.size(40.dp), content = UpgradeOfferDialogLambdas.okArt)
                     Text(text = stringResource(R.string.function_upgrade), fontSize = 18.sp, style = em1.a())
                 }
             }
