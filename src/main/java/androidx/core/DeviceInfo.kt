@@ -87,7 +87,7 @@ object DeviceInfo {
         return Build.DISPLAY
     }
 
-    fun getDisplayMetrics2(context: Context): DisplayMetrics {
+    fun getDisplayMetrics(context: Context): DisplayMetrics {
         return context.resources.displayMetrics
     }
 
@@ -149,7 +149,7 @@ object DeviceInfo {
     }
 
     fun getScreenHeight(context: Context): Int? {
-        val displayMetrics: DisplayMetrics? = getDisplayMetrics2(context)
+        val displayMetrics: DisplayMetrics? = getDisplayMetrics(context)
         return displayMetrics?.heightPixels
     }
 
@@ -158,7 +158,7 @@ object DeviceInfo {
     }
 
     fun getScreenWidth(context: Context): Int? {
-        val displayMetrics = getDisplayMetrics2(context)
+        val displayMetrics = getDisplayMetrics(context)
         return displayMetrics?.widthPixels
     }
 
@@ -167,7 +167,7 @@ object DeviceInfo {
     }
 
     fun getScreenDensity(context: Context): Float? {
-        val displayMetrics: DisplayMetrics? = getDisplayMetrics2(context)
+        val displayMetrics: DisplayMetrics? = getDisplayMetrics(context)
         return displayMetrics?.density
     }
 
@@ -184,7 +184,7 @@ object DeviceInfo {
         return telManager?.simCountryIso
     }
 
-    fun getSimOperator2(context: Context): String? {
+    fun getSimOperator(context: Context): String? {
         val telManager: TelephonyManager? = getTelephonyManager(context)
         return telManager?.simOperator
     }
@@ -194,7 +194,7 @@ object DeviceInfo {
         return telManager?.simOperatorName
     }
 
-    fun getDisplayLanguage2(): String {
+    fun getDisplayLanguage(): String {
         return Locale.getDefault().displayLanguage
     }
 

@@ -54,12 +54,12 @@ fun HandlerAction(
     }
 
     // 全局视图模型：处理祝贺对话框
-    val globalState2 = GlobalViewModelHolder.globalViewModel.promptState.value
-    if (globalState2.congratulation != null) {
+    val promptState = GlobalViewModelHolder.globalViewModel.promptState.value
+    if (promptState.congratulation != null) {
         CongratulationDialog(
             closeAction = {
                 // 关闭祝贺对话框后，检查是否需要展示插屏广告
-                if (globalState2.congratulation!!.showAd) {
+                if (promptState.congratulation!!.showAd) {
                     showInterAd()
                 }
                 GlobalViewModelHolder.dispatch(GlobalEvent.ShowSuccessDialog(null)) // 隐藏祝贺对话框
@@ -68,7 +68,7 @@ fun HandlerAction(
     }
 
     // 全局视图模型：处理隐私政策对话框
-    if (globalState2.showPrivacyAgreement) {
+    if (promptState.showPrivacyAgreement) {
         PrivacyAgreementDialog(
             closeAction = AgreeAction
         )
