@@ -12,8 +12,4 @@ data class AdvancedViewState(
     val activatable: Boolean = false,
 ) {
     fun a(isActivating: Boolean, info: ActivationInfoBean, activatable: Boolean) = AdvancedViewState(isActivating, info, activatable)
-
-    fun c(): ActivationInfoBean = info
-
-    fun d(): Boolean = isActivating
 }

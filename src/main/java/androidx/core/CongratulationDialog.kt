@@ -97,7 +97,7 @@ fun CongratulationDialog(closeAction: () -> Unit) {
           val appreciationResId = remember {
             // This is read once inside remember, so a later reward change while the dialog is open
             // keeps the first icon.
-            when (GlobalViewModelHolder.globalViewModel.uiState().value.e()?.c()) {
+            when (GlobalViewModelHolder.globalViewModel.uiState().value.dialogContent?.type) {
               3 -> R.drawable.ic_income_shop
               2 -> R.drawable.ic_diamond_shop
               else -> R.drawable.ic_gold_shop
@@ -110,15 +110,15 @@ fun CongratulationDialog(closeAction: () -> Unit) {
               .widthIn(max = 65.dp),
           )
           // This value is read again on each recomposition, unlike the icon above.
-          val reward = GlobalViewModelHolder.globalViewModel.uiState().value.e()
+          val reward = GlobalViewModelHolder.globalViewModel.uiState().value.dialogContent
           // Reward kinds 1 and 2 show the plain amount, others a formatted amount with a label
           val score = if (reward == null) {
             // With no reward, the text below falls back to an empty string.
             null
           } else {
-            when (reward.c()) {
-              1, 2 -> "+${reward.a()}"
-              else -> "+${TimeText.formatMoney(reward.a())} ${stringResource(id = R.string.success_income)}"
+            when (reward.type) {
+              1, 2 -> "+${reward.num}"
+              else -> "+${TimeText.formatMoney(reward.num)} ${stringResource(id = R.string.success_income)}"
             }
           }
           Text(

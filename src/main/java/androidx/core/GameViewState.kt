@@ -16,18 +16,6 @@ data class GameViewState(
     val step: Int = 0,
     val isOver: Boolean = false,
 ) {
-    fun c(): Long = offlineTime
-
-    fun d(): Double = offlineEarnings
-
-    fun e(): Long = recyclePosition
-
-    fun h(): Long = startPosition
-
-    fun i(): Int = step
-
-    fun j(): Boolean = isActive
-
     /** The recycle bin's place, where the recycle overlay points. */
     fun position(): androidx.compose.ui.geometry.Offset = unpack(recyclePosition)
 

@@ -17,6 +17,3 @@ val ErrorInfo.title: Int get() = R.string.common_auth_device_error
 fun UpdateInfo.isMandatory(): Boolean = force
 
 fun UpdateInfo.url(): String? = updateUrl
-
-/** The success dialog's amount. */
-fun CongratulationInfo.a(): Int = num

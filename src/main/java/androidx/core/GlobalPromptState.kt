@@ -6,8 +6,6 @@ data class GlobalPromptState(
     val progressVisible: Boolean = false,
     val dialogContent: CongratulationInfo? = null,
 ) {
-    fun e(): CongratulationInfo? = dialogContent
-
     /** The success dialog's content HandlerAction shows (CongratulationDialog). */
     val congratulation: CongratulationInfo? get() = dialogContent
 

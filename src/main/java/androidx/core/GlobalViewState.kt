@@ -11,12 +11,6 @@ data class GlobalViewState(
     val updateInfo: UpdateInfo? = null,
     val level: Int = 0,
 ) {
-    fun d(): ErrorInfo? = error
-
-    fun f(): Boolean = uiFlag
-
-    fun h(): Int = level
-
     /** The login count under the name the navigation host reads. */
     val progress: Int get() = level
     /** The blocking status HandlerAction shows (DetectExceptionDialog). */

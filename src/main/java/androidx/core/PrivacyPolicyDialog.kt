@@ -38,7 +38,7 @@ import com.selnonex.gemsandblocks.global.GlobalViewModelHolder
 fun showPrivacyPolicyDialog(context: Context = LocalContext.current, agreeAction: () -> Unit) {
     // The dialog is composed only while this consent check returns true. Otherwise the function
     // emits nothing.
-    if (GlobalViewModelHolder.getGlobalViewModel().getConsentState().value.f()) {
+    if (GlobalViewModelHolder.getGlobalViewModel().getConsentState().value.uiFlag) {
         // onDismissRequest does nothing, so the dialog closes only when its caller stops composing
         // it, typically after one of the two actions below.
         AndroidDialog(onDismissRequest = {}, properties = DialogOptions(false, false, usePlatformDefaultWidth = false)) {

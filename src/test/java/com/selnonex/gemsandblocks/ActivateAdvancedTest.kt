@@ -25,12 +25,12 @@ class ActivateAdvancedTest : ServerTest() {
     private fun start(): Activity {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val game = GameViewModelHolder.gameViewModel
-        await { GlobalViewModelHolder.globalViewModel.getUiState().value.h() > 0 && game.cellList.size == 16 }
+        await { GlobalViewModelHolder.globalViewModel.getUiState().value.level > 0 && game.cellList.size == 16 }
         if (!dp.r()) {
             await { Screen.texts(activity).contains("Privacy policy agree and continue") }
             Screen.click(activity, "Privacy policy agree and continue")
         }
-        while (game.gameStateValue.value.i() < 13) GameViewModelHolder.dispatch(GameAction.GuideNext.INSTANCE)
+        while (game.gameStateValue.value.step < 13) GameViewModelHolder.dispatch(GameAction.GuideNext.INSTANCE)
         Screen.idle()
         return activity
     }

@@ -29,9 +29,9 @@ import org.robolectric.shadows.ShadowToast
 class AdsTest : ServerTest() {
     private fun start() = Robolectric.buildActivity(MainActivity::class.java).setup().also {
         val game = GameViewModelHolder.gameViewModel
-        await { GlobalViewModelHolder.globalViewModel.getUiState().value.h() > 0 && game.cellList.size == 16 }
+        await { GlobalViewModelHolder.globalViewModel.getUiState().value.level > 0 && game.cellList.size == 16 }
         // The tutorial ends (the banner slot waits for it).
-        while (game.gameStateValue.value.i() < 13) GameViewModelHolder.dispatch(GameAction.GuideNext.INSTANCE)
+        while (game.gameStateValue.value.step < 13) GameViewModelHolder.dispatch(GameAction.GuideNext.INSTANCE)
     }
 
     private fun banner(v: View): IronSourceBannerLayout? = v as? IronSourceBannerLayout

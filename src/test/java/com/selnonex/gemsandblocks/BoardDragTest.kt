@@ -30,8 +30,8 @@ class BoardDragTest : ServerTest() {
     private fun boardWith(vararg levels: Int): List<Building> {
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         game = GameViewModelHolder.gameViewModel
-        await { game.cellList.size == 16 && !game.gameStateValue.value.flag && game.gameStateValue.value.h() != 0L }
-        while (game.gameStateValue.value.i() < 13) GameViewModelHolder.dispatch(GameAction.GuideNext.INSTANCE)
+        await { game.cellList.size == 16 && !game.gameStateValue.value.flag && game.gameStateValue.value.startPosition != 0L }
+        while (game.gameStateValue.value.step < 13) GameViewModelHolder.dispatch(GameAction.GuideNext.INSTANCE)
         for (level in levels) {
             val boxes = game.cellList.count { it.boxStatus == 1 }
             GameViewModelHolder.dispatch(GameAction.GenerateBuilding(level, false, 2))
@@ -50,7 +50,7 @@ class BoardDragTest : ServerTest() {
     /** The middle of a building's 72 dp box (square art) on the board, in root coordinates. */
     private fun center(id: Int): Offset {
         val half = 36 * activity.resources.displayMetrics.density
-        return unpack(game.gameStateValue.value.h()) + unpack(GridPositioner.offsetForCell(id)) + Offset(half, half)
+        return unpack(game.gameStateValue.value.startPosition) + unpack(GridPositioner.offsetForCell(id)) + Offset(half, half)
     }
 
     private fun touch(action: Int, at: Offset, down: Long) {
@@ -101,8 +101,8 @@ class BoardDragTest : ServerTest() {
         // A drag the system cancels: the building stays, the board is back in colour (no selection).
         val four = game.cellList.first { it.type == 4 }
         drag(center(four.uniqueId), center(four.uniqueId) + Offset(0f, 60f), MotionEvent.ACTION_CANCEL)
-        await { game.selection.value.b() == -2 }
-        assertEquals(-2, game.selection.value.b())
+        await { game.selection.value.selected == -2 }
+        assertEquals(-2, game.selection.value.selected)
         assertEquals(4, game.cellList.first { it.uniqueId == four.uniqueId }.type)
     }
 }

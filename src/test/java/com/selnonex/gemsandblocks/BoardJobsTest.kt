@@ -40,8 +40,8 @@ class BoardJobsTest : ServerTest() {
     private fun boardWith(vararg levels: Int): List<Building> {
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         game = GameViewModelHolder.gameViewModel
-        await { game.cellList.size == 16 && !game.gameStateValue.value.flag && game.gameStateValue.value.h() != 0L }
-        while (game.gameStateValue.value.i() < 13) GameViewModelHolder.dispatch(GameAction.GuideNext.INSTANCE)
+        await { game.cellList.size == 16 && !game.gameStateValue.value.flag && game.gameStateValue.value.startPosition != 0L }
+        while (game.gameStateValue.value.step < 13) GameViewModelHolder.dispatch(GameAction.GuideNext.INSTANCE)
         for (level in levels) {
             val boxes = game.cellList.count { it.boxStatus == 1 }
             GameViewModelHolder.dispatch(GameAction.GenerateBuilding(level, false, 2))
@@ -60,7 +60,7 @@ class BoardJobsTest : ServerTest() {
     /** The middle of a building's 72 dp box (square art) on the board, in root coordinates. */
     private fun center(id: Int): Offset {
         val half = 36 * activity.resources.displayMetrics.density
-        return unpack(game.gameStateValue.value.h()) + unpack(GridPositioner.offsetForCell(id)) + Offset(half, half)
+        return unpack(game.gameStateValue.value.startPosition) + unpack(GridPositioner.offsetForCell(id)) + Offset(half, half)
     }
 
     /** A drag of [building] that ends with its middle at [at] (BuildingContent's onDragEnd). */
@@ -77,7 +77,7 @@ class BoardJobsTest : ServerTest() {
         val coins = dp.x()
         val w = activity.resources.displayMetrics.widthPixels
         // Inside the drop zone the bin's place (BottomBar's RecyclePosition) opens below and right.
-        val binZone = unpack(game.gameStateValue.value.e()) + Offset(0.033f * w, 0.07f * w)
+        val binZone = unpack(game.gameStateValue.value.recyclePosition) + Offset(0.033f * w, 0.07f * w)
         drop(building, binZone)
         await { game.cellList.none { it.type == 3 } }
         assertEquals(-1, game.cellList.first { it.uniqueId == building.uniqueId }.type)

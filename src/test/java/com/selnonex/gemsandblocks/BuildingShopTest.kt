@@ -25,7 +25,7 @@ class BuildingShopTest : ServerTest() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val game = GameViewModelHolder.gameViewModel
         await { game.cellList.size == 16 && !game.gameStateValue.value.flag && AccountState.a_4.diamondState().value > 0 }
-        while (game.gameStateValue.value.i() < 13) GameViewModelHolder.dispatch(GameAction.GuideNext.INSTANCE)
+        while (game.gameStateValue.value.step < 13) GameViewModelHolder.dispatch(GameAction.GuideNext.INSTANCE)
         await { Screen.texts(activity).contains("$ 100") }
         // The gems button: the text-less icon right of the buy button in the bottom bar.
         val buy = Screen.clickables(activity).first { n -> n.children.any { c -> c.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "$ 100" } == true } }

@@ -37,8 +37,8 @@ class GlobalDialogsTest : ServerTest() {
         first.pause().stop().destroy()
 
         val again = start().get()
-        await { global.getUiState().value.h() > 0 }
-        assertFalse(global.getConsentState().value.f())
+        await { global.getUiState().value.level > 0 }
+        assertFalse(global.getConsentState().value.uiFlag)
         assertFalse(Screen.texts(again).contains("Privacy policy agree and continue"))
     }
 
@@ -47,7 +47,7 @@ class GlobalDialogsTest : ServerTest() {
         // The manifest's version 1.0 is the latest: the login answers no update.
         server.setLatestVersion("1.0", false)
         val current = start()
-        await { global.getUiState().value.h() > 0 }
+        await { global.getUiState().value.level > 0 }
         Screen.idle()
         assertNull(global.progressState().value.currentInfo())
         assertFalse(Screen.texts(current.get()).contains("Common update text"))

@@ -24,7 +24,7 @@ class MainPageTest : ServerTest() {
         Screen.idle()
         assertTrue(dp.r())
         // The consent dialog is closed.
-        assertFalse(GlobalViewModelHolder.globalViewModel.getUiState().value.f())
+        assertFalse(GlobalViewModelHolder.globalViewModel.getUiState().value.uiFlag)
 
         val game = GameViewModelHolder.gameViewModel
         await { game.cellList.count { it.type == -1 } == 4 && Screen.texts(activity).contains("$ 100") }

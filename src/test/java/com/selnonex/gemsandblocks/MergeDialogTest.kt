@@ -23,7 +23,7 @@ class MergeDialogTest : ServerTest() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val game = GameViewModelHolder.gameViewModel
         await { game.cellList.size == 16 && !game.gameStateValue.value.flag && AppStateHolder.goldNumState.value > 0 }
-        while (game.gameStateValue.value.i() < 13) GameViewModelHolder.dispatch(GameAction.GuideNext.INSTANCE)
+        while (game.gameStateValue.value.step < 13) GameViewModelHolder.dispatch(GameAction.GuideNext.INSTANCE)
         repeat(2) { GameViewModelHolder.dispatch(GameAction.GenerateBuilding(1, false, 2)) }
         await { game.cellList.count { it.boxStatus == 1 } == 2 }
         game.cellList.filter { it.boxStatus == 1 }.forEach { GameViewModelHolder.dispatch(GameAction.BoxClick(it)) }
@@ -33,7 +33,7 @@ class MergeDialogTest : ServerTest() {
         val diamonds = AppStateHolder.diamondNumState.value
 
         // a dropped onto b (BuildingContent's onDragEnd at b's place on the board).
-        val board = game.gameStateValue.value.h()
+        val board = game.gameStateValue.value.startPosition
         val cell = androidx.core.GridPositioner.offsetForCell(b.uniqueId)
         val half = 36 * activity.resources.displayMetrics.density
         val x = Float.fromBits((board shr 32).toInt()) + Float.fromBits((cell shr 32).toInt()) + half

@@ -32,7 +32,7 @@ class OfflineBillTest : ServerTest() {
         val first = Robolectric.buildActivity(MainActivity::class.java).setup()
         val game = GameViewModelHolder.gameViewModel
         await { game.cellList.size == 16 && !game.gameStateValue.value.flag && dp.w() == dp.A() }
-        while (game.gameStateValue.value.i() < 13) GameViewModelHolder.dispatch(GameAction.GuideNext.INSTANCE)
+        while (game.gameStateValue.value.step < 13) GameViewModelHolder.dispatch(GameAction.GuideNext.INSTANCE)
         GameViewModelHolder.dispatch(GameAction.GenerateBuilding(3, false, 2))
         await { game.cellList.any { it.boxStatus == 1 } }
         GameViewModelHolder.dispatch(GameAction.BoxClick(game.cellList.first { it.boxStatus == 1 }))

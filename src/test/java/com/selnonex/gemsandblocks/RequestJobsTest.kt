@@ -23,7 +23,7 @@ class RequestJobsTest : ServerTest() {
     private fun requests(path: String) = server.received().filter { it.startsWith("$path ") }
 
     private fun start() = Robolectric.buildActivity(MainActivity::class.java).setup().also {
-        await { ui.value.h() > 0 && GameViewModelHolder.gameViewModel.cellList.size == 16 }
+        await { ui.value.level > 0 && GameViewModelHolder.gameViewModel.cellList.size == 16 }
     }
 
     @Test
@@ -31,15 +31,15 @@ class RequestJobsTest : ServerTest() {
         val port = server.port()
         server.stop()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        await { ui.value.d() != null && Screen.texts(activity).contains("Common auth device retry") }
+        await { ui.value.error != null && Screen.texts(activity).contains("Common auth device retry") }
         assertTrue(Screen.texts(activity).contains("Common auth device error"))
-        assertEquals(0, ui.value.h())
+        assertEquals(0, ui.value.level)
 
         server = GameServer().start(port)
         Screen.click(activity, "Common auth device retry")
-        await { ui.value.h() > 0 }
-        assertEquals(1, ui.value.h())
-        assertNull(ui.value.d())
+        await { ui.value.level > 0 }
+        assertEquals(1, ui.value.level)
+        assertNull(ui.value.error)
         assertTrue(!dp.D().isNullOrEmpty())
     }
 

@@ -32,7 +32,7 @@ abstract class ServerTest {
         Screen.click(activity, "Privacy policy agree and continue")
         val game = GameViewModelHolder.gameViewModel
         await { game.cellList.size == 16 && !game.gameStateValue.value.flag }
-        while (game.gameStateValue.value.i() < 13) GameViewModelHolder.dispatch(GameAction.GuideNext.INSTANCE)
+        while (game.gameStateValue.value.step < 13) GameViewModelHolder.dispatch(GameAction.GuideNext.INSTANCE)
         return activity
     }
 

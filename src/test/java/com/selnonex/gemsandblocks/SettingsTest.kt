@@ -63,10 +63,10 @@ class SettingsTest : ServerTest() {
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         var activity = controller.get()
         val game = GameViewModelHolder.gameViewModel
-        await { GlobalViewModelHolder.globalViewModel.getUiState().value.h() > 0 && game.cellList.size == 16 }
+        await { GlobalViewModelHolder.globalViewModel.getUiState().value.level > 0 && game.cellList.size == 16 }
         await { Screen.texts(activity).contains("Privacy policy agree and continue") }
         Screen.click(activity, "Privacy policy agree and continue")
-        while (game.gameStateValue.value.i() < 13) GameViewModelHolder.dispatch(GameAction.GuideNext.INSTANCE)
+        while (game.gameStateValue.value.step < 13) GameViewModelHolder.dispatch(GameAction.GuideNext.INSTANCE)
         Screen.idle()
         val pool = shadowOf(ReflectionHelpers.getField<SoundPool>(SoundPoolUtils.getInstance(), "soundPool"))
         pool.notifyResourceLoaded(R.raw.bgm, true)

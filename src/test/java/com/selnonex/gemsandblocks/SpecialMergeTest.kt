@@ -21,7 +21,7 @@ class SpecialMergeTest : ServerTest() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val game = GameViewModelHolder.gameViewModel
         await { game.cellList.size == 16 && !game.gameStateValue.value.flag }
-        while (game.gameStateValue.value.i() < 13) GameViewModelHolder.dispatch(GameAction.GuideNext.INSTANCE)
+        while (game.gameStateValue.value.step < 13) GameViewModelHolder.dispatch(GameAction.GuideNext.INSTANCE)
         repeat(2) { i ->
             GameViewModelHolder.dispatch(GameAction.GenerateBuilding(1001, false, 2))
             await { game.cellList.count { it.type == 1001 } == i + 1 }

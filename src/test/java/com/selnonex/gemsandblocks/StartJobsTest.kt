@@ -31,9 +31,9 @@ class StartJobsTest : ServerTest() {
     fun deviceLoginAtStartStoresTheTokenAndCountsTheLogin() {
         Robolectric.buildActivity(MainActivity::class.java).setup()
         val ui = GlobalViewModelHolder.globalViewModel.getUiState()
-        await { ui.value.h() > 0 }
-        assertEquals(1, ui.value.h())
-        assertNull(ui.value.d())
+        await { ui.value.level > 0 }
+        assertEquals(1, ui.value.level)
+        assertNull(ui.value.error)
         assertTrue(!dp.D().isNullOrEmpty())
     }
 
@@ -42,11 +42,11 @@ class StartJobsTest : ServerTest() {
         Robolectric.buildActivity(MainActivity::class.java).setup()
         val game = GameViewModelHolder.gameViewModel
         // A new player: the login restores no game data, so a new board and its guide start.
-        await { game.cellList.size == 16 && game.gameStateValue.value.i() == 1 }
+        await { game.cellList.size == 16 && game.gameStateValue.value.step == 1 }
         await { !game.gameStateValue.value.flag }
         // The guide is played through to its end.
-        while (game.gameStateValue.value.i() < 13) GameViewModelHolder.dispatch(GameAction.GuideNext.INSTANCE)
-        assertTrue(!game.gameStateValue.value.j())
+        while (game.gameStateValue.value.step < 13) GameViewModelHolder.dispatch(GameAction.GuideNext.INSTANCE)
+        assertTrue(!game.gameStateValue.value.isActive)
         val before = game.cellList.count { it.type == 1 && it.boxStatus == 2 }
         shadowOf(Looper.getMainLooper()).idleFor(40, TimeUnit.SECONDS)
         await { game.cellList.count { it.type == 1 && it.boxStatus == 2 } > before }

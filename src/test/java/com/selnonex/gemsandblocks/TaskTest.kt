@@ -32,7 +32,7 @@ class TaskTest : ServerTest() {
             await { game.cellList.none { it.boxStatus == 1 } }
         }
         val (from, onto) = game.cellList.filter { it.type == 1 && it.boxStatus == 0 }
-        val origin = game.gameStateValue.value.h()
+        val origin = game.gameStateValue.value.startPosition
         val cell = GridPositioner.offsetForCell(onto.uniqueId)
         val drop = packFloats(x(origin) + x(cell) + 2f, y(origin) + y(cell) + 2f)
         val merges = dp.a()

@@ -20,8 +20,8 @@ class TutorialTest : ServerTest() {
         await { Screen.texts(activity).contains("Privacy policy agree and continue") }
         Screen.click(activity, "Privacy policy agree and continue")
         val game = GameViewModelHolder.gameViewModel
-        await { game.gameStateValue.value.j() && dp.y() == 1 }
-        assertEquals(1, game.gameStateValue.value.i())
+        await { game.gameStateValue.value.isActive && dp.y() == 1 }
+        assertEquals(1, game.gameStateValue.value.step)
 
         // Steps 1 and 2: a tip typed out, then a tap anywhere on the dimmed screen.
         for (step in 1..2) {
@@ -39,6 +39,6 @@ class TutorialTest : ServerTest() {
         Screen.click(activity, "$ 100")
         await { dp.y() == 4 }
         assertEquals(4, dp.y())
-        assertEquals(4, game.gameStateValue.value.i())
+        assertEquals(4, game.gameStateValue.value.step)
     }
 }

@@ -23,10 +23,10 @@ class UserTest : ServerTest() {
     fun signInSendsTheAccountAndShowsTheAnsweredUserACancelledOneChangesNothing() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val game = GameViewModelHolder.gameViewModel
-        await { GlobalViewModelHolder.globalViewModel.getUiState().value.h() > 0 && game.cellList.size == 16 }
+        await { GlobalViewModelHolder.globalViewModel.getUiState().value.level > 0 && game.cellList.size == 16 }
         await { Screen.texts(activity).contains("Privacy policy agree and continue") }
         Screen.click(activity, "Privacy policy agree and continue")
-        while (game.gameStateValue.value.i() < 13) GameViewModelHolder.dispatch(GameAction.GuideNext.INSTANCE)
+        while (game.gameStateValue.value.step < 13) GameViewModelHolder.dispatch(GameAction.GuideNext.INSTANCE)
         Screen.idle()
         // The avatar is the top bar's first button (top left, no text).
         val avatar = Screen.clickables(activity).minBy { it.boundsInRoot.top + it.boundsInRoot.left }

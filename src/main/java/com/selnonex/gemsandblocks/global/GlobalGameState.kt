@@ -145,8 +145,8 @@ object GlobalGameState {
 
     private fun runPeriodicCheck() {
         val viewModel = GameViewModelHolder.getGameViewModel()
-        if (!viewModel.gameStateValue.value.j() && autoTasksEnabled) {
-            if (GlobalViewModelHolder.getGlobalViewModel().getUiState().value.h() > 0) {
+        if (!viewModel.gameStateValue.value.isActive && autoTasksEnabled) {
+            if (GlobalViewModelHolder.getGlobalViewModel().getUiState().value.level > 0) {
                 // Random building level trailing the current highest level
                 val level = levelState.value
                 // Range trails the highest level: level 20 gives 8..16; below level 6 the building
@@ -162,7 +162,7 @@ object GlobalGameState {
     }
 
     private fun runPeriodicSync() {
-        if (App.f.a().f() && GlobalViewModelHolder.getGlobalViewModel().getUiState().value.h() > 0 && getRemainingTime() > 0L) {
+        if (App.f.a().f() && GlobalViewModelHolder.getGlobalViewModel().getUiState().value.level > 0 && getRemainingTime() > 0L) {
             dp.S(getRemainingTime())
         }
         mainHandler.postDelayed(syncAction, 180000L)
@@ -170,7 +170,7 @@ object GlobalGameState {
 
     fun saveTime() {
         val globalViewModel = GlobalViewModelHolder.getGlobalViewModel()
-        if (globalViewModel.getUiState().value.h() > 0 && getRemainingTime() > 0L) {
+        if (globalViewModel.getUiState().value.level > 0 && getRemainingTime() > 0L) {
             // Time past the last saved value; the offline bill is shown only when more than 5
             // minutes have passed.
             val remainingTime = getRemainingTime() - dp.o()
@@ -220,10 +220,10 @@ object GlobalGameState {
     }
 
     fun getFormattedBalance(): String {
-        return "$ " + MoneyText.a.format(GameViewModelHolder.getGameViewModel().gameStateValue.value.d())
+        return "$ " + MoneyText.a.format(GameViewModelHolder.getGameViewModel().gameStateValue.value.offlineEarnings)
     }
 
     fun getFormattedStatus(): String {
-        return TimeText.formatDuration(GameViewModelHolder.getGameViewModel().gameStateValue.value.c())
+        return TimeText.formatDuration(GameViewModelHolder.getGameViewModel().gameStateValue.value.offlineTime)
     }
 }

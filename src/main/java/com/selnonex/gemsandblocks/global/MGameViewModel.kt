@@ -48,8 +48,8 @@ class MGameViewModel : BaseViewModel() {
      */
     val hasMovesValue: Boolean by lazy {
         Session.ownsLocalData() &&
-            !GameViewModelHolder.getGameViewModel().gameStateValue.value.j() &&
-            GlobalViewModelHolder.getGlobalViewModel().getUiState().value.h() > 0 &&
+            !GameViewModelHolder.getGameViewModel().gameStateValue.value.isActive &&
+            GlobalViewModelHolder.getGlobalViewModel().getUiState().value.level > 0 &&
             GameViewModelHolder.getGameViewModel().cellList.isNotEmpty()
     }
     val coinsState: MutableState<Int> by lazy { mutableStateOf(0) }
@@ -99,9 +99,9 @@ class MGameViewModel : BaseViewModel() {
             BoardLogic.drop(
                 cells,
                 oldCell,
-                gameStateValue.value.h(),
+                gameStateValue.value.startPosition,
                 newCellCenterWindow,
-                gameStateValue.value.e(),
+                gameStateValue.value.recyclePosition,
                 snackbarContent,
                 showSnackbar,
                 scope
@@ -129,8 +129,8 @@ class MGameViewModel : BaseViewModel() {
                     // because that lazy value is fixed at first access.
                     this.launch {
                         if (Session.ownsLocalData()) {
-                            if (!GameViewModelHolder.getGameViewModel().gameStateValue.value.j() &&
-                                GlobalViewModelHolder.getGlobalViewModel().getUiState().value.h() > 0 &&
+                            if (!GameViewModelHolder.getGameViewModel().gameStateValue.value.isActive &&
+                                GlobalViewModelHolder.getGlobalViewModel().getUiState().value.level > 0 &&
                                 GameViewModelHolder.getGameViewModel().cellList.isNotEmpty()
                             ) {
                                 GameViewModelHolder.dispatch(GameAction.Refresh.INSTANCE)
@@ -295,12 +295,12 @@ class MGameViewModel : BaseViewModel() {
 
     fun nextLevel() {
         // The flag passed with the new level is true only for levels 1 to 8 and for level 12.
-        val nextLevel = gameStateValue.value.i() + 1
+        val nextLevel = gameStateValue.value.step + 1
         gameState.value = GameViewState.copyMasked(
             gameState.value, false, 0L, 0L, null, 0L, 0.0,
             nextLevel in 1..8 || nextLevel == 12, nextLevel, false, 319, null
         )
-        dp.c0(gameStateValue.value.i())
+        dp.c0(gameStateValue.value.step)
     }
 
     fun setLevel(level: Int) {

@@ -97,7 +97,7 @@ class MGlobalViewModel : BaseViewModel() {
         }
         // A user fetch only starts while the UI state's d() is null; resetAndInit clears error
         // first, so if d() reads that error field a retry is not blocked by the previous failure.
-        if (getUiState().value.d() == null) {
+        if (getUiState().value.error == null) {
             loadUserInfo()
         }
     }
@@ -163,12 +163,12 @@ class MGlobalViewModel : BaseViewModel() {
                         )
                     }
                     // 加载次数 +1
-                    with(getUiMutableState()) { value = value.copy(level = value.h() + 1) }
+                    with(getUiMutableState()) { value = value.copy(level = value.level + 1) }
                     // The level counter was bumped just above, so h() == 1 means this is the first
                     // successful load in this view model; the saved time and the game ad below
                     // happen once, not on every reload.
                     if (Session.a.ownsLocalData()) {
-                        if (getUiMutableState().value.h() == 1) {
+                        if (getUiMutableState().value.level == 1) {
                             GlobalGameState.saveTime()
                         }
                     } else {
@@ -176,13 +176,13 @@ class MGlobalViewModel : BaseViewModel() {
                     }
                     // The shared load counter gets the value after the increment, so observers see
                     // 1 on the first success.
-                    AppContainer.instance.loadCountState.update(getUiMutableState().value.h())
+                    AppContainer.instance.loadCountState.update(getUiMutableState().value.level)
                     loadTaskList()
                     val isAutoTask = Session.a.ringBarShown()
                     // The progress mask follows Session.a.ringBarShown() on every successful load, so a later
                     // load can hide a mask an earlier one showed.
                     setProgressVisible(isAutoTask)
-                    if (getUiMutableState().value.h() == 1) {
+                    if (getUiMutableState().value.level == 1) {
                         loadGameAd()
                     }
                 } else {

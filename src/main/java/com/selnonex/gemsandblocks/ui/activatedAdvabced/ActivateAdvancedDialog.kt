@@ -65,7 +65,7 @@ fun ActivateAdvancedDialog(
     // Recomputed whenever any of the three states it reads changes. The button is enabled only
     // when no request is in flight (d() is false) and both AccountState.a.signedInState() and bigTurntableState are
     // true, which are the two values the requirement rows show as checked.
-    val enableActiveButton by remember { derivedStateOf { !model.uiState.value.d() && AccountState.a.signedInState().value && model.bigTurntableState.value } }
+    val enableActiveButton by remember { derivedStateOf { !model.uiState.value.isActivating && AccountState.a.signedInState().value && model.bigTurntableState.value } }
     // Starting at false with target true makes AnimatedVisibility run its enter transition on
     // first composition. The per-child animateEnterExit effects play only because of this.
     val dialogState = remember { MutableTransitionState(false).apply { targetState = true } }
@@ -183,7 +183,7 @@ fun ActivateAdvancedDialog(
                     // This text reads uiState through derivedStateOf, so it recomputes when the
                     // state changes. context is captured once by remember.
                     derivedStateOf {
-                        val bean = model.uiState.value.c()
+                        val bean = model.uiState.value.info
                         "${
                             context.getString(R.string.activate_advanced_lucky_draw).format(bean.requireBigTurntable)
                         }(${bean.requireBigTurntable}/${if (bean.currentBigTurntable > bean.requireBigTurntable) bean.requireBigTurntable else bean.currentBigTurntable})"
@@ -229,7 +229,7 @@ fun ActivateAdvancedDialog(
             ) {
                 // The button shows the loading content instead of its label for as long as
                 // uiState.d() is true. That is the same flag that disables clicks.
-                if (model.uiState.value.d()) {
+                if (model.uiState.value.isActivating) {
                     // loading indicator while the request is running
                     be0.a()
                 } else {

@@ -191,8 +191,8 @@ fun BuildingContent(
     // Recomputed when the selection or the building changes. sel == -2 leaves every box in colour.
     // Otherwise only a matching d() with le.g true keeps colour, and the rest are drawn at zero
     // saturation.
-    val selectedFilter = remember(selection.value.b(), building) {
-        val sel = selection.value.b()
+    val selectedFilter = remember(selection.value.selected, building) {
+        val sel = selection.value.selected
         if (sel == -2 || ((sel == building.d() && BoardLogic.isUnlocked(building)))) {
             null
         } else {

@@ -12,7 +12,7 @@ class CloseTapAction(
      * Closing is blocked while i() is 11, so the dismiss listener does not fire then.
      */
     override fun invoke() {
-        if (state.value.i() != 11) {
+        if (state.value.step != 11) {
             onDismissListener.invoke()
         }
     }

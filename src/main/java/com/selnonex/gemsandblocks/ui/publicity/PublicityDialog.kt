@@ -255,7 +255,7 @@ fun PublicityDialog(
 
         // This extra element is drawn only while `viewState` i() is 11, anchored to the counter
         // row.
-        if (viewState.value.i() == 11) {
+        if (viewState.value.step == 11) {
             b(Modifier.constrainAs(createRef()) {
                 TutorialArrowConstraint(
                     counterRef
@@ -265,7 +265,7 @@ fun PublicityDialog(
 
         // The full-screen tutorial overlay is shown for i() values 9 and 10. It is composed after
         // the other children, so it draws on top of them.
-        if (viewState.value.i() == 9 || viewState.value.i() == 10) {
+        if (viewState.value.step == 9 || viewState.value.step == 10) {
             PublicityTutorial(modifier = Modifier.fillMaxSize(), viewState)
         }
 

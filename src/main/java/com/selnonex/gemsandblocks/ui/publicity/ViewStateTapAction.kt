@@ -16,7 +16,7 @@ class ViewStateTapAction(
     override fun invoke() {
         model.handleAction(PublicityAction.BuyPublicity(2))
 
-        if (state.value.i() == 11) {
+        if (state.value.step == 11) {
             GameViewModelHolder.dispatch(GameAction.Cancel.INSTANCE)
         }
     }
