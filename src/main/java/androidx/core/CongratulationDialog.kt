@@ -32,6 +32,7 @@ import com.selnonex.gemsandblocks.base.compose.window.Dialog
 import com.selnonex.gemsandblocks.base.compose.navigation.DialogOptions
 import com.selnonex.gemsandblocks.global.GlobalViewModelHolder
 import com.selnonex.gemsandblocks.utils.SoundPoolUtils
+import com.selnonex.gemsandblocks.R
 
 @Composable
 fun CongratulationDialog(closeAction: () -> Unit) {
@@ -96,28 +97,28 @@ fun CongratulationDialog(closeAction: () -> Unit) {
           val appreciationResId = remember {
             // This is read once inside remember, so a later reward change while the dialog is open
             // keeps the first icon.
-            when (GlobalViewModelHolder.globalViewModel.uiState().value.e()?.c()) {
-              3 -> 2131231295
-              2 -> 2131231276
-              else -> 2131231292
+            when (GlobalViewModelHolder.globalViewModel.uiState().value.dialogContent?.type) {
+              3 -> R.drawable.ic_income_shop
+              2 -> R.drawable.ic_diamond_shop
+              else -> R.drawable.ic_gold_shop
             }
           }
-          t60.b(
+          GameImages.FitWidth(
             painterResource(id = appreciationResId),
             Modifier
               .padding(bottom = 20.dp)
               .widthIn(max = 65.dp),
           )
           // This value is read again on each recomposition, unlike the icon above.
-          val reward = GlobalViewModelHolder.globalViewModel.uiState().value.e()
+          val reward = GlobalViewModelHolder.globalViewModel.uiState().value.dialogContent
           // Reward kinds 1 and 2 show the plain amount, others a formatted amount with a label
           val score = if (reward == null) {
             // With no reward, the text below falls back to an empty string.
             null
           } else {
-            when (reward.c()) {
-              1, 2 -> "+${reward.a()}"
-              else -> "+${TimeText.formatMoney(reward.a())} ${stringResource(id = 2131886402)}"
+            when (reward.type) {
+              1, 2 -> "+${reward.num}"
+              else -> "+${TimeText.formatMoney(reward.num)} ${stringResource(id = R.string.success_income)}"
             }
           }
           Text(
@@ -127,7 +128,7 @@ fun CongratulationDialog(closeAction: () -> Unit) {
           )
         }
         Text(
-          text = stringResource(id = 2131886278),
+          text = stringResource(id = R.string.congratulation_title),
           style = em1.a(),
           fontSize = 30.sp,
           modifier = Modifier

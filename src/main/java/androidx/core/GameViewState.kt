@@ -9,25 +9,13 @@ data class GameViewState(
     val flag: Boolean = false,
     val startPosition: Long = 0L,
     val recyclePosition: Long = 0L,
-    val selection: w31? = null,
+    val selection: Special? = null,
     val offlineTime: Long = 0L,
     val offlineEarnings: Double = 0.0,
     val isActive: Boolean = false,
     val step: Int = 0,
     val isOver: Boolean = false,
 ) {
-    fun c(): Long = offlineTime
-
-    fun d(): Double = offlineEarnings
-
-    fun e(): Long = recyclePosition
-
-    fun h(): Long = startPosition
-
-    fun i(): Int = step
-
-    fun j(): Boolean = isActive
-
     /** The recycle bin's place, where the recycle overlay points. */
     fun position(): androidx.compose.ui.geometry.Offset = unpack(recyclePosition)
 
@@ -44,7 +32,7 @@ data class GameViewState(
     companion object {
         /** copy with a mask: a set bit keeps that field of [state] instead of the value given. */
         fun copyMasked(
-            state: GameViewState, flag: Boolean, startPosition: Long, recyclePosition: Long, selection: w31?,
+            state: GameViewState, flag: Boolean, startPosition: Long, recyclePosition: Long, selection: Special?,
             offlineTime: Long, offlineEarnings: Double, isActive: Boolean, step: Int, isOver: Boolean,
             mask: Int, marker: Any?,
         ): GameViewState = GameViewState(

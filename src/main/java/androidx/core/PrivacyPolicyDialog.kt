@@ -38,7 +38,7 @@ import com.selnonex.gemsandblocks.global.GlobalViewModelHolder
 fun showPrivacyPolicyDialog(context: Context = LocalContext.current, agreeAction: () -> Unit) {
     // The dialog is composed only while this consent check returns true. Otherwise the function
     // emits nothing.
-    if (GlobalViewModelHolder.getGlobalViewModel().getConsentState().value.f()) {
+    if (GlobalViewModelHolder.getGlobalViewModel().getConsentState().value.uiFlag) {
         // onDismissRequest does nothing, so the dialog closes only when its caller stops composing
         // it, typically after one of the two actions below.
         AndroidDialog(onDismissRequest = {}, properties = DialogOptions(false, false, usePlatformDefaultWidth = false)) {
@@ -54,7 +54,7 @@ fun showPrivacyPolicyDialog(context: Context = LocalContext.current, agreeAction
                     Column(
                         modifier = Modifier
                             .width(300.dp)
-                            .g(painterResource(2131231316)),
+                            .g(painterResource(R.drawable.ic_privacy_policy_dialog_bg)),
                         horizontalAlignment = Alignment.CenterHorizontally,
                         verticalArrangement = Arrangement.Top,
                     ) {
@@ -120,12 +120,12 @@ fun showPrivacyPolicyDialog(context: Context = LocalContext.current, agreeAction
                         }
                     }
 
-                    // yq1.a() runs before the caller's agreeAction, so that call has completed
+                    // PrivacyConsent.agree() runs before the caller's agreeAction, so that call has completed
                     // by the time the callback runs.
                     a(
                         modifier = Modifier.padding(top = 10.dp),
                         onClick = {
-                            yq1.a()
+                            PrivacyConsent.agree()
                             agreeAction()
                         },
                     ) {
@@ -151,13 +151,13 @@ fun showPrivacyPolicyDialog(context: Context = LocalContext.current, agreeAction
                         }
                     }
 
-                    // This text is the alternative to agreeing. Tapping it calls yq1.b() and does
+                    // This text is the alternative to agreeing. Tapping it calls PrivacyConsent.decline() and does
                     // not invoke agreeAction.
                     Text(stringResource(R.string.privacy_policy_disagree),
                         modifier = Modifier
                             .padding(top = 10.dp)
                             .e {
-                                yq1.b()
+                                PrivacyConsent.decline()
                             },
                         fontSize = 23.sp,
                         style = a(),

@@ -4,6 +4,8 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Locale;
 
+import kotlin.text.StringsKt;
+
 public final class SettingViewState {
     public final int language;
     public final boolean musicEnabled;
@@ -88,12 +90,12 @@ public final class SettingViewState {
         }
         String tag = LocaleHelper.appLocale().toLanguageTag();
         Intrinsics.checkNotNullExpressionValue(tag, "getAppLanguage().toLanguageTag()");
-        if (gj1.H(tag, "Hans", false, 2, null)) {
+        if (StringsKt.contains(tag, "Hans", false)) {
             return 1;
         }
         String tag2 = LocaleHelper.appLocale().toLanguageTag();
         Intrinsics.checkNotNullExpressionValue(tag2, "getAppLanguage().toLanguageTag()");
-        if (gj1.H(tag2, "Hant", false, 2, null)) {
+        if (StringsKt.contains(tag2, "Hant", false)) {
             return 2;
         }
         return 0;

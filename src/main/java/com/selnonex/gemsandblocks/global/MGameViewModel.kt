@@ -11,16 +11,15 @@ import androidx.core.Building
 import androidx.core.Session
 import androidx.core.dp.a as dp
 import androidx.core.BoardSelection
-import androidx.core.he
 import androidx.core.GameViewState
 import androidx.core.GsonUtils
-import androidx.core.le
+import androidx.core.BoardLogic
 import androidx.core.AppHelpers
-import androidx.core.ne
+import androidx.core.BuildingMergeState
 import androidx.core.AesCipher
 import androidx.core.SpecialBuildings
-import androidx.core.ph1
-import androidx.core.w31
+import androidx.core.ScoreValue
+import androidx.core.Special
 import androidx.lifecycle.viewModelScope
 import com.selnonex.gemsandblocks.R
 import com.selnonex.gemsandblocks.app.App
@@ -38,11 +37,11 @@ import kotlin.random.Random
 
 class MGameViewModel : BaseViewModel() {
 
-    val cells: SnapshotStateList<he> by lazy { mutableStateListOf() }
+    val cells: SnapshotStateList<Building> by lazy { mutableStateListOf() }
     val highlights: SnapshotStateList<Int> by lazy { mutableStateListOf() }
     val gameState: MutableState<GameViewState> by lazy { mutableStateOf(GameViewState()) }
     val selectionState: MutableState<BoardSelection> by lazy { mutableStateOf(BoardSelection()) }
-    val mergeDialogState: MutableState<ne> by lazy { mutableStateOf(ne()) }
+    val mergeDialogState: MutableState<BuildingMergeState> by lazy { mutableStateOf(BuildingMergeState()) }
     val buyLevelState: MutableState<Int> by lazy { mutableStateOf(1) }
     /**
      * Lazy, so this is computed once on first read and never follows later changes to the game
@@ -50,8 +49,8 @@ class MGameViewModel : BaseViewModel() {
      */
     val canSaveGame: Boolean by lazy {
         Session.ownsLocalData() &&
-            !GameViewModelHolder.getGameViewModel().gameStateValue.value.j() &&
-            GlobalViewModelHolder.getGlobalViewModel().getUiState().value.h() > 0 &&
+            !GameViewModelHolder.getGameViewModel().gameStateValue.value.isActive &&
+            GlobalViewModelHolder.getGlobalViewModel().getUiState().value.level > 0 &&
             GameViewModelHolder.getGameViewModel().cellList.isNotEmpty()
     }
     val buyCountState: MutableState<Int> by lazy { mutableStateOf(0) }
@@ -71,14 +70,14 @@ class MGameViewModel : BaseViewModel() {
         }
     )
 
-    fun openBox(cell: he) {
+    fun openBox(cell: Building) {
         viewModelScope.launch {
-            le.a(cells, cell, this)
-            le.l(cells)
+            BoardLogic.place(cells, cell, this)
+            BoardLogic.updateStats(cells)
         }
     }
 
-    fun selectCell(cell: he) {
+    fun selectCell(cell: Building) {
         viewModelScope.launch {
             val value = cell.d()
             if (value > 0) {
@@ -88,7 +87,7 @@ class MGameViewModel : BaseViewModel() {
     }
 
     fun placeBlock(
-        oldCell: he,
+        oldCell: Building,
         newCellCenterWindow: Long,
         translationX: MutableState<*>,
         translationY: MutableState<*>
@@ -98,12 +97,12 @@ class MGameViewModel : BaseViewModel() {
         clearSelection()
         viewModelScope.launch {
             val scope = this
-            le.b(
+            BoardLogic.drop(
                 cells,
                 oldCell,
-                gameStateValue.value.h(),
+                gameStateValue.value.startPosition,
                 newCellCenterWindow,
-                gameStateValue.value.e(),
+                gameStateValue.value.recyclePosition,
                 translationX,
                 translationY,
                 scope
@@ -131,8 +130,8 @@ class MGameViewModel : BaseViewModel() {
                     // because that lazy value is fixed at first access.
                     this.launch {
                         if (Session.ownsLocalData()) {
-                            if (!GameViewModelHolder.getGameViewModel().gameStateValue.value.j() &&
-                                GlobalViewModelHolder.getGlobalViewModel().getUiState().value.h() > 0 &&
+                            if (!GameViewModelHolder.getGameViewModel().gameStateValue.value.isActive &&
+                                GlobalViewModelHolder.getGlobalViewModel().getUiState().value.level > 0 &&
                                 GameViewModelHolder.getGameViewModel().cellList.isNotEmpty()
                             ) {
                                 GameViewModelHolder.dispatch(GameAction.Refresh.INSTANCE)
@@ -141,13 +140,13 @@ class MGameViewModel : BaseViewModel() {
                     }
                 }
             }
-            le.l(cells)
+            BoardLogic.updateStats(cells)
         }
     }
 
     fun buyBuilding(level: Int, showToast: Boolean, useType: Int, isRandom: Boolean) {
         viewModelScope.launch {
-            le.e(
+            BoardLogic.buy(
                 cells,
                 this,
                 level,
@@ -186,7 +185,7 @@ class MGameViewModel : BaseViewModel() {
                                 refillGrid(cells)
                             }
                             viewModelScope.launch(Dispatchers.Main) {
-                                le.l(cells)
+                                BoardLogic.updateStats(cells)
                             }
                             viewModelScope.launch(Dispatchers.IO) {
                                 delay(1000)
@@ -213,7 +212,7 @@ class MGameViewModel : BaseViewModel() {
                     startNewGame()
                 }
             },
-            block = { api, _, params -> api.h(params).apiResult().data }
+            block = { api, _, params -> api.getGameData(params).apiResult().data }
         )
     }
 
@@ -228,12 +227,12 @@ class MGameViewModel : BaseViewModel() {
             val list = cells
             for (i in 0 until 16) {
                 if (centerTiles.contains(i)) {
-                    list.add(he(i, -1))
+                    list.add(Building(i, -1))
                 } else {
-                    list.add(he(i, -2))
+                    list.add(Building(i, -2))
                 }
             }
-            le.l(list)
+            BoardLogic.updateStats(list)
             // The follow-up BoardStore.save call waits one second on the IO dispatcher so that it runs after
             // the fresh board has been published.
             this.launch(Dispatchers.IO) {
@@ -261,12 +260,12 @@ class MGameViewModel : BaseViewModel() {
                         withContext(Dispatchers.Main) {
                             cells.clear()
                             cells.addAll(list)
-                            le.l(cells)
+                            BoardLogic.updateStats(cells)
                         }
                     } else {
                         refillGrid(list)
                         withContext(Dispatchers.Main) {
-                            le.l(cells)
+                            BoardLogic.updateStats(cells)
                         }
                         delay(1000)
                         BoardStore.save(cells, scope)
@@ -280,7 +279,7 @@ class MGameViewModel : BaseViewModel() {
         }
     }
 
-    fun applyEffect(type: ph1) {
+    fun applyEffect(type: ScoreValue) {
         viewModelScope.launch {
             SpecialBuildings.collectRecycleReward(cells, this, type)
         }
@@ -297,12 +296,12 @@ class MGameViewModel : BaseViewModel() {
 
     fun nextGuideStep() {
         // The flag passed with the new step is true only for steps 1 to 8 and for step 12.
-        val nextStep = gameStateValue.value.i() + 1
+        val nextStep = gameStateValue.value.step + 1
         gameState.value = GameViewState.copyMasked(
             gameState.value, false, 0L, 0L, null, 0L, 0.0,
             nextStep in 1..8 || nextStep == 12, nextStep, false, 319, null
         )
-        dp.c0(gameStateValue.value.i())
+        dp.c0(gameStateValue.value.step)
     }
 
     fun updateBuyLevel(highestLevel: Int) {
@@ -323,11 +322,11 @@ class MGameViewModel : BaseViewModel() {
         }
     }
 
-    fun refillGrid(keptCells: List<he>) {
+    fun refillGrid(keptCells: List<Building>) {
         // Cells are matched by e(), not by list position; when two kept cells share an e() value
         // only the first is kept, and the second is dropped.
         val keptIds = keptCells.map { it.e() }
-        val newList = ArrayList<he>()
+        val newList = ArrayList<Building>()
         for (cellId in 0 until 16) {
             if (keptIds.contains(cellId)) {
                 val cell = keptCells.firstOrNull { it.e() == cellId }
@@ -337,7 +336,7 @@ class MGameViewModel : BaseViewModel() {
             } else {
                 // Positions with no kept cell are filled with a -2 cell, the same marker
                 // startNewGame uses for non-centre positions.
-                newList.add(he(cellId, -2))
+                newList.add(Building(cellId, -2))
             }
         }
         cells.clear()
@@ -351,7 +350,7 @@ class MGameViewModel : BaseViewModel() {
         if (cell != null) {
             val idx = cells.indexOf(cell)
             if (idx != -1) {
-                cells[idx] = he.b(cell, 0, -1, false, 0, 13, null)
+                cells[idx] = Building.b(cell, 0, -1, false, 0, 13, null)
             }
         }
     }
@@ -383,7 +382,7 @@ class MGameViewModel : BaseViewModel() {
         }
     }
 
-    fun setSelection(offset: w31) {
+    fun setSelection(offset: Special) {
         gameState.value = GameViewState.copyMasked(gameState.value, false, 0L, 0L, offset, 0L, 0.0, false, 0, false, 503, null)
     }
 
@@ -414,27 +413,27 @@ class MGameViewModel : BaseViewModel() {
             success = {},
             fail = {},
             body = { gameDataParam(json) },
-            block = { api, body, params -> api.w(body, params).apiResult().data }
+            block = { api, body, params -> api.updGameData(body, params).apiResult().data }
         )
     }
 
     /**
      * These read-only views expose the mutable holders without letting callers reassign them.
      */
-    val cellList: List<he> get() = cells
-    val mergeDialogStateValue: State<ne> get() = mergeDialogState
+    val cellList: List<Building> get() = cells
+    val mergeDialogStateValue: State<BuildingMergeState> get() = mergeDialogState
     val selectionStateValue: State<BoardSelection> get() = selectionState
     val gameStateValue: State<GameViewState> get() = gameState
     /** The guide's part of the game state (isActive, step) under the name the board code reads. */
     val guideState: State<GameViewState> get() = gameState
     /** The merge dialog's state under the name HandlerAction reads. */
-    val mergeState: State<ne> get() = mergeDialogState
+    val mergeState: State<BuildingMergeState> get() = mergeDialogState
     /** The guide and overlay state under the names the tutorial and the bottom bar read. */
     val loadingState: State<GameViewState> get() = gameState
     /** The board cells under the name the tutorial reads. */
-    val buildings: List<he> get() = cells
+    val buildings: List<Building> get() = cells
     /** The coins of the last recycled building until the bottom bar has shown them. */
-    val recycleReward: MutableState<ph1?> by lazy { mutableStateOf(null) }
+    val recycleReward: MutableState<ScoreValue?> by lazy { mutableStateOf(null) }
 
     /** The offline bill (time away, earnings). */
     fun offlineBillState(): State<GameViewState> = gameState
@@ -451,7 +450,7 @@ class MGameViewModel : BaseViewModel() {
     val buyLevelStateValue: State<Int> get() = buyLevelState
     val highlightsValue: SnapshotStateList<Int> get() = highlights
     /** The board's cells, as the shop screens read them. */
-    fun getBoard(): List<he> = cells
+    fun getBoard(): List<Building> = cells
     /** The buildings on the board, as the gem page reads them. */
     val gridItems: List<Building> get() = cells
 
@@ -498,8 +497,8 @@ class MGameViewModel : BaseViewModel() {
     val buyCount: State<Int> get() = buyCountState
 
     /** The special buildings on the board, each at its cell. */
-    fun specialItems(): List<w31> = cells.filter { it.d() in highlights }
-        .map { w31(it.d(), androidx.core.GridPositioner.offsetForCell(it.e())) }
+    fun specialItems(): List<Special> = cells.filter { it.d() in highlights }
+        .map { Special(it.d(), androidx.core.GridPositioner.offsetForCell(it.e())) }
 
     /** Whether the game may be saved to the server (signed in, guide done, a board to save). */
     fun isUndoAvailable(): Boolean = canSaveGame

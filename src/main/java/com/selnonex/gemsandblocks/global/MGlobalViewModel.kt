@@ -97,7 +97,7 @@ class MGlobalViewModel : BaseViewModel() {
         }
         // A user fetch only starts while the UI state's d() is null; resetAndInit clears error
         // first, so if d() reads that error field a retry is not blocked by the previous failure.
-        if (getUiState().value.d() == null) {
+        if (getUiState().value.error == null) {
             loadUserInfo()
         }
     }
@@ -112,7 +112,7 @@ class MGlobalViewModel : BaseViewModel() {
                 onSuccess = { dp.a.L(true) },
                 silentHandle = false,
                 requestParams = { inviteParam(referrerCode) },
-                request = { api, body, params -> api.d(body, params).apiResult() }
+                request = { api, body, params -> api.inviteCallback(body, params).apiResult() }
             )
         }
     }
@@ -163,12 +163,12 @@ class MGlobalViewModel : BaseViewModel() {
                         )
                     }
                     // 加载次数 +1
-                    with(getUiMutableState()) { value = value.copy(level = value.h() + 1) }
+                    with(getUiMutableState()) { value = value.copy(level = value.level + 1) }
                     // The level counter was bumped just above, so h() == 1 means this is the first
                     // successful load in this view model; the saved time and the game ad below
                     // happen once, not on every reload.
                     if (Session.a.ownsLocalData()) {
-                        if (getUiMutableState().value.h() == 1) {
+                        if (getUiMutableState().value.level == 1) {
                             GlobalGameState.saveTime()
                         }
                     } else {
@@ -176,13 +176,13 @@ class MGlobalViewModel : BaseViewModel() {
                     }
                     // The shared load counter gets the value after the increment, so observers see
                     // 1 on the first success.
-                    AppContainer.instance.loadCountState.update(getUiMutableState().value.h())
+                    AppContainer.instance.loadCountState.update(getUiMutableState().value.level)
                     loadTaskList()
                     val isAutoTask = Session.a.ringBarShown()
                     // The progress mask follows Session.a.ringBarShown() on every successful load, so a later
                     // load can hide a mask an earlier one showed.
                     setProgressVisible(isAutoTask)
-                    if (getUiMutableState().value.h() == 1) {
+                    if (getUiMutableState().value.level == 1) {
                         loadGameAd()
                     }
                 } else {
@@ -197,7 +197,7 @@ class MGlobalViewModel : BaseViewModel() {
             },
             silentHandle = false,
             requestParams = { deviceParam() },
-            request = { api, body, params -> api.b(body, params).apiResult().data }
+            request = { api, body, params -> api.authDevice(body, params).apiResult().data }
         )
     }
 
@@ -208,7 +208,7 @@ class MGlobalViewModel : BaseViewModel() {
                 getUiMutableState().value = getUiMutableState().value.copy(ad = response.ad)
             },
             silentHandle = false,
-            request = { api, _, params -> api.s(params).apiResult().data }
+            request = { api, _, params -> api.getAd(params).apiResult().data }
         )
     }
 
@@ -231,7 +231,7 @@ class MGlobalViewModel : BaseViewModel() {
                 AppContainer.instance.hasFinishedTask.value = dayTaskDone || achievementDone
             },
             requestParams = { taskListParam(dp.a.a()) },
-            request = { api, body, params -> api.i(body, params).apiResult().data }
+            request = { api, body, params -> api.taskList(body, params).apiResult().data }
         )
     }
 
@@ -240,7 +240,7 @@ class MGlobalViewModel : BaseViewModel() {
         launch<AppInfo>(
             onSuccess = { response -> Session.a.setWebGift(response.webGift) },
             silentHandle = false,
-            request = { api, _, params -> api.f(params).apiResult().data }
+            request = { api, _, params -> api.getWebGift(params).apiResult().data }
         )
     }
 
@@ -258,7 +258,7 @@ class MGlobalViewModel : BaseViewModel() {
             silentHandle = false,
             requestParams = { adCensusParam(adId, operateType) },
             request = { api, body, params ->
-                api.c(
+                api.addAdCensus(
                     body,
                     params
                 ).apiResult()
@@ -274,7 +274,7 @@ class MGlobalViewModel : BaseViewModel() {
                 if (url != null) onSuccess(url) else onFailed()
             },
             onError = { onFailed() },
-            request = { api, _, params -> api.m(params).apiResult().data }
+            request = { api, _, params -> api.getWeb(params).apiResult().data }
         )
     }
 

@@ -46,7 +46,7 @@ import androidx.core.be0
 import androidx.core.cc
 import androidx.core.nl0
 import androidx.core.p81
-import androidx.core.t60
+import androidx.core.GameImages
 import androidx.hilt.navigation.compose.hiltViewModel
 import coil.compose.rememberAsyncImagePainter
 import coil.request.ImageRequest
@@ -65,7 +65,7 @@ fun ActivateAdvancedDialog(
     // Recomputed whenever any of the three states it reads changes. The button is enabled only
     // when no request is in flight (d() is false) and both AccountState.a.signedInState() and bigTurntableState are
     // true, which are the two values the requirement rows show as checked.
-    val enableActiveButton by remember { derivedStateOf { !model.uiState.value.d() && AccountState.a.signedInState().value && model.bigTurntableState.value } }
+    val enableActiveButton by remember { derivedStateOf { !model.uiState.value.isActivating && AccountState.a.signedInState().value && model.bigTurntableState.value } }
     // Starting at false with target true makes AnimatedVisibility run its enter transition on
     // first composition. The per-child animateEnterExit effects play only because of this.
     val dialogState = remember { MutableTransitionState(false).apply { targetState = true } }
@@ -138,7 +138,7 @@ fun ActivateAdvancedDialog(
             // painter follows it.
             val painter = rememberAsyncImagePainter(req)
             val avatarRef = createRef()
-            t60.b(
+            GameImages.FitWidth(
                 painter,
                 Modifier
                     .padding(top = 18.dp)
@@ -183,7 +183,7 @@ fun ActivateAdvancedDialog(
                     // This text reads uiState through derivedStateOf, so it recomputes when the
                     // state changes. context is captured once by remember.
                     derivedStateOf {
-                        val bean = model.uiState.value.c()
+                        val bean = model.uiState.value.info
                         "${
                             context.getString(R.string.activate_advanced_lucky_draw).format(bean.requireBigTurntable)
                         }(${bean.requireBigTurntable}/${if (bean.currentBigTurntable > bean.requireBigTurntable) bean.requireBigTurntable else bean.currentBigTurntable})"
@@ -229,7 +229,7 @@ fun ActivateAdvancedDialog(
             ) {
                 // The button shows the loading content instead of its label for as long as
                 // uiState.d() is true. That is the same flag that disables clicks.
-                if (model.uiState.value.d()) {
+                if (model.uiState.value.isActivating) {
                     // loading indicator while the request is running
                     be0.a()
                 } else {
@@ -250,7 +250,7 @@ fun ActivateAdvancedDialog(
             val backRef = createRef()
             // Tapping the back image only calls onDismissListener. The dialog does not hide itself
             // or play its exit transition.
-            t60.b(
+            GameImages.FitWidth(
                 painterResource(id = R.drawable.ic_close),
                 nl0.e(
                     Modifier
@@ -294,7 +294,7 @@ private fun ActivateItem(text: String, checked: Boolean, onClick: () -> Unit) {
             contentAlignment = Alignment.TopStart
         ) {
             if (checked) {
-                t60.b(
+                GameImages.FitWidth(
                     painterResource(id = R.drawable.ic_activated_item_complete),
                     Modifier
                         .width(25.dp)

@@ -33,13 +33,13 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.core.c81
 import androidx.core.Economy
-import androidx.core.le
-import androidx.core.me
+import androidx.core.BoardLogic
+import androidx.core.LevelBadge
 import androidx.core.RewardedAdLauncher
 import androidx.core.nl0
 import androidx.core.ToastHelper
 import androidx.core.p81
-import androidx.core.t60
+import androidx.core.GameImages
 import androidx.core.MoneyText
 import com.selnonex.gemsandblocks.R
 import com.selnonex.gemsandblocks.global.GameViewModelHolder
@@ -65,7 +65,7 @@ fun buildingBoxPage(model: BuildingViewModel, context: Context = LocalContext.cu
             BoxItem(context, boxLevel) {
                 // Every forwarded purchase first needs free space on the game board. Without it,
                 // no purchase path runs.
-                if (!le.f(GameViewModelHolder.gameViewModel.getBoard()))
+                if (!BoardLogic.hasFreeCell(GameViewModelHolder.gameViewModel.getBoard()))
                     ToastHelper.show(context.getString(R.string.game_no_place))
                 else if (it == 2) {
                     // Auto tasks are turned off only when the first callback gets true. The other
@@ -207,26 +207,26 @@ private fun BoxItem(
                 modifier = nl0.g(Modifier.width(53.dp), painterResource(id = R.drawable.com_icon)),
                 contentAlignment = Alignment.TopStart
             ) {
-                t60.b(
+                GameImages.FitWidth(
                     painterResource(id = c81.a(context, boxLevel)),
                     Modifier
                         .padding(start = 8.dp)
                         .fillMaxWidth()
                 )
 
-                me.a(
+                LevelBadge.Content(
                     boxLevel,
                     Modifier
                         .align(Alignment.TopStart)
                         .padding(start = 3.5.dp)
                 )
-            } else t60.b(
+            } else GameImages.FitWidth(
                 painterResource(id = R.drawable.it_lock),
                 Modifier
                     .width(56.dp)
                     .alpha(alpha = 0.5f)
             )
-            t60.b(
+            GameImages.FitWidth(
                 painterResource(id = R.drawable.it_lv),
                 Modifier
                     .padding(5.dp)
@@ -257,13 +257,13 @@ private fun BoxItem(
         ) {
             // Only video and VIP types show an icon in front of the label.
             when (purchaseTypeState.value) {
-                2 -> t60.b(
+                2 -> GameImages.FitWidth(
                     painterResource(id = R.drawable.icon_video_rect),
                     Modifier
                         .padding(bottom = 0.dp, end = 7.dp)
                         .width(20.dp)
                 )
-                3 -> t60.b(
+                3 -> GameImages.FitWidth(
                     painterResource(id = R.drawable.vip_crown),
                     Modifier
                         .padding(bottom = 0.dp, end = 7.dp)
@@ -278,7 +278,7 @@ private fun BoxItem(
             )
         }
         // Locked boxes get an extra tip marker in the top-left corner.
-        if (!unlocked) t60.b(
+        if (!unlocked) GameImages.FitWidth(
             painterResource(id = R.drawable.tip_w),
             Modifier
                 .width(27.dp)

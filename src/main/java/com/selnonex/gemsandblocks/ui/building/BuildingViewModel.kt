@@ -83,7 +83,7 @@ class BuildingViewModel : BaseViewModel() {
                 it.buildingParam(cost)
             },
             request = { api, body, params ->
-                api.e(body, params).apiResult().data
+                api.addBuilding(body, params).apiResult().data
             },
             onSuccess = {
                 setLoading(false)

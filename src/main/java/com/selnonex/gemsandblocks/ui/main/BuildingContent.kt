@@ -45,12 +45,12 @@ import androidx.compose.ui.unit.sp
 import androidx.compose.material.Text
 import androidx.core.c81
 import androidx.core.Economy
-import androidx.core.he
-import androidx.core.le
-import androidx.core.me
-import androidx.core.oe
+import androidx.core.Building
+import androidx.core.BoardLogic
+import androidx.core.LevelBadge
+import androidx.core.BoardCells
 import androidx.core.resetTranslation
-import androidx.core.t60
+import androidx.core.GameImages
 import androidx.core.MoneyText
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
@@ -64,7 +64,7 @@ import kotlin.math.roundToInt
 import kotlin.random.Random
 
 @Composable
-fun BuildingBox(show: State<Boolean>, filter: ColorFilter?, building: he,  context: Context, modifier: Modifier) {
+fun BuildingBox(show: State<Boolean>, filter: ColorFilter?, building: Building,  context: Context, modifier: Modifier) {
     val animSize = remember { Animatable(1f) }
     // Multiplying by 0f keeps the start offset at 0 for any screen width, so every rise begins
     // from the box itself.
@@ -134,12 +134,12 @@ fun BuildingBox(show: State<Boolean>, filter: ColorFilter?, building: he,  conte
     }
 
     Box(modifier = modifier, contentAlignment = Alignment.TopStart) {
-        t60.b(
-            painterResource(id = oe.b(building.e())),
+        GameImages.FitWidth(
+            painterResource(id = BoardCells.groundIcon(building.e())),
             Modifier.fillMaxWidth(),
             colorFilter = filter
         )
-        t60.b(
+        GameImages.FitWidth(
             painterResource(id = c81.a(context, building.d())),
             Modifier
                 .fillMaxWidth()
@@ -149,7 +149,7 @@ fun BuildingBox(show: State<Boolean>, filter: ColorFilter?, building: he,  conte
                 },
             colorFilter = filter
         )
-        me.a(building.d(), Modifier.padding(start = 2.dp), colorFilter = filter)
+        LevelBadge.Content(building.d(), Modifier.padding(start = 2.dp), colorFilter = filter)
         if (show.value) {
             Text(
                 text = "+" + MoneyText.format(Economy.incomePerSecond(building.d())),
@@ -173,7 +173,7 @@ fun BuildingBox(show: State<Boolean>, filter: ColorFilter?, building: he,  conte
 
 @Composable
 fun BuildingContent(
-    building: he,
+    building: Building,
     context: Context = LocalContext.current,
     lifecycleOwner: LifecycleOwner = LocalLifecycleOwner.current,
 ) {
@@ -191,9 +191,9 @@ fun BuildingContent(
     // Recomputed when the selection or the building changes. sel == -2 leaves every box in colour.
     // Otherwise only a matching d() with le.g true keeps colour, and the rest are drawn at zero
     // saturation.
-    val selectedFilter = remember(selection.value.b(), building) {
-        val sel = selection.value.b()
-        if (sel == -2 || ((sel == building.d() && le.g(building)))) {
+    val selectedFilter = remember(selection.value.selected, building) {
+        val sel = selection.value.selected
+        if (sel == -2 || ((sel == building.d() && BoardLogic.isUnlocked(building)))) {
             null
         } else {
             ColorFilter.colorMatrix(ColorMatrix().apply { setToSaturation(0f) })
@@ -247,11 +247,11 @@ fun BuildingContent(
         modifier = Modifier
             .width(72.dp)
             .absoluteOffset {
-                val pos = oe.c(building.e())
+                val pos = BoardCells.offset(building.e())
                 IntOffset(pos.x.roundToInt(), pos.y.roundToInt())
             }
             .pointerInput(building.d(), building.c()) {
-                if (le.g(building) && building.d() != -1) {
+                if (BoardLogic.isUnlocked(building) && building.d() != -1) {
                     detectDragGestures(
                         onDragStart = {
                             zIndex.value = Float.MAX_VALUE
@@ -282,7 +282,7 @@ fun BuildingContent(
                             dragY.value += dragAmount.y
                         }
                     )
-                } else if (le.j(building)) {
+                } else if (BoardLogic.isLockedCell(building)) {
                     detectTapGestures(onTap = {
                         GameViewModelHolder.dispatch(GameAction.BoxClick(building))
                     })
@@ -303,9 +303,9 @@ fun BuildingContent(
                 positionInRoot.value = positionInRoot.value.copy(x = x, y = y)
             }
     ) {
-        if (le.i(building.d())) {
-            if (le.j(building)) {
-                t60.b(
+        if (BoardLogic.isNormal(building.d())) {
+            if (BoardLogic.isLockedCell(building)) {
+                GameImages.FitWidth(
                     painterResource(R.drawable.ic_building_locked),
                     Modifier
                         .padding(top = 20.dp)
@@ -364,13 +364,13 @@ fun BuildingContent(
                     )
                 }
             }
-        } else if (le.k(building.d())) {
-            t60.b(
+        } else if (BoardLogic.isSpecial(building.d())) {
+            GameImages.FitWidth(
                 painterResource(id = c81.a(context, building.d())),
                 Modifier.fillMaxWidth()
             )
         } else if (building.d() == -2) {
-            t60.b(
+            GameImages.FitWidth(
                 painterResource(id = R.drawable.ic_building_covered),
                 Modifier
                     .align(Alignment.BottomCenter)

@@ -255,7 +255,7 @@ fun PublicityDialog(
 
         // This extra element is drawn only while `guideState` i() is 11, anchored to the counter
         // row.
-        if (guideState.value.i() == 11) {
+        if (guideState.value.step == 11) {
             b(Modifier.constrainAs(createRef()) {
                 TutorialArrowConstraint(
                     counterRef
@@ -265,7 +265,7 @@ fun PublicityDialog(
 
         // The full-screen tutorial overlay is shown for i() values 9 and 10. It is composed after
         // the other children, so it draws on top of them.
-        if (guideState.value.i() == 9 || guideState.value.i() == 10) {
+        if (guideState.value.step == 9 || guideState.value.step == 10) {
             PublicityTutorial(modifier = Modifier.fillMaxSize(), guideState)
         }
 

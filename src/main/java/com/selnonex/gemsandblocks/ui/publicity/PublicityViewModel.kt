@@ -114,7 +114,7 @@ class PublicityViewModel : BaseViewModel() {
             },
             onFinal = { setLoading(false) },
             // Performs the state query and unwraps the response data
-            call = { api, _, params -> api.a(params).apiResult().data }
+            call = { api, _, params -> api.getPropaganda(params).apiResult().data }
         )
     }
 
@@ -157,7 +157,7 @@ class PublicityViewModel : BaseViewModel() {
             onFinal = { setLoading(false) },
             request = { publicityParam(uiStateReadable.value.d(), type) },
             // Performs the purchase request and unwraps the response data
-            call = { api, body, params -> api.l(body, params).apiResult().data }
+            call = { api, body, params -> api.updPropaganda(body, params).apiResult().data }
         )
     }
 }

@@ -174,7 +174,7 @@ class ShopViewModel : BaseViewModel() {
                 )
             },
             requestAction = { api, body, params ->
-                api.x(body, params).apiResult()
+                api.buyGoods(body, params).apiResult()
             }
         )
     }
@@ -199,7 +199,7 @@ class ShopViewModel : BaseViewModel() {
                 setLoading(false)
             },
             requestAction = { api, _, params ->
-                api.n(params).apiResult().data
+                api.shopList(params).apiResult().data
             }
         )
     }

@@ -98,7 +98,7 @@ class TaskViewModel : BaseViewModel() {
                 taskRewardParam(taskItem.taskId, taskType)
             },
             requestAction = { api, body, params ->
-                api.r(body, params).apiResult().data
+                api.taskReward(body, params).apiResult().data
             }
         )
     }
@@ -128,7 +128,7 @@ class TaskViewModel : BaseViewModel() {
                 taskListParam(dp.a())
             },
             requestAction = { api, body, params ->
-                api.i(body, params).apiResult().data
+                api.taskList(body, params).apiResult().data
             }
         )
     }
