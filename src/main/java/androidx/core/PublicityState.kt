@@ -1,26 +1,26 @@
 package androidx.core
 
 /**
- * The publicity screen's state under the short name its screens use; PublicityViewState implements
- * it. c canFree, d currentNum, e diamond, f leftTime, g loading, h maxNum, i proTimes; a is the copy.
+ * The publicity screen's state, which PublicityViewState implements: canFree, currentNum,
+ * diamond, leftTime, loading, maxNum, proTimes; copyWith is the copy.
  */
 interface PublicityState {
-    fun c(): Boolean
-    fun d(): Int
-    fun e(): Int
-    fun f(): Long
-    fun g(): Boolean
-    fun h(): Int
-    fun i(): Long
+    fun canFree(): Boolean
+    fun currentNum(): Int
+    fun diamond(): Int
+    fun leftTime(): Long
+    fun loading(): Boolean
+    fun maxNum(): Int
+    fun proTimes(): Long
 
-    fun a(
-        loading: Boolean = g(),
-        canFree: Boolean = c(),
-        diamond: Int = e(),
-        leftTime: Long = f(),
-        currentNum: Int = d(),
-        maxNum: Int = h(),
-        proTimes: Long = i()
+    fun copyWith(
+        loading: Boolean = loading(),
+        canFree: Boolean = canFree(),
+        diamond: Int = diamond(),
+        leftTime: Long = leftTime(),
+        currentNum: Int = currentNum(),
+        maxNum: Int = maxNum(),
+        proTimes: Long = proTimes()
     ): PublicityState
 }
 

@@ -124,42 +124,42 @@ public final class PublicityViewState implements PublicityState {
     }
 
     @Override
-    public boolean c() {
+    public boolean canFree() {
         return this.canFree;
     }
 
     @Override
-    public int d() {
+    public int currentNum() {
         return this.currentNum;
     }
 
     @Override
-    public int e() {
+    public int diamond() {
         return this.diamond;
     }
 
     @Override
-    public long f() {
+    public long leftTime() {
         return this.leftTime;
     }
 
     @Override
-    public boolean g() {
+    public boolean loading() {
         return this.loading;
     }
 
     @Override
-    public int h() {
+    public int maxNum() {
         return this.maxNum;
     }
 
     @Override
-    public long i() {
+    public long proTimes() {
         return this.proTimes;
     }
 
     @Override
-    public PublicityState a(boolean loading, boolean canFree, int diamond, long leftTime, int currentNum, int maxNum, long proTimes) {
+    public PublicityState copyWith(boolean loading, boolean canFree, int diamond, long leftTime, int currentNum, int maxNum, long proTimes) {
         return copy(loading, canFree, diamond, leftTime, currentNum, maxNum, proTimes);
     }
 }

@@ -29,12 +29,12 @@ fun RowScope.ButtonCounterContent(model: PublicityViewModel) {
             .width(25.dp),
     )
     val counterTxt = model.uiStateReadable.value.run {
-        // When h() is 0, the counter shows "-/-" rather than a ratio with a zero total. For
-        // example, d()=1 and h()=3 shows "1/3".
-        if (h() == 0) {
+        // When maxNum() is 0, the counter shows "-/-" rather than a ratio with a zero total. For
+        // example, currentNum()=1 and maxNum()=3 shows "1/3".
+        if (maxNum() == 0) {
             "-/-"
         } else {
-            "${d()}/${h()}"
+            "${currentNum()}/${maxNum()}"
         }
     }
     Text(

@@ -70,7 +70,7 @@ fun PublicityDialog(
     // gives true, and d()=3 and h()=3 gives false.
     val canClick = remember(uiState) {
         val state = model.uiStateReadable.value
-        !state.g() && state.d() < state.h()
+        !state.loading() && state.currentNum() < state.maxNum()
     }
 
     // Remembered without a key, so this holds the same State instance from the shared holder for
@@ -144,10 +144,10 @@ fun PublicityDialog(
             // 0.5. When i() is 0, the result is pinned to 0f so there is no division by zero.
             val fl = remember(leftTime) {
                 val state = model.uiStateReadable.value
-                if (state.i() == 0L) {
+                if (state.proTimes() == 0L) {
                     0f
                 } else {
-                    model.leftTime.value.toFloat() / (state.i() * 12)
+                    model.leftTime.value.toFloat() / (state.proTimes() * 12)
                 }
             }
             LinearProgressIndicator(
@@ -202,11 +202,11 @@ fun PublicityDialog(
                 // The label is "---" when e() is 0. Otherwise it is a string resource when c() is
                 // true, or else the number from e().
                 val counter = model.uiStateReadable.value.run {
-                    if (e() != 0) {
-                        if (c()) {
+                    if (diamond() != 0) {
+                        if (canFree()) {
                             stringResource(2131886371)
                         } else {
-                            "${e()}"
+                            "${diamond()}"
                         }
                     } else {
                         "---"
@@ -272,7 +272,7 @@ fun PublicityDialog(
         // Composed last, so it sits above everything else, including the tutorial overlay.
         a(
             Modifier.constrainAs(createRef()) { CenterInParentConstraint(this) },
-            model.uiStateReadable.value.g()
+            model.uiStateReadable.value.loading()
         )
     }
 }

@@ -21,7 +21,7 @@ class PublicityViewModel : BaseViewModel() {
     private val leftTimeHolder by lazy { mutableStateOf(0L) }
 
     init {
-        uiStateHolder.value = uiStateHolder.value.a(
+        uiStateHolder.value = uiStateHolder.value.copyWith(
             proTimes = dp.a.s()
         )
     }
@@ -50,7 +50,7 @@ class PublicityViewModel : BaseViewModel() {
     fun refreshCountdown() {
         // Runs a timer only while the stored value from f() exceeds GlobalGameState.remainingTime;
         // otherwise any running timer is cancelled and cleared.
-        val currentLeftTime = uiStateReadable.value.f()
+        val currentLeftTime = uiStateReadable.value.leftTime()
         val globalLeftTime = GlobalGameState.remainingTime
         if (currentLeftTime > globalLeftTime) {
             // Cancels the previous timer before creating a new one, so two timers never write to
@@ -59,7 +59,7 @@ class PublicityViewModel : BaseViewModel() {
             timer = null
             // The countdown length is the difference between the two values, e.g. 90000 minus
             // 30000 gives a 60000 ms timer ticking once per second.
-            val actualLeftTime = uiStateReadable.value.f() - GlobalGameState.remainingTime
+            val actualLeftTime = uiStateReadable.value.leftTime() - GlobalGameState.remainingTime
             timer = object : CountDownTimer(actualLeftTime, 1000) {
                 override fun onTick(millisUntilFinished: Long) {
                     leftTimeState.value = millisUntilFinished
@@ -92,14 +92,14 @@ class PublicityViewModel : BaseViewModel() {
     }
 
     fun setLoading(loading: Boolean) {
-        uiState.value = uiState.value.a(loading = loading)
+        uiState.value = uiState.value.copyWith(loading = loading)
     }
 
     fun loadPublicityState() {
         launch(
             onStart = { setLoading(true) },
             onSuccess = { publicityStateBean: PublicityStateBean ->
-                uiState.value = uiState.value.a(
+                uiState.value = uiState.value.copyWith(
                     loading = false,
                     canFree = !publicityStateBean.isFree,
                     diamond = publicityStateBean.diamond,
@@ -120,12 +120,12 @@ class PublicityViewModel : BaseViewModel() {
 
     fun buyPublicity(type: Int) {
         // Ignores the request while g() reports true on the current state.
-        if (uiStateReadable.value.g()) return
+        if (uiStateReadable.value.loading()) return
         // Type 2 checks the local diamond balance against the price from e() before any request,
         // unless c() is true; a shortfall shows a message and sends nothing.
-        if (type == 2 && !uiStateReadable.value.c()) {
+        if (type == 2 && !uiStateReadable.value.canFree()) {
             val diamond = AccountState.a_4.diamondState().value
-            val price = uiStateReadable.value.e()
+            val price = uiStateReadable.value.diamond()
             if (diamond < price) {
                 val message = App.instance.getString(R.string.game_not_enough_diamonds)
                 ToastHelper.show(message)
@@ -136,13 +136,13 @@ class PublicityViewModel : BaseViewModel() {
             onStart = { setLoading(true) },
             onSuccess = { publicityStateBean: PublicityStateBean ->
                 if (type == 1) {
-                    uiState.value = uiState.value.a(
+                    uiState.value = uiState.value.copyWith(
                         diamond = publicityStateBean.diamond,
                         leftTime = publicityStateBean.publicityLeftTime,
                         currentNum = publicityStateBean.currentNum
                     )
                 } else {
-                    uiState.value = uiState.value.a(
+                    uiState.value = uiState.value.copyWith(
                         canFree = !publicityStateBean.isFree,
                         leftTime = publicityStateBean.publicityLeftTime
                     )
@@ -155,7 +155,7 @@ class PublicityViewModel : BaseViewModel() {
                 setLoading(false)
             },
             onFinal = { setLoading(false) },
-            request = { publicityParam(uiStateReadable.value.d(), type) },
+            request = { publicityParam(uiStateReadable.value.currentNum(), type) },
             // Performs the purchase request and unwraps the response data
             call = { api, path, params -> api.updPropaganda(path, params).apiResult().data }
         )
