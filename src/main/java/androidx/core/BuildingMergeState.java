@@ -22,11 +22,6 @@ public final class BuildingMergeState {
       this(false, 0, false, 7, null);
    }
 
-   /** The copy under the short name the game view model calls. */
-   public final BuildingMergeState a(boolean show, int type, boolean newAddGround) {
-      return copy(show, type, newAddGround);
-   }
-
    public final boolean isShow() {
       return this.show;
    }

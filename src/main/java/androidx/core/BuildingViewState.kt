@@ -1,7 +1,4 @@
 package androidx.core
 
 /** The building dialog's loading state. */
-data class BuildingViewState(val loading: Boolean = false) {
-
-    fun a(loading: Boolean): BuildingViewState = copy(loading = loading)
-}
+data class BuildingViewState(val loading: Boolean = false)

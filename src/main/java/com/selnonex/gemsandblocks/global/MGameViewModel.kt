@@ -80,7 +80,7 @@ class MGameViewModel : BaseViewModel() {
         viewModelScope.launch {
             val value = cell.d()
             if (value > 0) {
-                livesState.value = livesState.value.a(value)
+                livesState.value = livesState.value.copy(selected = value)
             }
         }
     }
@@ -355,7 +355,7 @@ class MGameViewModel : BaseViewModel() {
     }
 
     fun updateBoardState(isWundeResult: Boolean, duration: Int, muteSound: Boolean = false) {
-        boardState.value = boardState.value.a(isWundeResult, duration, muteSound)
+        boardState.value = boardState.value.copy(isWundeResult, duration, muteSound)
     }
 
     fun setScore(score: Long) {
@@ -457,7 +457,7 @@ class MGameViewModel : BaseViewModel() {
 
     fun clearSelection() {
         viewModelScope.launch {
-            livesState.value = livesState.value.a(-2)
+            livesState.value = livesState.value.copy(selected = -2)
         }
     }
 

@@ -50,7 +50,7 @@ class AdvancedViewModel : BaseViewModel() {
             },
             success = { data: ActivationInfoBean ->
                 bigTurntableHolder.value = data.currentBigTurntable >= data.requireBigTurntable
-                uiStateHolder.value = uiStateHolder.value.a(
+                uiStateHolder.value = uiStateHolder.value.copy(
                     false,
                     data,
                     (data.requireLogin && data.currentIsLogin && bigTurntableHolder.value),

@@ -62,7 +62,7 @@ class BuildingViewModel : BaseViewModel() {
      * Copies the current loading state with the flag changed rather than replacing it.
      */
     private fun setLoading(loading: Boolean) {
-        loadingState.value = loadingState.value.a(loading)
+        loadingState.value = loadingState.value.copy(loading = loading)
     }
 
     private fun purchase(level: Int, cost: Int) {
