@@ -95,7 +95,7 @@ class MGlobalViewModel : BaseViewModel() {
                 showStatus(3)
             }
         }
-        // A user fetch only starts while the UI state's d() is null; resetAndInit clears error
+        // A user fetch only starts while the UI state's error is null; resetAndInit clears error
         // first, so if d() reads that error field a retry is not blocked by the previous failure.
         if (getUiState().value.error == null) {
             loadUserInfo()
@@ -164,7 +164,7 @@ class MGlobalViewModel : BaseViewModel() {
                     }
                     // 加载次数 +1
                     with(getUiMutableState()) { value = value.copy(level = value.level + 1) }
-                    // The level counter was bumped just above, so h() == 1 means this is the first
+                    // The level counter was bumped just above, so level == 1 means this is the first
                     // successful load in this view model; the saved time and the game ad below
                     // happen once, not on every reload.
                     if (Session.a.ownsLocalData()) {

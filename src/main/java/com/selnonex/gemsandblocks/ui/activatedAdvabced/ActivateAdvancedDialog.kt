@@ -63,7 +63,7 @@ fun ActivateAdvancedDialog(
     val scope = rememberCoroutineScope()
     val context = LocalContext.current
     // Recomputed whenever any of the three states it reads changes. The button is enabled only
-    // when no request is in flight (d() is false) and both AccountState.a.signedInState() and bigTurntableState are
+    // when no request is in flight (isActivating is false) and both AccountState.a.signedInState() and bigTurntableState are
     // true, which are the two values the requirement rows show as checked.
     val enableActiveButton by remember { derivedStateOf { !model.uiState.value.isActivating && AccountState.a.signedInState().value && model.bigTurntableState.value } }
     // Starting at false with target true makes AnimatedVisibility run its enter transition on
@@ -228,7 +228,7 @@ fun ActivateAdvancedDialog(
                 }
             ) {
                 // The button shows the loading content instead of its label for as long as
-                // uiState.d() is true. That is the same flag that disables clicks.
+                // uiState.isActivating is true. That is the same flag that disables clicks.
                 if (model.uiState.value.isActivating) {
                     // loading indicator while the request is running
                     be0.a()

@@ -189,7 +189,7 @@ fun BuildingContent(
 
     val selection = GameViewModelHolder.gameViewModel.selection
     // Recomputed when the selection or the building changes. sel == -2 leaves every box in colour.
-    // Otherwise only a matching d() with le.g true keeps colour, and the rest are drawn at zero
+    // Otherwise only a matching d() with BoardLogic.isUnlocked true keeps colour, and the rest are drawn at zero
     // saturation.
     val selectedFilter = remember(selection.value.selected, building) {
         val sel = selection.value.selected

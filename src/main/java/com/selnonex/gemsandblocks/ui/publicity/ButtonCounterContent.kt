@@ -18,7 +18,7 @@ import androidx.compose.ui.res.painterResource
 import com.selnonex.gemsandblocks.R
 
 /**
- * Draws an icon and a "d()/h()" counter. The text takes the remaining width of the row.
+ * Draws an icon and a "currentNum()/maxNum()" counter. The text takes the remaining width of the row.
  */
 @Composable
 fun RowScope.ButtonCounterContent(model: PublicityViewModel) {

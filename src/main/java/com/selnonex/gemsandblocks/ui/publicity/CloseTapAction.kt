@@ -9,7 +9,7 @@ class CloseTapAction(
 ) : () -> Unit {
 
     /**
-     * Closing is blocked while i() is 11, so the dismiss listener does not fire then.
+     * Closing is blocked while step is 11, so the dismiss listener does not fire then.
      */
     override fun invoke() {
         if (state.value.step != 11) {

@@ -66,8 +66,8 @@ fun PublicityDialog(
     // recomposition and re-runs `canClick`.
     val uiState = model.uiStateReadable.value
     // The key is the state object read above, so this flag is recomputed only when the state
-    // changes. It is true when g() is false and d() is below h(). For example, d()=2 and h()=3
-    // gives true, and d()=3 and h()=3 gives false.
+    // changes. It is true when loading() is false and currentNum() is below maxNum(). For example,
+    // currentNum()=2 and maxNum()=3 gives true, and currentNum()=3 and maxNum()=3 gives false.
     val canClick = remember(uiState) {
         val state = model.uiStateReadable.value
         !state.loading() && state.currentNum() < state.maxNum()
@@ -140,8 +140,9 @@ fun PublicityDialog(
             // Reading `leftTime` here, and keying the remember on it, recomputes the progress each
             // time it changes.
             val leftTime = model.leftTime.value
-            // Progress is leftTime / (i() * 12). For example, leftTime=60 and i()=10 give 60/120 =
-            // 0.5. When i() is 0, the result is pinned to 0f so there is no division by zero.
+            // Progress is leftTime / (proTimes() * 12). For example, leftTime=60 and proTimes()=10 give
+            // 60/120 = 0.5. When proTimes() is 0, the result is pinned to 0f so there is no division by
+            // zero.
             val fl = remember(leftTime) {
                 val state = model.uiStateReadable.value
                 if (state.proTimes() == 0L) {
@@ -199,8 +200,8 @@ fun PublicityDialog(
                         .padding(start = 10.dp)
                         .width(21.dp)
                 )
-                // The label is "---" when e() is 0. Otherwise it is a string resource when c() is
-                // true, or else the number from e().
+                // The label is "---" when diamond() is 0. Otherwise it is a string resource when canFree()
+                // is true, or else the number from diamond().
                 val counter = model.uiStateReadable.value.run {
                     if (diamond() != 0) {
                         if (canFree()) {
@@ -242,7 +243,7 @@ fun PublicityDialog(
                 })
         }
 
-        // The close tap is ignored while `viewState` i() is 11 (see CloseTapAction).
+        // The close tap is ignored while `viewState` step is 11 (see CloseTapAction).
         b(
             painterResource(R.drawable.popup_close_btn),
             Modifier
@@ -253,7 +254,7 @@ fun PublicityDialog(
                 .e(onClick = CloseTapAction(viewState, onDismissListener))
         )
 
-        // This extra element is drawn only while `viewState` i() is 11, anchored to the counter
+        // This extra element is drawn only while `viewState` step is 11, anchored to the counter
         // row.
         if (viewState.value.step == 11) {
             b(Modifier.constrainAs(createRef()) {
@@ -263,7 +264,7 @@ fun PublicityDialog(
             })
         }
 
-        // The full-screen tutorial overlay is shown for i() values 9 and 10. It is composed after
+        // The full-screen tutorial overlay is shown for step values 9 and 10. It is composed after
         // the other children, so it draws on top of them.
         if (viewState.value.step == 9 || viewState.value.step == 10) {
             PublicityTutorial(modifier = Modifier.fillMaxSize(), viewState)

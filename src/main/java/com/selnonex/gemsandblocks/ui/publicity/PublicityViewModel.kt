@@ -48,7 +48,7 @@ class PublicityViewModel : BaseViewModel() {
 
     // Restarts the countdown until the stored end time, or stops it once that time has passed.
     fun refreshCountdown() {
-        // Runs a timer only while the stored value from f() exceeds GlobalGameState.remainingTime;
+        // Runs a timer only while the stored value from leftTime() exceeds GlobalGameState.remainingTime;
         // otherwise any running timer is cancelled and cleared.
         val currentLeftTime = uiStateReadable.value.leftTime()
         val globalLeftTime = GlobalGameState.remainingTime
@@ -119,10 +119,10 @@ class PublicityViewModel : BaseViewModel() {
     }
 
     fun buyPublicity(type: Int) {
-        // Ignores the request while g() reports true on the current state.
+        // Ignores the request while loading() reports true on the current state.
         if (uiStateReadable.value.loading()) return
-        // Type 2 checks the local diamond balance against the price from e() before any request,
-        // unless c() is true; a shortfall shows a message and sends nothing.
+        // Type 2 checks the local diamond balance against the price from diamond() before any request,
+        // unless canFree() is true; a shortfall shows a message and sends nothing.
         if (type == 2 && !uiStateReadable.value.canFree()) {
             val diamond = AccountState.a_4.diamondState().value
             val price = uiStateReadable.value.diamond()

@@ -6,7 +6,7 @@ import com.selnonex.gemsandblocks.global.GameAction
 import com.selnonex.gemsandblocks.global.GameViewModelHolder
 
 /**
- * Sends BuyPublicity(2) on every tap. When state i() is 11, it also dispatches Cancel afterwards.
+ * Sends BuyPublicity(2) on every tap. When state step is 11, it also dispatches Cancel afterwards.
  */
 class ViewStateTapAction(
     private val model: PublicityViewModel,
