@@ -80,23 +80,6 @@ public final class Building {
       return copy$default(building, uniqueId, type, isMerge, boxStatus, mask, marker);
    }
 
-   /** Short accessors: c boxStatus, d type, e uniqueId, f isMerge. */
-   public final int c() {
-      return this.boxStatus;
-   }
-
-   public final int d() {
-      return this.type;
-   }
-
-   public final int e() {
-      return this.uniqueId;
-   }
-
-   public final boolean f() {
-      return this.isMerge;
-   }
-
    public final Building copy(int uniqueId, int type, boolean isMerge, int boxStatus) {
       return new Building(uniqueId, type, isMerge, boxStatus);
    }

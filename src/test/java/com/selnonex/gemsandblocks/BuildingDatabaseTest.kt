@@ -31,6 +31,6 @@ class BuildingDatabaseTest {
             closeDatabase()
             App.instance().database().cellDao().getAll()
         }
-        assertEquals(board, read.sortedBy { it.e() })
+        assertEquals(board, read.sortedBy { it.uniqueId })
     }
 }

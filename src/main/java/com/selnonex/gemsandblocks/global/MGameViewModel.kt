@@ -78,7 +78,7 @@ class MGameViewModel : BaseViewModel() {
 
     fun selectCell(cell: Building) {
         viewModelScope.launch {
-            val value = cell.d()
+            val value = cell.type
             if (value > 0) {
                 livesState.value = livesState.value.copy(selected = value)
             }
@@ -322,13 +322,13 @@ class MGameViewModel : BaseViewModel() {
     }
 
     fun refillGrid(keptCells: List<Building>) {
-        // Cells are matched by e(), not by list position; when two kept cells share an e() value
+        // Cells are matched by uniqueId, not by list position; when two kept cells share a uniqueId value
         // only the first is kept, and the second is dropped.
-        val keptLevels = keptCells.map { it.e() }
+        val keptLevels = keptCells.map { it.uniqueId }
         val newList = ArrayList<Building>()
         for (level in 0 until 16) {
             if (keptLevels.contains(level)) {
-                val cell = keptCells.firstOrNull { it.e() == level }
+                val cell = keptCells.firstOrNull { it.uniqueId == level }
                 if (cell != null) {
                     newList.add(cell)
                 }
@@ -345,7 +345,7 @@ class MGameViewModel : BaseViewModel() {
     fun clearCell(level: Int) {
         // A level with no matching cell is ignored; a matching cell is replaced with a copy rather
         // than removed, so the grid keeps its size.
-        val cell = cells.firstOrNull { it.e() == level }
+        val cell = cells.firstOrNull { it.uniqueId == level }
         if (cell != null) {
             val idx = cells.indexOf(cell)
             if (idx != -1) {
@@ -498,8 +498,8 @@ class MGameViewModel : BaseViewModel() {
     val buyCount: State<Int> get() = coinsState
 
     /** The special buildings on the board, each at its cell. */
-    fun specialItems(): List<Special> = cells.filter { it.d() in highlights }
-        .map { Special(it.d(), androidx.core.GridPositioner.offsetForCell(it.e())) }
+    fun specialItems(): List<Special> = cells.filter { it.type in highlights }
+        .map { Special(it.type, androidx.core.GridPositioner.offsetForCell(it.uniqueId)) }
 
     /** Whether the game may be saved to the server (signed in, guide done, a board to save). */
     fun isUndoAvailable(): Boolean = hasMovesValue

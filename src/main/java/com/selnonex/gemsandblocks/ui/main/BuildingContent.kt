@@ -135,12 +135,12 @@ fun BuildingBox(show: State<Boolean>, filter: ColorFilter?, building: Building, 
 
     Box(modifier = modifier, contentAlignment = Alignment.TopStart) {
         GameImages.FitWidth(
-            painterResource(id = BoardCells.groundIcon(building.e())),
+            painterResource(id = BoardCells.groundIcon(building.uniqueId)),
             Modifier.fillMaxWidth(),
             colorFilter = filter
         )
         GameImages.FitWidth(
-            painterResource(id = c81.a(context, building.d())),
+            painterResource(id = c81.a(context, building.type)),
             Modifier
                 .fillMaxWidth()
                 .graphicsLayer {
@@ -149,14 +149,14 @@ fun BuildingBox(show: State<Boolean>, filter: ColorFilter?, building: Building, 
                 },
             colorFilter = filter
         )
-        LevelBadge.Content(building.d(), Modifier.padding(start = 2.dp), colorFilter = filter)
+        LevelBadge.Content(building.type, Modifier.padding(start = 2.dp), colorFilter = filter)
         if (show.value) {
             Text(
-                text = "+" + MoneyText.format(Economy.incomePerSecond(building.d())),
+                text = "+" + MoneyText.format(Economy.incomePerSecond(building.type)),
                 modifier = Modifier
                     .padding(bottom = 10.dp)
                     .align(Alignment.Center)
-                    .zIndex(building.e() + 1f)
+                    .zIndex(building.uniqueId + 1f)
                     .graphicsLayer {
                         // The label stays invisible whenever the rise sits exactly at its start
                         // value, which covers each start delay and each restart, so it only shows
@@ -177,23 +177,23 @@ fun BuildingContent(
     context: Context = LocalContext.current,
     lifecycleOwner: LifecycleOwner = LocalLifecycleOwner.current,
 ) {
-    // This keeps the previous d() until a merge finishes. While it differs from d(), the merge is
+    // This keeps the previous type until a merge finishes. While it differs from type, the merge is
     // still running.
-    val lastBuildingType = remember { mutableStateOf(building.d()) }
+    val lastBuildingType = remember { mutableStateOf(building.type) }
     val dragX = remember { mutableStateOf(0f) }
     val dragY = remember { mutableStateOf(0f) }
-    val zIndex = remember { mutableStateOf(building.e().toFloat()) }
+    val zIndex = remember { mutableStateOf(building.uniqueId.toFloat()) }
     val isDragging = remember { mutableStateOf(false) }
     val positionInRoot = remember { mutableStateOf(Offset.Zero) }
     val mergeState = remember { mutableStateOf(0) }
 
     val selection = GameViewModelHolder.gameViewModel.selection
     // Recomputed when the selection or the building changes. sel == -2 leaves every box in colour.
-    // Otherwise only a matching d() with BoardLogic.isUnlocked true keeps colour, and the rest are drawn at zero
+    // Otherwise only a matching type with BoardLogic.isUnlocked true keeps colour, and the rest are drawn at zero
     // saturation.
     val selectedFilter = remember(selection.value.selected, building) {
         val sel = selection.value.selected
-        if (sel == -2 || ((sel == building.d() && BoardLogic.isUnlocked(building)))) {
+        if (sel == -2 || ((sel == building.type && BoardLogic.isUnlocked(building)))) {
             null
         } else {
             ColorFilter.colorMatrix(ColorMatrix().apply { setToSaturation(0f) })
@@ -208,7 +208,7 @@ fun BuildingContent(
                 if (dragX.value != 0f || dragY.value != 0f) {
                     dragX.value = 0f
                     dragY.value = 0f
-                    zIndex.value = building.e().toFloat()
+                    zIndex.value = building.uniqueId.toFloat()
                     isDragging.value = false
                 }
             }
@@ -218,27 +218,27 @@ fun BuildingContent(
         onDispose { lifecycleOwner.lifecycle.removeObserver(observer) }
     }
 
-    // Any change of d() drops the leftover drag offset first.
-    LaunchedEffect(building.d()) {
+    // Any change of type drops the leftover drag offset first.
+    LaunchedEffect(building.type) {
         if (dragX.value != 0f || dragY.value != 0f) {
             dragX.value = 0f
             dragY.value = 0f
         }
-        if (lastBuildingType.value != building.d()) {
+        if (lastBuildingType.value != building.type) {
             isDragging.value = false
-            zIndex.value = building.e().toFloat()
-            // A change between two values that are both not -1, with f() true, starts a merge. The
+            zIndex.value = building.uniqueId.toFloat()
+            // A change between two values that are both not -1, with isMerge true, starts a merge. The
             // box is lifted above its siblings, and lastBuildingType is only updated when the
             // merge animation ends.
-            if (building.d() != -1 && lastBuildingType.value != -1) {
-                if (building.f()) {
+            if (building.type != -1 && lastBuildingType.value != -1) {
+                if (building.isMerge) {
                     zIndex.value = Float.MAX_VALUE
                     mergeState.value = 1
                 } else {
-                    lastBuildingType.value = building.d()
+                    lastBuildingType.value = building.type
                 }
             } else {
-                lastBuildingType.value = building.d()
+                lastBuildingType.value = building.type
             }
         }
     }
@@ -247,11 +247,11 @@ fun BuildingContent(
         modifier = Modifier
             .width(72.dp)
             .absoluteOffset {
-                val pos = BoardCells.offset(building.e())
+                val pos = BoardCells.offset(building.uniqueId)
                 IntOffset(pos.x.roundToInt(), pos.y.roundToInt())
             }
-            .pointerInput(building.d(), building.c()) {
-                if (BoardLogic.isUnlocked(building) && building.d() != -1) {
+            .pointerInput(building.type, building.boxStatus) {
+                if (BoardLogic.isUnlocked(building) && building.type != -1) {
                     detectDragGestures(
                         onDragStart = {
                             zIndex.value = Float.MAX_VALUE
@@ -259,7 +259,7 @@ fun BuildingContent(
                             GameViewModelHolder.dispatch(GameAction.HandleDragStart(building))
                         },
                         onDragEnd = {
-                            zIndex.value = building.e().toFloat()
+                            zIndex.value = building.uniqueId.toFloat()
                             isDragging.value = false
                             GameViewModelHolder.dispatch(
                                 GameAction.CheckAndMove(
@@ -273,7 +273,7 @@ fun BuildingContent(
                         // A cancelled drag puts the box back in its slot and the board in colour.
                         onDragCancel = {
                             resetTranslation(dragX, dragY)
-                            zIndex.value = building.e().toFloat()
+                            zIndex.value = building.uniqueId.toFloat()
                             isDragging.value = false
                             GameViewModelHolder.gameViewModel.clearSelection()
                         },
@@ -303,7 +303,7 @@ fun BuildingContent(
                 positionInRoot.value = positionInRoot.value.copy(x = x, y = y)
             }
     ) {
-        if (BoardLogic.isNormal(building.d())) {
+        if (BoardLogic.isNormal(building.type)) {
             if (BoardLogic.isLockedCell(building)) {
                 GameImages.FitWidth(
                     painterResource(R.drawable.ic_building_locked),
@@ -336,9 +336,9 @@ fun BuildingContent(
                         if (mergeState.value == 1) {
                             mergeState.value = 2
                         } else if (mergeState.value == 2) {
-                            zIndex.value = building.e().toFloat()
+                            zIndex.value = building.uniqueId.toFloat()
                             mergeState.value = 0
-                            lastBuildingType.value = building.d()
+                            lastBuildingType.value = building.type
                         }
                     }
                 )
@@ -364,12 +364,12 @@ fun BuildingContent(
                     )
                 }
             }
-        } else if (BoardLogic.isSpecial(building.d())) {
+        } else if (BoardLogic.isSpecial(building.type)) {
             GameImages.FitWidth(
-                painterResource(id = c81.a(context, building.d())),
+                painterResource(id = c81.a(context, building.type)),
                 Modifier.fillMaxWidth()
             )
-        } else if (building.d() == -2) {
+        } else if (building.type == -2) {
             GameImages.FitWidth(
                 painterResource(id = R.drawable.ic_building_covered),
                 Modifier
@@ -383,9 +383,9 @@ fun BuildingContent(
 
 @Composable
 fun BuildingEach() {
-    // Composed in ascending e() order, so when z-indexes are equal, boxes with a higher e() draw
+    // Composed in ascending uniqueId order, so when z-indexes are equal, boxes with a higher uniqueId draw
     // on top.
-    val sortedBuildings = GameViewModelHolder.gameViewModel.buildings.sortedBy { it.e() }
+    val sortedBuildings = GameViewModelHolder.gameViewModel.buildings.sortedBy { it.uniqueId }
 
     sortedBuildings.forEach {
         BuildingContent(it)
