@@ -11,13 +11,9 @@ import com.selnonex.gemsandblocks.http.bean.user.UserAssetsVO
 /**
  * The account and asset state the screens share (AppStateHolder's job):
  * diamonds, gold, avatar, sign-in, user name and advanced activation; setAssets takes answered
- * assets, applyProp a prop reward. The instance is a and a_4.
+ * assets, applyProp a prop reward.
  */
 object AccountState {
-    @JvmField
-    val a_4: AccountState = this
-    val a: AccountState get() = this
-
     /** The balances the top bar shows (AppStateHolder's), so every screen reads and sets the same ones. */
     private val diamonds: MutableState<Int> get() = AppStateHolder.diamondNumState
     private val gold: MutableState<Int> get() = AppStateHolder.goldNumState

@@ -4,11 +4,9 @@ import java.math.RoundingMode
 import java.text.DecimalFormat
 import kotlin.math.abs
 
-/** Money text: 950, 1.5K, 2.25M, 3B, 4.1T, then 5.2e15 and beyond. MoneyText.a is MoneyText itself. */
+/** Money text: 950, 1.5K, 2.25M, 3B, 4.1T, then 5.2e15 and beyond. */
 object MoneyText {
     private val units = arrayOf("", "K", "M", "B", "T")
-
-    val a: MoneyText get() = this
 
     fun format(value: Double): String {
         var scaled = value

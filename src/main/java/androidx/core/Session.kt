@@ -12,8 +12,6 @@ object Session {
     /** The web gift the login reply or a refresh announced (read by the submenu's gift button). */
     val webGift = mutableStateOf<WebGiftBean?>(null)
 
-    val a: Session get() = this
-
     /** Stores the login reply: token, user, ad strategy and the server clock. */
     fun storeLogin(bean: UserBean) {
         dp.h0(bean.token ?: bean.userInfo?.token)

@@ -24,7 +24,7 @@ class BuildingShopTest : ServerTest() {
     fun coinAndDiamondBoxesPlaceBuildingsAndTheGemPageListsTheSpecials() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val game = GameViewModelHolder.gameViewModel
-        await { game.cellList.size == 16 && !game.gameStateValue.value.flag && AccountState.a_4.diamondState().value > 0 }
+        await { game.cellList.size == 16 && !game.gameStateValue.value.flag && AccountState.diamondState().value > 0 }
         while (game.gameStateValue.value.step < 13) GameViewModelHolder.dispatch(GameAction.GuideNext.INSTANCE)
         await { Screen.texts(activity).contains("$ 100") }
         // The gems button: the text-less icon right of the buy button in the bottom bar.
@@ -55,11 +55,11 @@ class BuildingShopTest : ServerTest() {
         assertEquals(boxes, game.cellList.count { it.boxStatus == 1 })
 
         // A diamond box (level 8 for 80 diamonds): the stand-in takes them, the building is placed.
-        val diamonds = AccountState.a_4.diamondState().value
+        val diamonds = AccountState.diamondState().value
         Screen.click(activity, "80")
         await { game.cellList.any { it.type == 8 } }
         assertTrue(game.cellList.any { it.type == 8 && it.boxStatus == 1 })
-        assertEquals(diamonds - 80, AccountState.a_4.diamondState().value)
+        assertEquals(diamonds - 80, AccountState.diamondState().value)
 
         // The gem page: special 1 is unlocked at level 10, the next at 20.
         Screen.click(activity, "Building gem")

@@ -220,7 +220,7 @@ object GlobalGameState {
     }
 
     fun getFormattedBalance(): String {
-        return "$ " + MoneyText.a.format(GameViewModelHolder.getGameViewModel().gameStateValue.value.offlineEarnings)
+        return "$ " + MoneyText.format(GameViewModelHolder.getGameViewModel().gameStateValue.value.offlineEarnings)
     }
 
     fun getFormattedStatus(): String {

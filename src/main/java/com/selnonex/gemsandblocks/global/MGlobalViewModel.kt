@@ -151,7 +151,7 @@ class MGlobalViewModel : BaseViewModel() {
             showLoading = true,
             onSuccess = { response ->
                 if (response.userInfo?.status != 2) {
-                    Session.a.storeLogin(response)
+                    Session.storeLogin(response)
                     getUiMutableState().value = getUiMutableState().value.copy(error = null)
                     // 有更新时弹出更新对话框
                     if (response.hasUpdate) {
@@ -167,7 +167,7 @@ class MGlobalViewModel : BaseViewModel() {
                     // The level counter was bumped just above, so level == 1 means this is the first
                     // successful load in this view model; the saved time and the game ad below
                     // happen once, not on every reload.
-                    if (Session.a.ownsLocalData()) {
+                    if (Session.ownsLocalData()) {
                         if (getUiMutableState().value.level == 1) {
                             GlobalGameState.saveTime()
                         }
@@ -178,8 +178,8 @@ class MGlobalViewModel : BaseViewModel() {
                     // 1 on the first success.
                     AppContainer.instance.loadCountState.update(getUiMutableState().value.level)
                     loadTaskList()
-                    val isAutoTask = Session.a.ringBarShown()
-                    // The progress mask follows Session.a.ringBarShown() on every successful load, so a later
+                    val isAutoTask = Session.ringBarShown()
+                    // The progress mask follows Session.ringBarShown() on every successful load, so a later
                     // load can hide a mask an earlier one showed.
                     setProgressVisible(isAutoTask)
                     if (getUiMutableState().value.level == 1) {
@@ -189,7 +189,7 @@ class MGlobalViewModel : BaseViewModel() {
                     // The status is written directly rather than through showStatus, with the same
                     // effect.
                     getUiMutableState().value = getUiMutableState().value.copy(status = BlockingStatus(5))
-                    Session.a.signOutBanned()
+                    Session.signOutBanned()
                 }
             },
             onError = { e ->
@@ -238,7 +238,7 @@ class MGlobalViewModel : BaseViewModel() {
     /** 加载应用信息 */
     fun loadAppInfo() {
         launch<AppInfo>(
-            onSuccess = { response -> Session.a.setWebGift(response.webGift) },
+            onSuccess = { response -> Session.setWebGift(response.webGift) },
             silentHandle = false,
             request = { api, _, params -> api.getWebGift(params).apiResult().data }
         )

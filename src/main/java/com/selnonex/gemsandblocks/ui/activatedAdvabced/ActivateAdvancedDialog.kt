@@ -63,9 +63,9 @@ fun ActivateAdvancedDialog(
     val scope = rememberCoroutineScope()
     val context = LocalContext.current
     // Recomputed whenever any of the three states it reads changes. The button is enabled only
-    // when no request is in flight (isActivating is false) and both AccountState.a.signedInState() and bigTurntableState are
+    // when no request is in flight (isActivating is false) and both AccountState.signedInState() and bigTurntableState are
     // true, which are the two values the requirement rows show as checked.
-    val enableActiveButton by remember { derivedStateOf { !model.uiState.value.isActivating && AccountState.a.signedInState().value && model.bigTurntableState.value } }
+    val enableActiveButton by remember { derivedStateOf { !model.uiState.value.isActivating && AccountState.signedInState().value && model.bigTurntableState.value } }
     // Starting at false with target true makes AnimatedVisibility run its enter transition on
     // first composition. The per-child animateEnterExit effects play only because of this.
     val dialogState = remember { MutableTransitionState(false).apply { targetState = true } }
@@ -131,10 +131,10 @@ fun ActivateAdvancedDialog(
 
             // user avatar
             val req = ImageRequest.Builder(context)
-                .data(AccountState.a.avatarState().value)
+                .data(AccountState.avatarState().value)
                 .crossfade(true)
                 .build()
-            // The request is rebuilt each recomposition from the current AccountState.a.avatarState() value, and the
+            // The request is rebuilt each recomposition from the current AccountState.avatarState() value, and the
             // painter follows it.
             val painter = rememberAsyncImagePainter(req)
             val avatarRef = createRef()
@@ -165,7 +165,7 @@ fun ActivateAdvancedDialog(
             ) {
                 ActivateItem(
                     text = stringResource(id = R.string.activate_advanced_login),
-                    checked = AccountState.a.signedInState().value
+                    checked = AccountState.signedInState().value
                 ) {
                     // requirement not met yet: notify the global handler
                     scope.launch {

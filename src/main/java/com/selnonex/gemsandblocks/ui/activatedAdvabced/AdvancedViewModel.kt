@@ -74,7 +74,7 @@ class AdvancedViewModel : BaseViewModel() {
                 setActivating(true)
             },
             success = { data: WebUrlBean ->
-                AccountState.a_4.setActivated(true)
+                AccountState.setActivated(true)
                 uiStateHolder.value = uiStateHolder.value.copy(isActivating = false)
                 ToastHelper.show(App.instance.getString(R.string.activation_successful))
                 data.webUrl?.let(onActivated)

@@ -69,7 +69,7 @@ class BuildingViewModel : BaseViewModel() {
 
         // Purchase is refused locally when the current balance is below cost, so no request is
         // sent; the user only sees the not-enough-diamonds message.
-        if(AccountState.a_4.diamondState().value < cost) {
+        if(AccountState.diamondState().value < cost) {
             val message = App.instance.getString(R.string.game_not_enough_diamonds)
             ToastHelper.show(message)
             return
@@ -89,7 +89,7 @@ class BuildingViewModel : BaseViewModel() {
             onSuccess = {
                 setLoading(false)
                 postEvent(level, 2)
-                AccountState.a_4.setAssets(it.assetsVO)
+                AccountState.setAssets(it.assetsVO)
             },
             onError = {
                 setLoading(false)

@@ -124,7 +124,7 @@ class PublicityViewModel : BaseViewModel() {
         // Type 2 checks the local diamond balance against the price from diamond() before any request,
         // unless canFree() is true; a shortfall shows a message and sends nothing.
         if (type == 2 && !uiStateReadable.value.canFree()) {
-            val diamond = AccountState.a_4.diamondState().value
+            val diamond = AccountState.diamondState().value
             val price = uiStateReadable.value.diamond()
             if (diamond < price) {
                 val message = App.instance.getString(R.string.game_not_enough_diamonds)
@@ -146,7 +146,7 @@ class PublicityViewModel : BaseViewModel() {
                         canFree = !publicityStateBean.isFree,
                         leftTime = publicityStateBean.publicityLeftTime
                     )
-                    AccountState.a_4.setAssets(publicityStateBean.assetsVO)
+                    AccountState.setAssets(publicityStateBean.assetsVO)
                 }
                 val message = App.instance.getString(R.string.publicity_buy_successed)
                 ToastHelper.show(message)

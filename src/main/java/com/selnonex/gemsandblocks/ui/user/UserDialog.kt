@@ -75,7 +75,7 @@ fun UserDialog(model: UserViewModel = hiltViewModel(), onDismissListener: () -> 
                         style = LocalTextStyle.current.copy(color = Color.White, fontSize = 20.sp)
                     )
                     // avatar: the signed-in account's picture, else the default one
-                    val avatar = AccountState.a.avatarState().value
+                    val avatar = AccountState.avatarState().value
                     GameImages.FitWidth(
                         if (avatar.isEmpty()) painterResource(R.drawable.ic_avactar_user_default)
                         else rememberAsyncImagePainter(ImageRequest.Builder(context).data(avatar).crossfade(true).build()),

@@ -50,7 +50,7 @@ class UserViewModel : BaseViewModel() {
                     user.token?.let { dp.h0(it) }
                     dp.e0(user.uid)
                     dp.f0(user.userName ?: "")
-                    AccountState.a.setUser(user)
+                    AccountState.setUser(user)
                     userIdHolder.value = user.uid
                     userNameHolder.value = user.userName ?: ""
                 }
