@@ -79,9 +79,9 @@ class MGameViewModel : BaseViewModel() {
 
     fun selectCell(cell: Building) {
         viewModelScope.launch {
-            val value = cell.d()
+            val value = cell.type
             if (value > 0) {
-                selectionState.value = selectionState.value.a(value)
+                selectionState.value = selectionState.value.copy(selected = value)
             }
         }
     }
@@ -323,13 +323,13 @@ class MGameViewModel : BaseViewModel() {
     }
 
     fun refillGrid(keptCells: List<Building>) {
-        // Cells are matched by e(), not by list position; when two kept cells share an e() value
+        // Cells are matched by uniqueId, not by list position; when two kept cells share a uniqueId value
         // only the first is kept, and the second is dropped.
-        val keptIds = keptCells.map { it.e() }
+        val keptIds = keptCells.map { it.uniqueId }
         val newList = ArrayList<Building>()
         for (cellId in 0 until 16) {
             if (keptIds.contains(cellId)) {
-                val cell = keptCells.firstOrNull { it.e() == cellId }
+                val cell = keptCells.firstOrNull { it.uniqueId == cellId }
                 if (cell != null) {
                     newList.add(cell)
                 }
@@ -346,7 +346,7 @@ class MGameViewModel : BaseViewModel() {
     fun clearCell(cellId: Int) {
         // An id with no matching cell is ignored; a matching cell is replaced with a copy rather
         // than removed, so the grid keeps its size.
-        val cell = cells.firstOrNull { it.e() == cellId }
+        val cell = cells.firstOrNull { it.uniqueId == cellId }
         if (cell != null) {
             val idx = cells.indexOf(cell)
             if (idx != -1) {
@@ -356,7 +356,7 @@ class MGameViewModel : BaseViewModel() {
     }
 
     fun updateMergeDialog(show: Boolean, type: Int, newAddGround: Boolean = false) {
-        mergeDialogState.value = mergeDialogState.value.a(show, type, newAddGround)
+        mergeDialogState.value = mergeDialogState.value.copy(show, type, newAddGround)
     }
 
     fun setStartPosition(position: Long) {
@@ -456,7 +456,7 @@ class MGameViewModel : BaseViewModel() {
 
     fun clearSelection() {
         viewModelScope.launch {
-            selectionState.value = selectionState.value.a(-2)
+            selectionState.value = selectionState.value.copy(selected = -2)
         }
     }
 
@@ -497,8 +497,8 @@ class MGameViewModel : BaseViewModel() {
     val buyCount: State<Int> get() = buyCountState
 
     /** The special buildings on the board, each at its cell. */
-    fun specialItems(): List<Special> = cells.filter { it.d() in highlights }
-        .map { Special(it.d(), androidx.core.GridPositioner.offsetForCell(it.e())) }
+    fun specialItems(): List<Special> = cells.filter { it.type in highlights }
+        .map { Special(it.type, androidx.core.GridPositioner.offsetForCell(it.uniqueId)) }
 
     /** Whether the game may be saved to the server (signed in, guide done, a board to save). */
     fun isUndoAvailable(): Boolean = canSaveGame

@@ -62,14 +62,14 @@ class BuildingViewModel : BaseViewModel() {
      * Copies the current loading state with the flag changed rather than replacing it.
      */
     private fun setLoading(loading: Boolean) {
-        loadingState.value = loadingState.value.a(loading)
+        loadingState.value = loadingState.value.copy(loading = loading)
     }
 
     private fun purchase(level: Int, cost: Int) {
 
         // Purchase is refused locally when the current balance is below cost, so no request is
         // sent; the user only sees the not-enough-diamonds message.
-        if(AccountState.a_4.diamondState().value < cost) {
+        if(AccountState.diamondState().value < cost) {
             val message = App.instance.getString(R.string.game_not_enough_diamonds)
             ToastHelper.show(message)
             return
@@ -88,7 +88,7 @@ class BuildingViewModel : BaseViewModel() {
             onSuccess = {
                 setLoading(false)
                 postEvent(level, 2)
-                AccountState.a_4.setAssets(it.assetsVO)
+                AccountState.setAssets(it.assetsVO)
             },
             onError = {
                 setLoading(false)

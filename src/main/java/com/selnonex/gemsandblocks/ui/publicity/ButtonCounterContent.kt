@@ -18,7 +18,7 @@ import androidx.compose.ui.res.painterResource
 import com.selnonex.gemsandblocks.R
 
 /**
- * Draws an icon and a "d()/h()" counter. The text takes the remaining width of the row.
+ * Draws an icon and a "currentNum()/maxNum()" counter. The text takes the remaining width of the row.
  */
 @Composable
 fun RowScope.ButtonCounterContent(model: PublicityViewModel) {
@@ -29,12 +29,12 @@ fun RowScope.ButtonCounterContent(model: PublicityViewModel) {
             .width(25.dp),
     )
     val counterTxt = model.uiStateReadable.value.run {
-        // When h() is 0, the counter shows "-/-" rather than a ratio with a zero total. For
-        // example, d()=1 and h()=3 shows "1/3".
-        if (h() == 0) {
+        // When maxNum() is 0, the counter shows "-/-" rather than a ratio with a zero total. For
+        // example, currentNum()=1 and maxNum()=3 shows "1/3".
+        if (maxNum() == 0) {
             "-/-"
         } else {
-            "${d()}/${h()}"
+            "${currentNum()}/${maxNum()}"
         }
     }
     Text(

@@ -66,11 +66,11 @@ fun PublicityDialog(
     // recomposition and re-runs `canClick`.
     val uiState = model.uiStateReadable.value
     // The key is the state object read above, so this flag is recomputed only when the state
-    // changes. It is true when g() is false and d() is below h(). For example, d()=2 and h()=3
-    // gives true, and d()=3 and h()=3 gives false.
+    // changes. It is true when loading() is false and currentNum() is below maxNum(). For example,
+    // currentNum()=2 and maxNum()=3 gives true, and currentNum()=3 and maxNum()=3 gives false.
     val canClick = remember(uiState) {
         val state = model.uiStateReadable.value
-        !state.g() && state.d() < state.h()
+        !state.loading() && state.currentNum() < state.maxNum()
     }
 
     // Remembered without a key, so this holds the same State instance from the shared holder for
@@ -140,14 +140,15 @@ fun PublicityDialog(
             // Reading `leftTime` here, and keying the remember on it, recomputes the progress each
             // time it changes.
             val leftTime = model.leftTime.value
-            // Progress is leftTime / (i() * 12). For example, leftTime=60 and i()=10 give 60/120 =
-            // 0.5. When i() is 0, the result is pinned to 0f so there is no division by zero.
+            // Progress is leftTime / (proTimes() * 12). For example, leftTime=60 and proTimes()=10 give
+            // 60/120 = 0.5. When proTimes() is 0, the result is pinned to 0f so there is no division by
+            // zero.
             val progress = remember(leftTime) {
                 val state = model.uiStateReadable.value
-                if (state.i() == 0L) {
+                if (state.proTimes() == 0L) {
                     0f
                 } else {
-                    model.leftTime.value.toFloat() / (state.i() * 12)
+                    model.leftTime.value.toFloat() / (state.proTimes() * 12)
                 }
             }
             LinearProgressIndicator(
@@ -199,14 +200,14 @@ fun PublicityDialog(
                         .padding(start = 10.dp)
                         .width(21.dp)
                 )
-                // The label is "---" when e() is 0. Otherwise it is a string resource when c() is
-                // true, or else the number from e().
+                // The label is "---" when diamond() is 0. Otherwise it is a string resource when canFree()
+                // is true, or else the number from diamond().
                 val counter = model.uiStateReadable.value.run {
-                    if (e() != 0) {
-                        if (c()) {
+                    if (diamond() != 0) {
+                        if (canFree()) {
                             stringResource(R.string.publicity_free)
                         } else {
-                            "${e()}"
+                            "${diamond()}"
                         }
                     } else {
                         "---"
@@ -242,7 +243,7 @@ fun PublicityDialog(
                 })
         }
 
-        // The close tap is ignored while `guideState` i() is 11 (see CloseTapAction).
+        // The close tap is ignored while `guideState` step is 11 (see CloseTapAction).
         b(
             painterResource(R.drawable.popup_close_btn),
             Modifier
@@ -253,7 +254,7 @@ fun PublicityDialog(
                 .e(onClick = CloseTapAction(guideState, onDismissListener))
         )
 
-        // This extra element is drawn only while `guideState` i() is 11, anchored to the counter
+        // This extra element is drawn only while `guideState` step is 11, anchored to the counter
         // row.
         if (guideState.value.step == 11) {
             b(Modifier.constrainAs(createRef()) {
@@ -263,7 +264,7 @@ fun PublicityDialog(
             })
         }
 
-        // The full-screen tutorial overlay is shown for i() values 9 and 10. It is composed after
+        // The full-screen tutorial overlay is shown for step values 9 and 10. It is composed after
         // the other children, so it draws on top of them.
         if (guideState.value.step == 9 || guideState.value.step == 10) {
             PublicityTutorial(modifier = Modifier.fillMaxSize(), guideState)
@@ -272,7 +273,7 @@ fun PublicityDialog(
         // Composed last, so it sits above everything else, including the tutorial overlay.
         a(
             Modifier.constrainAs(createRef()) { CenterInParentConstraint(this) },
-            model.uiStateReadable.value.g()
+            model.uiStateReadable.value.loading()
         )
     }
 }

@@ -21,7 +21,7 @@ class PublicityViewModel : BaseViewModel() {
     private val leftTimeHolder by lazy { mutableStateOf(0L) }
 
     init {
-        uiStateHolder.value = uiStateHolder.value.a(
+        uiStateHolder.value = uiStateHolder.value.copyWith(
             proTimes = dp.a.s()
         )
     }
@@ -48,9 +48,9 @@ class PublicityViewModel : BaseViewModel() {
 
     // Restarts the countdown until the stored end time, or stops it once that time has passed.
     fun refreshCountdown() {
-        // Runs a timer only while the stored value from f() exceeds GlobalGameState.serverTime;
+        // Runs a timer only while the stored value from leftTime() exceeds GlobalGameState.serverTime;
         // otherwise any running timer is cancelled and cleared.
-        val endTime = uiStateReadable.value.f()
+        val endTime = uiStateReadable.value.leftTime()
         val serverTime = GlobalGameState.serverTime
         if (endTime > serverTime) {
             // Cancels the previous timer before creating a new one, so two timers never write to
@@ -59,7 +59,7 @@ class PublicityViewModel : BaseViewModel() {
             timer = null
             // The countdown length is the difference between the two values, e.g. 90000 minus
             // 30000 gives a 60000 ms timer ticking once per second.
-            val millisLeft = uiStateReadable.value.f() - GlobalGameState.serverTime
+            val millisLeft = uiStateReadable.value.leftTime() - GlobalGameState.serverTime
             timer = object : CountDownTimer(millisLeft, 1000) {
                 override fun onTick(millisUntilFinished: Long) {
                     leftTimeState.value = millisUntilFinished
@@ -92,14 +92,14 @@ class PublicityViewModel : BaseViewModel() {
     }
 
     fun setLoading(loading: Boolean) {
-        uiState.value = uiState.value.a(loading = loading)
+        uiState.value = uiState.value.copyWith(loading = loading)
     }
 
     fun loadPublicityState() {
         launch(
             onStart = { setLoading(true) },
             onSuccess = { publicityStateBean: PublicityStateBean ->
-                uiState.value = uiState.value.a(
+                uiState.value = uiState.value.copyWith(
                     loading = false,
                     canFree = !publicityStateBean.isFree,
                     diamond = publicityStateBean.diamond,
@@ -119,13 +119,13 @@ class PublicityViewModel : BaseViewModel() {
     }
 
     fun buyPublicity(type: Int) {
-        // Ignores the request while g() reports true on the current state.
-        if (uiStateReadable.value.g()) return
-        // Type 2 checks the local diamond balance against the price from e() before any request,
-        // unless c() is true; a shortfall shows a message and sends nothing.
-        if (type == 2 && !uiStateReadable.value.c()) {
-            val diamond = AccountState.a_4.diamondState().value
-            val price = uiStateReadable.value.e()
+        // Ignores the request while loading() reports true on the current state.
+        if (uiStateReadable.value.loading()) return
+        // Type 2 checks the local diamond balance against the price from diamond() before any request,
+        // unless canFree() is true; a shortfall shows a message and sends nothing.
+        if (type == 2 && !uiStateReadable.value.canFree()) {
+            val diamond = AccountState.diamondState().value
+            val price = uiStateReadable.value.diamond()
             if (diamond < price) {
                 val message = App.instance.getString(R.string.game_not_enough_diamonds)
                 ToastHelper.show(message)
@@ -136,17 +136,17 @@ class PublicityViewModel : BaseViewModel() {
             onStart = { setLoading(true) },
             onSuccess = { publicityStateBean: PublicityStateBean ->
                 if (type == 1) {
-                    uiState.value = uiState.value.a(
+                    uiState.value = uiState.value.copyWith(
                         diamond = publicityStateBean.diamond,
                         leftTime = publicityStateBean.publicityLeftTime,
                         currentNum = publicityStateBean.currentNum
                     )
                 } else {
-                    uiState.value = uiState.value.a(
+                    uiState.value = uiState.value.copyWith(
                         canFree = !publicityStateBean.isFree,
                         leftTime = publicityStateBean.publicityLeftTime
                     )
-                    AccountState.a_4.setAssets(publicityStateBean.assetsVO)
+                    AccountState.setAssets(publicityStateBean.assetsVO)
                 }
                 val message = App.instance.getString(R.string.publicity_buy_successed)
                 ToastHelper.show(message)
@@ -155,7 +155,7 @@ class PublicityViewModel : BaseViewModel() {
                 setLoading(false)
             },
             onFinal = { setLoading(false) },
-            request = { publicityParam(uiStateReadable.value.d(), type) },
+            request = { publicityParam(uiStateReadable.value.currentNum(), type) },
             // Performs the purchase request and unwraps the response data
             call = { api, body, params -> api.updPropaganda(body, params).apiResult().data }
         )
