@@ -14,11 +14,11 @@ object Session {
 
     /** Stores the login reply: token, user, ad strategy and the server clock. */
     fun storeLogin(bean: UserBean) {
-        dp.h0(bean.token ?: bean.userInfo?.token)
+        dp.setUserToken(bean.token ?: bean.userInfo?.token)
         bean.userInfo?.let { user ->
-            dp.e0(user.uid)
-            dp.f0(user.userName ?: "")
-            dp.g0(user.status)
+            dp.setUserId(user.uid)
+            dp.setUserName(user.userName ?: "")
+            dp.setUserStatus(user.status)
             AccountState.setAssets(UserAssetsVO(user.diamondNum, user.goldNum))
         }
         dp.E(bean.adStrategy)
@@ -29,15 +29,15 @@ object Session {
     }
 
     /** Whether the game data on this device was synced for the signed-in user. */
-    fun ownsLocalData(): Boolean = dp.w() == dp.A()
+    fun ownsLocalData(): Boolean = dp.getGameDataOwnerId() == dp.getUserId()
 
     /** Whether the ring bar (progress mask) is shown. */
     fun ringBarShown(): Boolean = dp.t()
 
     /** Signs the banned user out. */
     fun signOutBanned() {
-        dp.h0("")
-        dp.g0(2)
+        dp.setUserToken("")
+        dp.setUserStatus(2)
     }
 
     fun setWebGift(gift: WebGiftBean?) {

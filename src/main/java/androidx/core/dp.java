@@ -36,7 +36,7 @@ public final class dp {
       }
    }
 
-   public final void K(String json) {
+   public final void setInstallReferrerCode(String json) {
       Intrinsics.checkNotNullParameter(json, "json");
       KeyValueStore.DEFAULT.putString("SP_INSTALL_REFERRER_CODE", json);
    }
@@ -114,19 +114,19 @@ public final class dp {
       return map;
    }
 
-   public final int A() {
+   public final int getUserId() {
       return KeyValueStore.DEFAULT.getInt("sp_user_id", -1);
    }
 
-   public final String B() {
+   public final String getUserName() {
       return KeyValueStore.DEFAULT.getString("sp_user_name", "");
    }
 
-   public final int C() {
+   public final int getUserStatus() {
       return KeyValueStore.DEFAULT.getInt("sp_user_status", -1);
    }
 
-   public final String D() {
+   public final String getUserToken() {
       return KeyValueStore.DEFAULT.getString("sp_user_token");
    }
 
@@ -150,7 +150,7 @@ public final class dp {
       KeyValueStore.DEFAULT.putDouble("867991", value);
    }
 
-   public final void L(boolean value) {
+   public final void setInstallReferrerValidated(boolean value) {
       KeyValueStore.DEFAULT.putBoolean("SP_INSTALL_REFERRER_VALIDATION", value);
    }
 
@@ -207,7 +207,7 @@ public final class dp {
       KeyValueStore.DEFAULT.putBoolean("SOUND_ENABLED", value);
    }
 
-   public final void a0(int value) {
+   public final void setGameDataOwnerId(int value) {
       KeyValueStore.DEFAULT.putInt("SYNC_GAME_DATA", value);
    }
 
@@ -223,7 +223,7 @@ public final class dp {
       KeyValueStore.DEFAULT.putInt("TUTORIAL_STEP", value);
    }
 
-   public final boolean d() {
+   public final boolean isInstallReferrerValidated() {
       return KeyValueStore.DEFAULT.getBoolean("SP_INSTALL_REFERRER_VALIDATION", false);
    }
 
@@ -235,7 +235,7 @@ public final class dp {
       return KeyValueStore.DEFAULT.getInt("CURRENT_HIGHEST_LEVEL", 1);
    }
 
-   public final void e0(int value) {
+   public final void setUserId(int value) {
       KeyValueStore.DEFAULT.putInt("sp_user_id", value);
    }
 
@@ -243,7 +243,7 @@ public final class dp {
       return KeyValueStore.DEFAULT.getDouble("87e475", 0.0);
    }
 
-   public final void f0(String name) {
+   public final void setUserName(String name) {
       // A null name leaves the stored name untouched.
       if (name != null) {
          KeyValueStore.DEFAULT.putString("sp_user_name", name);
@@ -254,15 +254,15 @@ public final class dp {
       return KeyValueStore.DEFAULT.getDouble("867991", 0.0);
    }
 
-   public final void g0(int value) {
+   public final void setUserStatus(int value) {
       KeyValueStore.DEFAULT.putInt("sp_user_status", value);
    }
 
-   public final String h() {
+   public final String getInstallReferrerCode() {
       return KeyValueStore.DEFAULT.getString("SP_INSTALL_REFERRER_CODE", "");
    }
 
-   public final void h0(String token) {
+   public final void setUserToken(String token) {
       // A null token is stored as the empty string.
       KeyValueStore.DEFAULT.putString("sp_user_token", token == null ? "" : token);
    }
@@ -321,7 +321,7 @@ public final class dp {
       return KeyValueStore.DEFAULT.getBoolean("SOUND_ENABLED", true);
    }
 
-   public final int w() {
+   public final int getGameDataOwnerId() {
       return KeyValueStore.DEFAULT.getInt("SYNC_GAME_DATA", -1000);
    }
 

@@ -68,21 +68,21 @@ class ActivateAdvancedTest : ServerTest() {
         await { AccountState.signedInState().value }
         assertTrue(AccountState.signedInState().value)
 
-        server.setDraws(dp.A(), 10)
+        server.setDraws(dp.getUserId(), 10)
         activity = start()
         clickGift(activity)
         await { Screen.texts(activity).any { it.endsWith("(10/10)") } }
         Screen.click(activity, "Activation action")
         await { webViewUrl() != null }
         assertTrue(AccountState.activatedState().value)
-        assertEquals(server.url() + "/web/" + dp.A(), webViewUrl())
+        assertEquals(server.url() + "/web/" + dp.getUserId(), webViewUrl())
 
         activity = start()
         val before = requests("/merge2/user/getWeb")
         ShadowDialog.reset()
         clickGift(activity)
         await { webViewUrl() != null }
-        assertEquals(server.url() + "/web/" + dp.A(), webViewUrl())
+        assertEquals(server.url() + "/web/" + dp.getUserId(), webViewUrl())
         assertEquals(before + 1, requests("/merge2/user/getWeb"))
         assertTrue(!Screen.texts(activity).contains("Activation action"))
     }

@@ -31,7 +31,7 @@ class OfflineBillTest : ServerTest() {
         // A first run: the guide played through, a level-3 building that earns, saved.
         val first = Robolectric.buildActivity(MainActivity::class.java).setup()
         val game = GameViewModelHolder.gameViewModel
-        await { game.cellList.size == 16 && !game.gameStateValue.value.flag && dp.w() == dp.A() }
+        await { game.cellList.size == 16 && !game.gameStateValue.value.flag && dp.getGameDataOwnerId() == dp.getUserId() }
         while (game.gameStateValue.value.step < 13) GameViewModelHolder.dispatch(GameAction.GuideNext.INSTANCE)
         GameViewModelHolder.dispatch(GameAction.GenerateBuilding(3, false, 2))
         await { game.cellList.any { it.boxStatus == 1 } }

@@ -40,7 +40,7 @@ class RequestJobsTest : ServerTest() {
         await { ui.value.level > 0 }
         assertEquals(1, ui.value.level)
         assertNull(ui.value.error)
-        assertTrue(!dp.D().isNullOrEmpty())
+        assertTrue(!dp.getUserToken().isNullOrEmpty())
     }
 
     @Test
@@ -61,7 +61,7 @@ class RequestJobsTest : ServerTest() {
     fun theBoardIsUploadedAndRestoredForAPlayerWhoseLocalDataIsNotHis() {
         val first = start()
         val game = GameViewModelHolder.gameViewModel
-        await { requests("/merge2/data/getGameData").isNotEmpty() && dp.w() == dp.A() }
+        await { requests("/merge2/data/getGameData").isNotEmpty() && dp.getGameDataOwnerId() == dp.getUserId() }
         GameViewModelHolder.dispatch(GameAction.GenerateBuilding(3, false, 4))
         await { game.cellList.any { it.type == 3 } }
         val board = game.cellList.sortedBy { it.uniqueId }
@@ -72,21 +72,21 @@ class RequestJobsTest : ServerTest() {
         first.pause().stop().destroy()
 
         // The local data is marked as another player's: the next start restores the server's copy.
-        dp.a0(-1)
+        dp.setGameDataOwnerId(-1)
         start()
         val again = GameViewModelHolder.gameViewModel
         await { requests("/merge2/data/getGameData").size == 2 && again.cellList.sortedBy { it.uniqueId } == board }
         assertEquals(board, again.cellList.sortedBy { it.uniqueId })
-        assertEquals(dp.A(), dp.w())
+        assertEquals(dp.getUserId(), dp.getGameDataOwnerId())
     }
 
     @Test
     fun theInviteIsBoundOnceWhenTheAppStops() {
         val controller = start()
-        dp.K("utm_source=invite&uid=7")
+        dp.setInstallReferrerCode("utm_source=invite&uid=7")
         controller.pause().stop()
-        await { dp.d() }
-        assertTrue(dp.d())
+        await { dp.isInstallReferrerValidated() }
+        assertTrue(dp.isInstallReferrerValidated())
         assertEquals(listOf("/merge2/invite/callback"), requests("/merge2/invite/callback").map { it.substringBefore(' ') })
         controller.start().resume().pause().stop()
         Screen.idle(1000)

@@ -34,7 +34,7 @@ class StartJobsTest : ServerTest() {
         await { ui.value.level > 0 }
         assertEquals(1, ui.value.level)
         assertNull(ui.value.error)
-        assertTrue(!dp.D().isNullOrEmpty())
+        assertTrue(!dp.getUserToken().isNullOrEmpty())
     }
 
     @Test

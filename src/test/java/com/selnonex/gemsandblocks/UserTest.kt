@@ -32,8 +32,8 @@ class UserTest : ServerTest() {
         val avatar = Screen.clickables(activity).minBy { it.boundsInRoot.top + it.boundsInRoot.left }
         avatar.config[SemanticsActions.OnClick].action!!.invoke()
         await { Screen.texts(activity).contains("Google login") }
-        val name = dp.B()!!
-        assertTrue(Screen.texts(activity).containsAll(listOf(name, "ID: ${dp.A()}")))
+        val name = dp.getUserName()!!
+        assertTrue(Screen.texts(activity).containsAll(listOf(name, "ID: ${dp.getUserId()}")))
 
         SignIn.cancel = true
         try {
@@ -43,15 +43,15 @@ class UserTest : ServerTest() {
             SignIn.cancel = false
         }
         assertEquals("User login cancel", ShadowToast.getTextOfLatestToast())
-        assertEquals(name, dp.B())
+        assertEquals(name, dp.getUserName())
         assertTrue(logins().isEmpty())
 
         await { Screen.texts(activity).contains("Google login") }
         Screen.click(activity, "Google login")
         await { Screen.texts(activity).contains("Stand-in Player") }
-        assertEquals("Stand-in Player", dp.B())
+        assertEquals("Stand-in Player", dp.getUserName())
         assertEquals(1, logins().size)
         assertTrue(logins()[0].contains("\"stand-in-account-1\""))
-        assertTrue(Screen.texts(activity).contains("ID: ${dp.A()}"))
+        assertTrue(Screen.texts(activity).contains("ID: ${dp.getUserId()}"))
     }
 }

@@ -202,13 +202,13 @@ class MGameViewModel : BaseViewModel() {
                             startNewGame()
                         }
                     }.onSuccess {
-                        dp.a0(dp.A())
+                        dp.setGameDataOwnerId(dp.getUserId())
                     }.onFailure {
-                        dp.a0(dp.A())
+                        dp.setGameDataOwnerId(dp.getUserId())
                         startNewGame()
                     }
                 } else {
-                    dp.a0(dp.A())
+                    dp.setGameDataOwnerId(dp.getUserId())
                     startNewGame()
                 }
             },

@@ -104,12 +104,12 @@ class MGlobalViewModel : BaseViewModel() {
 
     /** 尚未绑定时绑定邀请码 */
     fun bindInviteIfNeeded() {
-        val referrerCode = dp.a.h()
+        val referrerCode = dp.a.getInstallReferrerCode()
         // Binding needs a non-empty referrer code and d() false; onSuccess stores true through L,
         // so later calls send no second request.
-        if (referrerCode.isNotEmpty() && !dp.a.d()) {
+        if (referrerCode.isNotEmpty() && !dp.a.isInstallReferrerValidated()) {
             launch<BindApiResult>(
-                onSuccess = { dp.a.L(true) },
+                onSuccess = { dp.a.setInstallReferrerValidated(true) },
                 silentHandle = false,
                 requestParams = { inviteParam(referrerCode) },
                 request = { api, body, params -> api.inviteCallback(body, params).apiResult() }

@@ -168,7 +168,7 @@ open class BaseViewModel : ViewModel() {
         val map = HashMap<String, String>()
         // External calls never carry the token, even when one is stored.
         if (!isExternal) {
-            dp.D()?.let { map["token"] = it }
+            dp.getUserToken()?.let { map["token"] = it }
         }
         map["rct"] = timestamp.toString() // 请求时间戳; req create timestamp
         map["rcs"] = rcs // 请求校验串; req check string
@@ -219,7 +219,7 @@ open class BaseViewModel : ViewModel() {
     fun buildSignature(): String {
         val packageName = App.context.packageName
 
-        return RequestCrypto.newTag(packageName, dp.A())
+        return RequestCrypto.newTag(packageName, dp.getUserId())
     }
 
     /**

@@ -18,8 +18,8 @@ import signin.SignIn
  */
 class UserViewModel : BaseViewModel() {
 
-    private val userIdHolder: MutableState<Int> by lazy { mutableStateOf(dp.A()) }
-    private val userNameHolder: MutableState<String> by lazy { mutableStateOf(dp.B() ?: "") }
+    private val userIdHolder: MutableState<Int> by lazy { mutableStateOf(dp.getUserId()) }
+    private val userNameHolder: MutableState<String> by lazy { mutableStateOf(dp.getUserName() ?: "") }
     private val loadingHolder: MutableState<Boolean> by lazy { mutableStateOf(false) }
 
     val userId: State<Int> get() = userIdHolder
@@ -47,9 +47,9 @@ class UserViewModel : BaseViewModel() {
             onSuccess = { response ->
                 loadingHolder.value = false
                 response.userInfo?.let { user ->
-                    user.token?.let { dp.h0(it) }
-                    dp.e0(user.uid)
-                    dp.f0(user.userName ?: "")
+                    user.token?.let { dp.setUserToken(it) }
+                    dp.setUserId(user.uid)
+                    dp.setUserName(user.userName ?: "")
                     AccountState.setUser(user)
                     userIdHolder.value = user.uid
                     userNameHolder.value = user.userName ?: ""
