@@ -21,7 +21,7 @@ object Session {
             dp.setUserStatus(user.status)
             AccountState.setAssets(UserAssetsVO(user.diamondNum, user.goldNum))
         }
-        dp.E(bean.adStrategy)
+        dp.setAdStrategy(bean.adStrategy)
         bean.appInfo?.let { info ->
             if (info.time > 0L) GlobalGameState.setTimeBase(info.time)
             setWebGift(info.webGift)

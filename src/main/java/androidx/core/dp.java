@@ -130,7 +130,7 @@ public final class dp {
       return KeyValueStore.DEFAULT.getString("sp_user_token");
    }
 
-   public final void E(int value) {
+   public final void setAdStrategy(int value) {
       KeyValueStore.DEFAULT.putInt("Ad_STRATEGY", value);
    }
 
@@ -179,7 +179,7 @@ public final class dp {
       KeyValueStore.DEFAULT.putLong("74e82e", value);
    }
 
-   public final void T(int value) {
+   public final void setOpenAppCount(int value) {
       KeyValueStore.DEFAULT.putInt("Open_App_Num", value);
    }
 
@@ -191,7 +191,7 @@ public final class dp {
       KeyValueStore.DEFAULT.putBoolean("SP_AGREE_PRIVACY_POLICY", value);
    }
 
-   public final void W(long value) {
+   public final void setPublicityTime(long value) {
       KeyValueStore.DEFAULT.putLong("PUBLICITY_TIME_TEMP", value);
    }
 
@@ -293,7 +293,7 @@ public final class dp {
       return KeyValueStore.DEFAULT.getLong("74e82e", GlobalGameState.INSTANCE.getServerTime());
    }
 
-   public final int p() {
+   public final int getOpenAppCount() {
       return KeyValueStore.DEFAULT.getInt("Open_App_Num", 0);
    }
 
@@ -305,7 +305,7 @@ public final class dp {
       return KeyValueStore.DEFAULT.getBoolean("SP_AGREE_PRIVACY_POLICY", false);
    }
 
-   public final long s() {
+   public final long getPublicityTime() {
       return KeyValueStore.DEFAULT.getLong("PUBLICITY_TIME_TEMP", 0L);
    }
 

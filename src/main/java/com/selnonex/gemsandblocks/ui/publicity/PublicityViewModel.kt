@@ -22,7 +22,7 @@ class PublicityViewModel : BaseViewModel() {
 
     init {
         uiStateHolder.value = uiStateHolder.value.copyWith(
-            proTimes = dp.a.s()
+            proTimes = dp.a.getPublicityTime()
         )
     }
 
@@ -108,7 +108,7 @@ class PublicityViewModel : BaseViewModel() {
                     maxNum = publicityStateBean.maxNum,
                     proTimes = publicityStateBean.proTimes
                 )
-                dp.a.W(publicityStateBean.proTimes)
+                dp.a.setPublicityTime(publicityStateBean.proTimes)
                 GlobalGameState.startBonusTimer(publicityStateBean.publicityLeftTime)
                 refreshCountdown()
             },
