@@ -57,10 +57,10 @@ public final class AppSettings {
 
     /** Whether the privacy policy was accepted: the key store's SP_AGREE_PRIVACY_POLICY. */
     public final boolean isPrivacyAccepted() {
-        return dp.a.r();
+        return dp.a.isPrivacyPolicyAgreed();
     }
 
     public final void setPrivacyAccepted(boolean accepted) {
-        dp.a.V(accepted);
+        dp.a.setPrivacyPolicyAgreed(accepted);
     }
 }

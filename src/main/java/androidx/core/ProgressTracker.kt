@@ -20,7 +20,7 @@ object ProgressTracker {
 
     /** Whether the ring bar (progress mask) shows after a login: SP_RING_BAR_IS_SHOW. */
     fun setRetryEnabled(enabled: Boolean) {
-        dp.X(enabled)
+        dp.setRingBarShown(enabled)
     }
 
     /** The coins one tick of the main page (1.4 s) earns at the current income per second. */

@@ -32,7 +32,7 @@ object Session {
     fun ownsLocalData(): Boolean = dp.getGameDataOwnerId() == dp.getUserId()
 
     /** Whether the ring bar (progress mask) is shown. */
-    fun ringBarShown(): Boolean = dp.t()
+    fun ringBarShown(): Boolean = dp.isRingBarShown()
 
     /** Signs the banned user out. */
     fun signOutBanned() {

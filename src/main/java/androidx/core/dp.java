@@ -154,7 +154,7 @@ public final class dp {
       KeyValueStore.DEFAULT.putBoolean("SP_INSTALL_REFERRER_VALIDATION", value);
    }
 
-   public final void M(int value) {
+   public final void setLanguage(int value) {
       KeyValueStore.DEFAULT.putInt("LANGUAGE_CONFIG", value);
    }
 
@@ -167,7 +167,7 @@ public final class dp {
       KeyValueStore.DEFAULT.putInt("SP_MERGE_NUM", value);
    }
 
-   public final void Q(boolean value) {
+   public final void setMusicEnabled(boolean value) {
       KeyValueStore.DEFAULT.putBoolean("MUSIC_ENABLE", value);
    }
 
@@ -183,11 +183,11 @@ public final class dp {
       KeyValueStore.DEFAULT.putInt("Open_App_Num", value);
    }
 
-   public final void U(int value) {
+   public final void setOpenBrowserType(int value) {
       KeyValueStore.DEFAULT.putInt("SP_OPEN_BROWSER_TYPE", value);
    }
 
-   public final void V(boolean value) {
+   public final void setPrivacyPolicyAgreed(boolean value) {
       KeyValueStore.DEFAULT.putBoolean("SP_AGREE_PRIVACY_POLICY", value);
    }
 
@@ -195,7 +195,7 @@ public final class dp {
       KeyValueStore.DEFAULT.putLong("PUBLICITY_TIME_TEMP", value);
    }
 
-   public final void X(boolean value) {
+   public final void setRingBarShown(boolean value) {
       KeyValueStore.DEFAULT.putBoolean("SP_RING_BAR_IS_SHOW", value);
    }
 
@@ -203,7 +203,7 @@ public final class dp {
       KeyValueStore.DEFAULT.putInt("CURRENT_SERVER_HIGHEST_LEVEL", value);
    }
 
-   public final void Z(boolean value) {
+   public final void setSoundEnabled(boolean value) {
       KeyValueStore.DEFAULT.putBoolean("SOUND_ENABLED", value);
    }
 
@@ -267,7 +267,7 @@ public final class dp {
       KeyValueStore.DEFAULT.putString("sp_user_token", token == null ? "" : token);
    }
 
-   public final int i() {
+   public final int getLanguage() {
       return KeyValueStore.DEFAULT.getInt("LANGUAGE_CONFIG", -1);
    }
 
@@ -279,7 +279,7 @@ public final class dp {
       return KeyValueStore.DEFAULT.getInt("SP_MERGE_NUM", 0);
    }
 
-   public final boolean m() {
+   public final boolean isMusicEnabled() {
       return KeyValueStore.DEFAULT.getBoolean("MUSIC_ENABLE", true);
    }
 
@@ -297,11 +297,11 @@ public final class dp {
       return KeyValueStore.DEFAULT.getInt("Open_App_Num", 0);
    }
 
-   public final int q() {
+   public final int getOpenBrowserType() {
       return KeyValueStore.DEFAULT.getInt("SP_OPEN_BROWSER_TYPE", 2);
    }
 
-   public final boolean r() {
+   public final boolean isPrivacyPolicyAgreed() {
       return KeyValueStore.DEFAULT.getBoolean("SP_AGREE_PRIVACY_POLICY", false);
    }
 
@@ -309,7 +309,7 @@ public final class dp {
       return KeyValueStore.DEFAULT.getLong("PUBLICITY_TIME_TEMP", 0L);
    }
 
-   public final boolean t() {
+   public final boolean isRingBarShown() {
       return KeyValueStore.DEFAULT.getBoolean("SP_RING_BAR_IS_SHOW", true);
    }
 
@@ -317,7 +317,7 @@ public final class dp {
       return KeyValueStore.DEFAULT.getInt("CURRENT_SERVER_HIGHEST_LEVEL", 1);
    }
 
-   public final boolean v() {
+   public final boolean isSoundEnabled() {
       return KeyValueStore.DEFAULT.getBoolean("SOUND_ENABLED", true);
    }
 

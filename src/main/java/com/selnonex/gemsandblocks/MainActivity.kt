@@ -29,7 +29,7 @@ class MainActivity : Hilt_MainActivity() {
         GlobalViewModelHolder.getInstance().initViewModel(this)
         GameViewModelHolder.getInstance().initViewModel(this)
         AdSdkHelper.instance.initSdks(this, lifecycle, false)
-        GlobalViewModelHolder.dispatch(GlobalEvent.PrivacyPolicy(!dp.r()))
+        GlobalViewModelHolder.dispatch(GlobalEvent.PrivacyPolicy(!dp.isPrivacyPolicyAgreed()))
         GlobalViewModelHolder.dispatch(GlobalEvent.DismissEvent.INSTANCE)
         GlobalGameState.startPeriodicTasks()
         setContent {

@@ -26,7 +26,7 @@ class ActivateAdvancedTest : ServerTest() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val game = GameViewModelHolder.gameViewModel
         await { GlobalViewModelHolder.globalViewModel.getUiState().value.level > 0 && game.cellList.size == 16 }
-        if (!dp.r()) {
+        if (!dp.isPrivacyPolicyAgreed()) {
             await { Screen.texts(activity).contains("Privacy policy agree and continue") }
             Screen.click(activity, "Privacy policy agree and continue")
         }

@@ -32,7 +32,7 @@ class GlobalDialogsTest : ServerTest() {
         await { Screen.texts(first.get()).contains("Privacy policy agree and continue") }
         Screen.click(first.get(), "Privacy policy agree and continue")
         Screen.idle()
-        assertTrue(dp.r())
+        assertTrue(dp.isPrivacyPolicyAgreed())
         assertTrue(UMConfigure.inited && UMConfigure.policyGranted == true)
         first.pause().stop().destroy()
 

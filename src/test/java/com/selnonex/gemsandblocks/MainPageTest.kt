@@ -22,7 +22,7 @@ class MainPageTest : ServerTest() {
         await { Screen.texts(activity).contains("Privacy policy agree and continue") }
         Screen.click(activity, "Privacy policy agree and continue")
         Screen.idle()
-        assertTrue(dp.r())
+        assertTrue(dp.isPrivacyPolicyAgreed())
         // The consent dialog is closed.
         assertFalse(GlobalViewModelHolder.globalViewModel.getUiState().value.uiFlag)
 

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 class UiStateHolder {
 
     val languageState by lazy {
-        mutableStateOf(dp.i())
+        mutableStateOf(dp.getLanguage())
     }
 
     val toggleState by lazy {

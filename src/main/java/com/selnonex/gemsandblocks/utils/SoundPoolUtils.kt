@@ -28,8 +28,8 @@ class SoundPoolUtils private constructor() {
     )
     private var musicStream = 0
     // The switches as Settings stored them (MUSIC_ENABLE, SOUND_ENABLED).
-    private var musicEnabled = dp.a.m()
-    private var effectsEnabled = dp.a.v()
+    private var musicEnabled = dp.a.isMusicEnabled()
+    private var effectsEnabled = dp.a.isSoundEnabled()
     private var bgmLoaded = false
 
     init {

@@ -40,7 +40,7 @@ class SettingViewModel : BaseViewModel() {
     ) {
         // The chosen language is persisted first, then applied to the locale, the shared holder
         // and this screen's state.
-        dp.a.M(language)
+        dp.a.setLanguage(language)
         // apply the app locale
         LocaleHelper.setAppLocale(
             context, when (language) {
@@ -63,7 +63,7 @@ class SettingViewModel : BaseViewModel() {
     private fun setMusic(
         enabled: Boolean,
     ) {
-        dp.a.Q(enabled)
+        dp.a.setMusicEnabled(enabled)
         SoundPoolUtils.getInstance().setMusicEnabled(enabled)
         // Builds the next state from the current one, replacing only the music flag; the first
         // argument is ignored for this call.
@@ -76,7 +76,7 @@ class SettingViewModel : BaseViewModel() {
     private fun setSound(
         enabled: Boolean,
     ) {
-        dp.a.Z(enabled)
+        dp.a.setSoundEnabled(enabled)
         SoundPoolUtils.getInstance().setEffectsEnabled(enabled)
         // Builds the next state from the current one, replacing only the first flag with the
         // sound setting.
