@@ -49,7 +49,7 @@ public final class AppSettings {
 
     /** Coins per second at the current rate: a prop of one minute's income pays this times 60. */
     public static double bonusMultiplier() {
-        return dp.a.f();
+        return dp.a.getCoinRate();
     }
 
     /** The same settings under the name Java callers of a Kotlin object use. */

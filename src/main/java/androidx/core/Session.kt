@@ -46,12 +46,12 @@ object Session {
 
     /** A new game: the highest level starts again at 1. */
     fun resetHighestLevel() {
-        dp.H(1)
+        dp.setHighestLevel(1)
     }
 
     /**
      * Offline earnings for [millis] away: the base income per second over that time, plus the
      * percentage the upgrade offer bought (OFFLINE_LEVEL).
      */
-    fun offlineEarnings(millis: Long): Double = dp.g() * (millis / 1000.0) * (1.0 + dp.n() / 100.0)
+    fun offlineEarnings(millis: Long): Double = dp.getBaseCoinRate() * (millis / 1000.0) * (1.0 + dp.getOfflineLevel() / 100.0)
 }

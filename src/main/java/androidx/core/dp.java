@@ -21,7 +21,7 @@ public final class dp {
    public static final dp a = new dp();
 
    // Increments the merge counter stored under today's date (GMT+8).
-   public final void F() {
+   public final void incrementDailyMergeCount() {
       // Any exception, from the clock, the formatter or storage, is swallowed and the counter
       // stays as it was.
       try {
@@ -31,7 +31,7 @@ public final class dp {
          DateFormat dateInstance = DateFormat.getDateInstance(3);
          dateInstance.setTimeZone(TimeZone.getTimeZone("GMT+08:00"));
          String key = "DAILY_MERGE_NUM_" + dateInstance.format(new Date(GlobalGameState.INSTANCE.getServerTime()));
-         KeyValueStore.DEFAULT.putInt(key, b(key) + 1);
+         KeyValueStore.DEFAULT.putInt(key, getCount(key) + 1);
       } catch (Exception ignored) {
       }
    }
@@ -41,7 +41,7 @@ public final class dp {
       KeyValueStore.DEFAULT.putString("SP_INSTALL_REFERRER_CODE", json);
    }
 
-   public final void N(Map map) {
+   public final void setLevelBuyCounts(Map map) {
       Intrinsics.checkNotNullParameter(map, "map");
       // Keys must be Strings and values Numbers, or a cast throws ClassCastException; entries
       // written before that stay written. intValue truncates, so 2.9 is stored as 2.
@@ -50,13 +50,13 @@ public final class dp {
       }
    }
 
-   public final int a() {
+   public final int getDailyMergeCount() {
       int count = 0;
       // Any exception yields 0.
       try {
          DateFormat dateInstance = DateFormat.getDateInstance(3);
          dateInstance.setTimeZone(TimeZone.getTimeZone("GMT+08:00"));
-         // Must build the same key as F, or this reads a counter that F never updates.
+         // Must build the same key as incrementDailyMergeCount, or this reads a counter that it never updates.
          String key = "DAILY_MERGE_NUM_" + dateInstance.format(new Date(GlobalGameState.INSTANCE.getServerTime()));
          count = KeyValueStore.DEFAULT.getInt(key, 0);
       } catch (Exception ignored) {
@@ -64,7 +64,7 @@ public final class dp {
       return count;
    }
 
-   public final int b(String key) {
+   public final int getCount(String key) {
       int count = 0;
       boolean hasKey;
       // Null and empty keys both take the date-only branch.
@@ -90,7 +90,7 @@ public final class dp {
       return count;
    }
 
-   public final Map j() {
+   public final Map getLevelBuyCounts() {
       Map map = new LinkedHashMap<>();
       String[] keys = KeyValueStore.DEFAULT.allKeys();
       // A null key array yields an empty map.
@@ -98,7 +98,7 @@ public final class dp {
          ArrayList<String> buyCountKeys = new ArrayList<>();
          for (String key : keys) {
             // Matching keys are gathered first and then read, so the map keeps the order of the
-            // array from a().
+            // array from allKeys().
             if (StringsKt.contains(key, "LEVEL_BUY_COUNT_", false)) {
                buyCountKeys.add(key);
             }
@@ -134,19 +134,19 @@ public final class dp {
       KeyValueStore.DEFAULT.putInt("Ad_STRATEGY", value);
    }
 
-   public final void G(int value) {
+   public final void setDiscountedPricesLevel(int value) {
       KeyValueStore.DEFAULT.putInt("DISCOUNTED_PRICES_LEVEL", value);
    }
 
-   public final void H(int value) {
+   public final void setHighestLevel(int value) {
       KeyValueStore.DEFAULT.putInt("CURRENT_HIGHEST_LEVEL", value);
    }
 
-   public final void I(double value) {
+   public final void setCoinRate(double value) {
       KeyValueStore.DEFAULT.putDouble("87e475", value);
    }
 
-   public final void J(double value) {
+   public final void setBaseCoinRate(double value) {
       KeyValueStore.DEFAULT.putDouble("867991", value);
    }
 
@@ -158,12 +158,12 @@ public final class dp {
       KeyValueStore.DEFAULT.putInt("LANGUAGE_CONFIG", value);
    }
 
-   public final void O(int level) {
-      // k reads this same LEVEL_BUY_COUNT_ key, so each call raises the stored value by one.
-      KeyValueStore.DEFAULT.putInt("LEVEL_BUY_COUNT_" + level, k(level) + 1);
+   public final void incrementLevelBuyCount(int level) {
+      // getLevelBuyCount reads this same LEVEL_BUY_COUNT_ key, so each call raises the stored value by one.
+      KeyValueStore.DEFAULT.putInt("LEVEL_BUY_COUNT_" + level, getLevelBuyCount(level) + 1);
    }
 
-   public final void P(int value) {
+   public final void setMergeCount(int value) {
       KeyValueStore.DEFAULT.putInt("SP_MERGE_NUM", value);
    }
 
@@ -171,11 +171,11 @@ public final class dp {
       KeyValueStore.DEFAULT.putBoolean("MUSIC_ENABLE", value);
    }
 
-   public final void R(int value) {
+   public final void setOfflineLevel(int value) {
       KeyValueStore.DEFAULT.putInt("OFFLINE_LEVEL", value);
    }
 
-   public final void S(long value) {
+   public final void setLastSavedTime(long value) {
       KeyValueStore.DEFAULT.putLong("74e82e", value);
    }
 
@@ -199,7 +199,7 @@ public final class dp {
       KeyValueStore.DEFAULT.putBoolean("SP_RING_BAR_IS_SHOW", value);
    }
 
-   public final void Y(int value) {
+   public final void setServerHighestLevel(int value) {
       KeyValueStore.DEFAULT.putInt("CURRENT_SERVER_HIGHEST_LEVEL", value);
    }
 
@@ -211,15 +211,15 @@ public final class dp {
       KeyValueStore.DEFAULT.putInt("SYNC_GAME_DATA", value);
    }
 
-   public final void b0(double value) {
+   public final void setCoins(double value) {
       KeyValueStore.DEFAULT.putDouble("f03d82", value);
    }
 
-   public final int c() {
+   public final int getDiscountedPricesLevel() {
       return KeyValueStore.DEFAULT.getInt("DISCOUNTED_PRICES_LEVEL", 0);
    }
 
-   public final void c0(int value) {
+   public final void setTutorialStep(int value) {
       KeyValueStore.DEFAULT.putInt("TUTORIAL_STEP", value);
    }
 
@@ -227,11 +227,11 @@ public final class dp {
       return KeyValueStore.DEFAULT.getBoolean("SP_INSTALL_REFERRER_VALIDATION", false);
    }
 
-   public final void d0(int level, int value) {
+   public final void setVideoUnlockCount(int level, int value) {
       KeyValueStore.DEFAULT.putInt("LEVEL_VIDEO_UNLOCK_" + level, value);
    }
 
-   public final int e() {
+   public final int getHighestLevel() {
       return KeyValueStore.DEFAULT.getInt("CURRENT_HIGHEST_LEVEL", 1);
    }
 
@@ -239,7 +239,7 @@ public final class dp {
       KeyValueStore.DEFAULT.putInt("sp_user_id", value);
    }
 
-   public final double f() {
+   public final double getCoinRate() {
       return KeyValueStore.DEFAULT.getDouble("87e475", 0.0);
    }
 
@@ -250,7 +250,7 @@ public final class dp {
       }
    }
 
-   public final double g() {
+   public final double getBaseCoinRate() {
       return KeyValueStore.DEFAULT.getDouble("867991", 0.0);
    }
 
@@ -271,11 +271,11 @@ public final class dp {
       return KeyValueStore.DEFAULT.getInt("LANGUAGE_CONFIG", -1);
    }
 
-   public final int k(int level) {
+   public final int getLevelBuyCount(int level) {
       return KeyValueStore.DEFAULT.getInt("LEVEL_BUY_COUNT_" + level, 0);
    }
 
-   public final int l() {
+   public final int getMergeCount() {
       return KeyValueStore.DEFAULT.getInt("SP_MERGE_NUM", 0);
    }
 
@@ -283,11 +283,11 @@ public final class dp {
       return KeyValueStore.DEFAULT.getBoolean("MUSIC_ENABLE", true);
    }
 
-   public final int n() {
+   public final int getOfflineLevel() {
       return KeyValueStore.DEFAULT.getInt("OFFLINE_LEVEL", 0);
    }
 
-   public final long o() {
+   public final long getLastSavedTime() {
       // When nothing is stored, the fallback is the current getServerTime(), which is read
       // again on every call.
       return KeyValueStore.DEFAULT.getLong("74e82e", GlobalGameState.INSTANCE.getServerTime());
@@ -313,7 +313,7 @@ public final class dp {
       return KeyValueStore.DEFAULT.getBoolean("SP_RING_BAR_IS_SHOW", true);
    }
 
-   public final int u() {
+   public final int getServerHighestLevel() {
       return KeyValueStore.DEFAULT.getInt("CURRENT_SERVER_HIGHEST_LEVEL", 1);
    }
 
@@ -325,15 +325,15 @@ public final class dp {
       return KeyValueStore.DEFAULT.getInt("SYNC_GAME_DATA", -1000);
    }
 
-   public final double x() {
+   public final double getCoins() {
       return KeyValueStore.DEFAULT.getDouble("f03d82", 10000.0);
    }
 
-   public final int y() {
+   public final int getTutorialStep() {
       return KeyValueStore.DEFAULT.getInt("TUTORIAL_STEP", 0);
    }
 
-   public final int z(int level) {
+   public final int getVideoUnlockCount(int level) {
       return KeyValueStore.DEFAULT.getInt("LEVEL_VIDEO_UNLOCK_" + level, 0);
    }
 }

@@ -84,11 +84,11 @@ class BoardDragTest : ServerTest() {
     fun draggingABuildingOntoItsTwinMergesThemAndCountsTheMerge() {
         val board = boardWith(1, 1, 3, 3)
         val (a, b) = board.filter { it.type == 1 }
-        val merges = dp.a()
+        val merges = dp.getDailyMergeCount()
         drag(center(a.uniqueId), center(b.uniqueId))
         await { game.cellList.any { it.type == 2 } }
         assertEquals(-1, game.cellList.first { it.uniqueId == a.uniqueId }.type)
-        assertEquals(merges + 1, dp.a())
+        assertEquals(merges + 1, dp.getDailyMergeCount())
 
         // Dropped on the lower part of its twin, 70 of the 74 width units a row takes: a merge too.
         val (c, d) = board.filter { it.type == 3 }

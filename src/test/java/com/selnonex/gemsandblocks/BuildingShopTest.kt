@@ -40,10 +40,10 @@ class BuildingShopTest : ServerTest() {
         await { Screen.texts(activity).contains("Building box") }
 
         // The page opens at level 4 (six under the level): a coin box places its building, its price off the coins.
-        val coins = dp.x()
+        val coins = dp.getCoins()
         Screen.click(activity, "$800")
         await { game.cellList.any { it.type == 4 && it.boxStatus == 1 } }
-        assertEquals(coins - 800.0, dp.x(), 0.001)
+        assertEquals(coins - 800.0, dp.getCoins(), 0.001)
 
         // Too few coins: the message, nothing placed.
         GlobalGameState.setTotalCoins(500.0)

@@ -25,8 +25,8 @@ class CoinTickTest : ServerTest() {
         await { game.cellList.any { it.boxStatus == 1 } }
         GameViewModelHolder.dispatch(GameAction.BoxClick(game.cellList.first { it.boxStatus == 1 }))
         await { game.cellList.any { it.type == 1 && it.boxStatus == 0 } }
-        val before = dp.x()
-        await { dp.x() > before }
-        assertTrue(dp.x() > before)
+        val before = dp.getCoins()
+        await { dp.getCoins() > before }
+        assertTrue(dp.getCoins() > before)
     }
 }

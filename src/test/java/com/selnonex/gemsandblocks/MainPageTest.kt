@@ -28,12 +28,12 @@ class MainPageTest : ServerTest() {
 
         val game = GameViewModelHolder.gameViewModel
         await { game.cellList.count { it.type == -1 } == 4 && Screen.texts(activity).contains("$ 100") }
-        val coins = dp.x()
+        val coins = dp.getCoins()
         val boxes = game.cellList.count { it.boxStatus == 1 }
         Screen.click(activity, "$ 100")
         await { game.cellList.count { it.boxStatus == 1 } > boxes }
         assertEquals(boxes + 1, game.cellList.count { it.boxStatus == 1 })
-        assertEquals(coins - 100.0, dp.x(), 0.001)
+        assertEquals(coins - 100.0, dp.getCoins(), 0.001)
     }
 
     @Test

@@ -36,22 +36,22 @@ class OfflineBillTest : ServerTest() {
         GameViewModelHolder.dispatch(GameAction.GenerateBuilding(3, false, 2))
         await { game.cellList.any { it.boxStatus == 1 } }
         GameViewModelHolder.dispatch(GameAction.BoxClick(game.cellList.first { it.boxStatus == 1 }))
-        await { savedBoard().any { it.type == 3 && it.boxStatus == 0 } && dp.g() > 0 }
+        await { savedBoard().any { it.type == 3 && it.boxStatus == 0 } && dp.getBaseCoinRate() > 0 }
         first.pause().stop().destroy()
 
         // Last seen two hours ago; the app starts again.
-        dp.S(GlobalGameState.getServerTime() - 2 * 3600_000L)
+        dp.setLastSavedTime(GlobalGameState.getServerTime() - 2 * 3600_000L)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val earnings = dp.g() * 7200
+        val earnings = dp.getBaseCoinRate() * 7200
         await { Screen.texts(activity).contains("Ok") && GlobalViewModelHolder.globalViewModel.uiState().value.offlineEarningDialogVisible() }
         println(Screen.describe(activity))
         assertEquals(earnings, GameViewModelHolder.gameViewModel.offlineBillState().value.offlineEarnings(), 0.01)
         assertTrue(Screen.texts(activity).contains(GlobalGameState.getFormattedBalance()))
 
-        val coins = dp.x()
+        val coins = dp.getCoins()
         Screen.click(activity, "Ok")
         await { !GlobalViewModelHolder.globalViewModel.uiState().value.offlineEarningDialogVisible() }
         // The coin tick (every 1.4 s) may have added its share meanwhile.
-        assertEquals(coins + earnings, dp.x(), ProgressTracker.reward() + 0.01)
+        assertEquals(coins + earnings, dp.getCoins(), ProgressTracker.reward() + 0.01)
     }
 }

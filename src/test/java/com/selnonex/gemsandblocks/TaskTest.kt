@@ -35,18 +35,18 @@ class TaskTest : ServerTest() {
         val origin = game.gameStateValue.value.startPosition
         val cell = GridPositioner.offsetForCell(onto.uniqueId)
         val drop = packFloats(x(origin) + x(cell) + 2f, y(origin) + y(cell) + 2f)
-        val merges = dp.a()
+        val merges = dp.getDailyMergeCount()
         GameViewModelHolder.dispatch(GameAction.CheckAndMove(from, drop, mutableStateOf(0f), mutableStateOf(0f)))
-        await { dp.a() > merges }
+        await { dp.getDailyMergeCount() > merges }
     }
 
     @Test
     fun mergesShowAsProgressAndAFinishedTaskIsClaimed() {
         val activity = startPastTheGuide()
-        val start = dp.a()
+        val start = dp.getDailyMergeCount()
         merge()
         merge()
-        assertEquals(start + 2, dp.a())
+        assertEquals(start + 2, dp.getDailyMergeCount())
         // The first merge to level 2 is a new highest level: its level-up reward (gold) is added first.
         await { AccountState.goldState().value > 10_000 }
 

@@ -230,7 +230,7 @@ class MGlobalViewModel : BaseViewModel() {
                     response.achievementTasks.firstOrNull { it.currentNum >= it.taskCondition } != null
                 AppContainer.instance.hasFinishedTask.value = dayTaskDone || achievementDone
             },
-            requestParams = { taskListParam(dp.a.a()) },
+            requestParams = { taskListParam(dp.a.getDailyMergeCount()) },
             request = { api, body, params -> api.taskList(body, params).apiResult().data }
         )
     }

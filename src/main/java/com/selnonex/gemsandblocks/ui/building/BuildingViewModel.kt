@@ -98,9 +98,9 @@ class BuildingViewModel : BaseViewModel() {
     }
 
     private fun upgrade(level: Int) {
-        val current = dp.z(level)
+        val current = dp.getVideoUnlockCount(level)
         // Stores the level's stored count plus one, then announces the change with event type 3.
-        dp.d0(level, current+1)
+        dp.setVideoUnlockCount(level, current+1)
         postEvent(level, 3)
     }
 

@@ -125,7 +125,7 @@ class TaskViewModel : BaseViewModel() {
                 setLoading(false)
             },
             requestBody = {
-                taskListParam(dp.a())
+                taskListParam(dp.getDailyMergeCount())
             },
             requestAction = { api, body, params ->
                 api.taskList(body, params).apiResult().data

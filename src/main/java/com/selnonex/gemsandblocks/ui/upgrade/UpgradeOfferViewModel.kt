@@ -39,8 +39,8 @@ class UpgradeOfferViewModel : BaseViewModel() {
         launch<UpgradeBean>(
             onSuccess = {
                 AccountState.setAssets(it.assetsVO)
-                dp.a.G(it.salePrice)
-                dp.a.R(it.outlineIncome)
+                dp.a.setDiscountedPricesLevel(it.salePrice)
+                dp.a.setOfflineLevel(it.outlineIncome)
                 ShopState.refreshState.value++
                 uiStateHolder.value = UpgradeOfferUiState(UpgradeConfigBean(it.OPrice, it.SPrice), false)
             },
