@@ -60,7 +60,7 @@ object AccountState {
     fun applyProp(propsBean: PropsBean?) {
         if (propsBean == null) return
         if (propsBean.propId == 10001) {
-            GlobalGameState.addCoins(dp.a.getBaseCoinRate() * propsBean.propNum * 60)
+            GlobalGameState.addCoins(GamePrefs.INSTANCE.getBaseCoinRate() * propsBean.propNum * 60)
         }
     }
 }

@@ -49,7 +49,7 @@ public final class AppSettings {
 
     /** Coins per second at the current rate: a prop of one minute's income pays this times 60. */
     public static double bonusMultiplier() {
-        return dp.a.getCoinRate();
+        return GamePrefs.INSTANCE.getCoinRate();
     }
 
     /** The same settings under the name Java callers of a Kotlin object use. */
@@ -57,10 +57,10 @@ public final class AppSettings {
 
     /** Whether the privacy policy was accepted: the key store's SP_AGREE_PRIVACY_POLICY. */
     public final boolean isPrivacyAccepted() {
-        return dp.a.isPrivacyPolicyAgreed();
+        return GamePrefs.INSTANCE.isPrivacyPolicyAgreed();
     }
 
     public final void setPrivacyAccepted(boolean accepted) {
-        dp.a.setPrivacyPolicyAgreed(accepted);
+        GamePrefs.INSTANCE.setPrivacyPolicyAgreed(accepted);
     }
 }

@@ -15,5 +15,5 @@ object Economy {
      * the percentage the upgrade offer bought (DISCOUNTED_PRICES_LEVEL).
      */
     fun coinPrice(buyCount: Int, level: Int): Double =
-        incomePerSecond(level) * 20.0 * (1.0 + 0.1 * buyCount) * (1.0 - dp.a.getDiscountedPricesLevel() / 100.0)
+        incomePerSecond(level) * 20.0 * (1.0 + 0.1 * buyCount) * (1.0 - GamePrefs.INSTANCE.getDiscountedPricesLevel() / 100.0)
 }

@@ -32,7 +32,7 @@ object ReviewPrompter {
     val instance: ReviewPrompter get() = this
 
     /** Whether web pages open in the browser rather than in the app (the stored browser type 1). */
-    fun isAvailable(): Boolean = dp.a.getOpenBrowserType() == 1
+    fun isAvailable(): Boolean = GamePrefs.INSTANCE.getOpenBrowserType() == 1
 
     private fun storeIntent(uri: String): Intent =
         Intent(Intent.ACTION_VIEW, Uri.parse(uri)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)

@@ -5,7 +5,7 @@ import com.selnonex.gemsandblocks.global.GlobalGameState
 import com.selnonex.gemsandblocks.http.bean.user.UserAssetsVO
 import com.selnonex.gemsandblocks.http.bean.user.UserBean
 import com.selnonex.gemsandblocks.http.bean.user.WebGiftBean
-import androidx.core.dp.a as dp
+import androidx.core.GamePrefs.INSTANCE as prefs
 
 /** The signed-in session: what the login reply stores, and whether the local game data is this user's. */
 object Session {
@@ -14,14 +14,14 @@ object Session {
 
     /** Stores the login reply: token, user, ad strategy and the server clock. */
     fun storeLogin(bean: UserBean) {
-        dp.setUserToken(bean.token ?: bean.userInfo?.token)
+        prefs.setUserToken(bean.token ?: bean.userInfo?.token)
         bean.userInfo?.let { user ->
-            dp.setUserId(user.uid)
-            dp.setUserName(user.userName ?: "")
-            dp.setUserStatus(user.status)
+            prefs.setUserId(user.uid)
+            prefs.setUserName(user.userName ?: "")
+            prefs.setUserStatus(user.status)
             AccountState.setAssets(UserAssetsVO(user.diamondNum, user.goldNum))
         }
-        dp.setAdStrategy(bean.adStrategy)
+        prefs.setAdStrategy(bean.adStrategy)
         bean.appInfo?.let { info ->
             if (info.time > 0L) GlobalGameState.setTimeBase(info.time)
             setWebGift(info.webGift)
@@ -29,15 +29,15 @@ object Session {
     }
 
     /** Whether the game data on this device was synced for the signed-in user. */
-    fun ownsLocalData(): Boolean = dp.getGameDataOwnerId() == dp.getUserId()
+    fun ownsLocalData(): Boolean = prefs.getGameDataOwnerId() == prefs.getUserId()
 
     /** Whether the ring bar (progress mask) is shown. */
-    fun ringBarShown(): Boolean = dp.isRingBarShown()
+    fun ringBarShown(): Boolean = prefs.isRingBarShown()
 
     /** Signs the banned user out. */
     fun signOutBanned() {
-        dp.setUserToken("")
-        dp.setUserStatus(2)
+        prefs.setUserToken("")
+        prefs.setUserStatus(2)
     }
 
     fun setWebGift(gift: WebGiftBean?) {
@@ -46,12 +46,12 @@ object Session {
 
     /** A new game: the highest level starts again at 1. */
     fun resetHighestLevel() {
-        dp.setHighestLevel(1)
+        prefs.setHighestLevel(1)
     }
 
     /**
      * Offline earnings for [millis] away: the base income per second over that time, plus the
      * percentage the upgrade offer bought (OFFLINE_LEVEL).
      */
-    fun offlineEarnings(millis: Long): Double = dp.getBaseCoinRate() * (millis / 1000.0) * (1.0 + dp.getOfflineLevel() / 100.0)
+    fun offlineEarnings(millis: Long): Double = prefs.getBaseCoinRate() * (millis / 1000.0) * (1.0 + prefs.getOfflineLevel() / 100.0)
 }

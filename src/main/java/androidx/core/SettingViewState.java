@@ -69,12 +69,12 @@ public final class SettingViewState {
     }
 
     /**
-     * Mask bits select defaults. Bit 1 takes sound from dp.a.isSoundEnabled(), bit 2 takes music from dp.a.isMusicEnabled(),
+     * Mask bits select defaults. Bit 1 takes sound from GamePrefs.INSTANCE.isSoundEnabled(), bit 2 takes music from GamePrefs.INSTANCE.isMusicEnabled(),
      * and bit 4 takes language from the app locale. The marker argument is not read.
      */
     public SettingViewState(boolean soundEnabled, boolean musicEnabled, int language, int mask, DefaultConstructorMarker marker) {
-        this((mask & 1) != 0 ? dp.a.isSoundEnabled() : soundEnabled,
-                (mask & 2) != 0 ? dp.a.isMusicEnabled() : musicEnabled,
+        this((mask & 1) != 0 ? GamePrefs.INSTANCE.isSoundEnabled() : soundEnabled,
+                (mask & 2) != 0 ? GamePrefs.INSTANCE.isMusicEnabled() : musicEnabled,
                 (mask & 4) != 0 ? defaultLanguage() : language);
     }
 

@@ -14,7 +14,7 @@ import com.selnonex.gemsandblocks.global.GlobalEvent
 import com.selnonex.gemsandblocks.global.GlobalGameState
 import com.selnonex.gemsandblocks.global.GlobalViewModelHolder
 import com.selnonex.gemsandblocks.utils.SoundPoolUtils
-import androidx.core.dp.a as dp
+import androidx.core.GamePrefs.INSTANCE as prefs
 
 /** The launcher activity. */
 class MainActivity : Hilt_MainActivity() {
@@ -29,7 +29,7 @@ class MainActivity : Hilt_MainActivity() {
         GlobalViewModelHolder.getInstance().initViewModel(this)
         GameViewModelHolder.getInstance().initViewModel(this)
         AdSdkHelper.instance.initSdks(this, lifecycle, false)
-        GlobalViewModelHolder.dispatch(GlobalEvent.PrivacyPolicy(!dp.isPrivacyPolicyAgreed()))
+        GlobalViewModelHolder.dispatch(GlobalEvent.PrivacyPolicy(!prefs.isPrivacyPolicyAgreed()))
         GlobalViewModelHolder.dispatch(GlobalEvent.DismissEvent.INSTANCE)
         GlobalGameState.startPeriodicTasks()
         setContent {

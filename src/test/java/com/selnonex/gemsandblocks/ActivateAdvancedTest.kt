@@ -17,7 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import androidx.core.dp.a as dp
+import androidx.core.GamePrefs.INSTANCE as prefs
 
 /** The web-gift icon: Activate advanced while its requirements are unmet, then the web page. */
 @RunWith(RobolectricTestRunner::class)
@@ -26,7 +26,7 @@ class ActivateAdvancedTest : ServerTest() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val game = GameViewModelHolder.gameViewModel
         await { GlobalViewModelHolder.globalViewModel.getUiState().value.level > 0 && game.cellList.size == 16 }
-        if (!dp.isPrivacyPolicyAgreed()) {
+        if (!prefs.isPrivacyPolicyAgreed()) {
             await { Screen.texts(activity).contains("Privacy policy agree and continue") }
             Screen.click(activity, "Privacy policy agree and continue")
         }
@@ -68,21 +68,21 @@ class ActivateAdvancedTest : ServerTest() {
         await { AccountState.signedInState().value }
         assertTrue(AccountState.signedInState().value)
 
-        server.setDraws(dp.getUserId(), 10)
+        server.setDraws(prefs.getUserId(), 10)
         activity = start()
         clickGift(activity)
         await { Screen.texts(activity).any { it.endsWith("(10/10)") } }
         Screen.click(activity, "Activation action")
         await { webViewUrl() != null }
         assertTrue(AccountState.activatedState().value)
-        assertEquals(server.url() + "/web/" + dp.getUserId(), webViewUrl())
+        assertEquals(server.url() + "/web/" + prefs.getUserId(), webViewUrl())
 
         activity = start()
         val before = requests("/merge2/user/getWeb")
         ShadowDialog.reset()
         clickGift(activity)
         await { webViewUrl() != null }
-        assertEquals(server.url() + "/web/" + dp.getUserId(), webViewUrl())
+        assertEquals(server.url() + "/web/" + prefs.getUserId(), webViewUrl())
         assertEquals(before + 1, requests("/merge2/user/getWeb"))
         assertTrue(!Screen.texts(activity).contains("Activation action"))
     }

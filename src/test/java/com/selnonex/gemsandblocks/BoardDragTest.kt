@@ -15,7 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import androidx.core.dp.a as dp
+import androidx.core.GamePrefs.INSTANCE as prefs
 
 /**
  * Drag and merge as a finger does it: touch events into the main page (its own class: the board's
@@ -84,11 +84,11 @@ class BoardDragTest : ServerTest() {
     fun draggingABuildingOntoItsTwinMergesThemAndCountsTheMerge() {
         val board = boardWith(1, 1, 3, 3)
         val (a, b) = board.filter { it.type == 1 }
-        val merges = dp.getDailyMergeCount()
+        val merges = prefs.getDailyMergeCount()
         drag(center(a.uniqueId), center(b.uniqueId))
         await { game.cellList.any { it.type == 2 } }
         assertEquals(-1, game.cellList.first { it.uniqueId == a.uniqueId }.type)
-        assertEquals(merges + 1, dp.getDailyMergeCount())
+        assertEquals(merges + 1, prefs.getDailyMergeCount())
 
         // Dropped on the lower part of its twin, 70 of the 74 width units a row takes: a merge too.
         val (c, d) = board.filter { it.type == 3 }

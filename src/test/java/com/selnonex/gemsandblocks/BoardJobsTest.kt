@@ -22,7 +22,7 @@ import org.robolectric.Robolectric
 import org.junit.runners.MethodSorters
 import org.robolectric.RobolectricTestRunner
 import java.util.Locale
-import androidx.core.dp.a as dp
+import androidx.core.GamePrefs.INSTANCE as prefs
 
 /**
  * The board's jobs through what its tap and drag handlers dispatch (BoardDragTest drives them with
@@ -74,7 +74,7 @@ class BoardJobsTest : ServerTest() {
     @Test
     fun draggingABuildingToTheBinSellsIt() {
         val (building) = boardWith(3)
-        val coins = dp.getCoins()
+        val coins = prefs.getCoins()
         val w = activity.resources.displayMetrics.widthPixels
         // Inside the drop zone the bin's place (BottomBar's RecyclePosition) opens below and right.
         val binZone = unpack(game.gameStateValue.value.recyclePosition) + Offset(0.033f * w, 0.07f * w)
@@ -82,7 +82,7 @@ class BoardJobsTest : ServerTest() {
         await { game.cellList.none { it.type == 3 } }
         assertEquals(-1, game.cellList.first { it.uniqueId == building.uniqueId }.type)
         // The refund is 80 % of the level's income (the coin tick runs only in a JVM's first test).
-        assertEquals(coins + Economy.incomePerSecond(3) * 0.8, dp.getCoins(), 0.01)
+        assertEquals(coins + Economy.incomePerSecond(3) * 0.8, prefs.getCoins(), 0.01)
     }
 
     @Test

@@ -15,7 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 import kotlin.math.abs
-import androidx.core.dp.a as dp
+import androidx.core.GamePrefs.INSTANCE as prefs
 
 /** The building shop (route "Building", the bottom bar's gems button): box page and gem page. */
 @RunWith(RobolectricTestRunner::class)
@@ -40,10 +40,10 @@ class BuildingShopTest : ServerTest() {
         await { Screen.texts(activity).contains("Building box") }
 
         // The page opens at level 4 (six under the level): a coin box places its building, its price off the coins.
-        val coins = dp.getCoins()
+        val coins = prefs.getCoins()
         Screen.click(activity, "$800")
         await { game.cellList.any { it.type == 4 && it.boxStatus == 1 } }
-        assertEquals(coins - 800.0, dp.getCoins(), 0.001)
+        assertEquals(coins - 800.0, prefs.getCoins(), 0.001)
 
         // Too few coins: the message, nothing placed.
         GlobalGameState.setTotalCoins(500.0)

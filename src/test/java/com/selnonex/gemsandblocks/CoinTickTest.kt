@@ -7,7 +7,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import androidx.core.dp.a as dp
+import androidx.core.GamePrefs.INSTANCE as prefs
 
 /**
  * The coin tick, in a class of its own: Compose's main-thread dispatcher is bound to the first test's
@@ -25,8 +25,8 @@ class CoinTickTest : ServerTest() {
         await { game.cellList.any { it.boxStatus == 1 } }
         GameViewModelHolder.dispatch(GameAction.BoxClick(game.cellList.first { it.boxStatus == 1 }))
         await { game.cellList.any { it.type == 1 && it.boxStatus == 0 } }
-        val before = dp.getCoins()
-        await { dp.getCoins() > before }
-        assertTrue(dp.getCoins() > before)
+        val before = prefs.getCoins()
+        await { prefs.getCoins() > before }
+        assertTrue(prefs.getCoins() > before)
     }
 }

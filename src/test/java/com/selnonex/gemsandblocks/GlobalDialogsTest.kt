@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.junit.runners.MethodSorters
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import androidx.core.dp.a as dp
+import androidx.core.GamePrefs.INSTANCE as prefs
 
 /**
  * The global dialogs HandlerAction hosts: consent, update, the blocking dialog (the game ad: GameAdTest).
@@ -32,7 +32,7 @@ class GlobalDialogsTest : ServerTest() {
         await { Screen.texts(first.get()).contains("Privacy policy agree and continue") }
         Screen.click(first.get(), "Privacy policy agree and continue")
         Screen.idle()
-        assertTrue(dp.isPrivacyPolicyAgreed())
+        assertTrue(prefs.isPrivacyPolicyAgreed())
         assertTrue(UMConfigure.inited && UMConfigure.policyGranted == true)
         first.pause().stop().destroy()
 

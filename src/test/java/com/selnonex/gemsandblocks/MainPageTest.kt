@@ -11,7 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import androidx.core.dp.a as dp
+import androidx.core.GamePrefs.INSTANCE as prefs
 
 /** The main page as a user meets it: consent, the board after the login, a quick buy. */
 @RunWith(RobolectricTestRunner::class)
@@ -22,18 +22,18 @@ class MainPageTest : ServerTest() {
         await { Screen.texts(activity).contains("Privacy policy agree and continue") }
         Screen.click(activity, "Privacy policy agree and continue")
         Screen.idle()
-        assertTrue(dp.isPrivacyPolicyAgreed())
+        assertTrue(prefs.isPrivacyPolicyAgreed())
         // The consent dialog is closed.
         assertFalse(GlobalViewModelHolder.globalViewModel.getUiState().value.uiFlag)
 
         val game = GameViewModelHolder.gameViewModel
         await { game.cellList.count { it.type == -1 } == 4 && Screen.texts(activity).contains("$ 100") }
-        val coins = dp.getCoins()
+        val coins = prefs.getCoins()
         val boxes = game.cellList.count { it.boxStatus == 1 }
         Screen.click(activity, "$ 100")
         await { game.cellList.count { it.boxStatus == 1 } > boxes }
         assertEquals(boxes + 1, game.cellList.count { it.boxStatus == 1 })
-        assertEquals(coins - 100.0, dp.getCoins(), 0.001)
+        assertEquals(coins - 100.0, prefs.getCoins(), 0.001)
     }
 
     @Test

@@ -18,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.util.concurrent.TimeUnit
-import androidx.core.dp.a as dp
+import androidx.core.GamePrefs.INSTANCE as prefs
 
 /** U12: the bottom bar's publicity; a purchase doubles the tick's income for its time, diamonds run out. */
 @RunWith(RobolectricTestRunner::class)
@@ -31,7 +31,7 @@ class PublicityTest : ServerTest() {
         GameViewModelHolder.dispatch(GameAction.GenerateBuilding(1, false, 2))
         await { game.cellList.any { it.boxStatus == 1 } }
         GameViewModelHolder.dispatch(GameAction.BoxClick(game.cellList.first { it.boxStatus == 1 }))
-        await { dp.getBaseCoinRate() > 0.0 }
+        await { prefs.getBaseCoinRate() > 0.0 }
 
         // The publicity button: the image button left of the quick buy ("$ 100").
         val buy = Screen.clickables(activity).first { n ->
@@ -46,11 +46,11 @@ class PublicityTest : ServerTest() {
         Screen.click(activity, "0/5")
         await { Screen.texts(activity).contains("1/5") }
         assertTrue(GlobalGameState.doubleBonusState.value)
-        assertEquals(2 * dp.getBaseCoinRate(), dp.getCoinRate(), 1e-9)
+        assertEquals(2 * prefs.getBaseCoinRate(), prefs.getCoinRate(), 1e-9)
         // The answer's 30 minutes pass: the income is single again.
         shadowOf(Looper.getMainLooper()).idleFor(31, TimeUnit.MINUTES)
         assertFalse(GlobalGameState.doubleBonusState.value)
-        assertEquals(dp.getBaseCoinRate(), dp.getCoinRate(), 1e-9)
+        assertEquals(prefs.getBaseCoinRate(), prefs.getCoinRate(), 1e-9)
 
         // The day's free use, then 50 diamonds each (the player has 100): the third is refused here.
         Screen.click(activity, "Publicity free")

@@ -13,7 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import androidx.core.dp.a as dp
+import androidx.core.GamePrefs.INSTANCE as prefs
 
 /** The server jobs besides the login at start (StartJobsTest): error and retry, tasks, web gift, game data. */
 @RunWith(RobolectricTestRunner::class)
@@ -40,7 +40,7 @@ class RequestJobsTest : ServerTest() {
         await { ui.value.level > 0 }
         assertEquals(1, ui.value.level)
         assertNull(ui.value.error)
-        assertTrue(!dp.getUserToken().isNullOrEmpty())
+        assertTrue(!prefs.getUserToken().isNullOrEmpty())
     }
 
     @Test
@@ -61,7 +61,7 @@ class RequestJobsTest : ServerTest() {
     fun theBoardIsUploadedAndRestoredForAPlayerWhoseLocalDataIsNotHis() {
         val first = start()
         val game = GameViewModelHolder.gameViewModel
-        await { requests("/merge2/data/getGameData").isNotEmpty() && dp.getGameDataOwnerId() == dp.getUserId() }
+        await { requests("/merge2/data/getGameData").isNotEmpty() && prefs.getGameDataOwnerId() == prefs.getUserId() }
         GameViewModelHolder.dispatch(GameAction.GenerateBuilding(3, false, 4))
         await { game.cellList.any { it.type == 3 } }
         val board = game.cellList.sortedBy { it.uniqueId }
@@ -72,21 +72,21 @@ class RequestJobsTest : ServerTest() {
         first.pause().stop().destroy()
 
         // The local data is marked as another player's: the next start restores the server's copy.
-        dp.setGameDataOwnerId(-1)
+        prefs.setGameDataOwnerId(-1)
         start()
         val again = GameViewModelHolder.gameViewModel
         await { requests("/merge2/data/getGameData").size == 2 && again.cellList.sortedBy { it.uniqueId } == board }
         assertEquals(board, again.cellList.sortedBy { it.uniqueId })
-        assertEquals(dp.getUserId(), dp.getGameDataOwnerId())
+        assertEquals(prefs.getUserId(), prefs.getGameDataOwnerId())
     }
 
     @Test
     fun theInviteIsBoundOnceWhenTheAppStops() {
         val controller = start()
-        dp.setInstallReferrerCode("utm_source=invite&uid=7")
+        prefs.setInstallReferrerCode("utm_source=invite&uid=7")
         controller.pause().stop()
-        await { dp.isInstallReferrerValidated() }
-        assertTrue(dp.isInstallReferrerValidated())
+        await { prefs.isInstallReferrerValidated() }
+        assertTrue(prefs.isInstallReferrerValidated())
         assertEquals(listOf("/merge2/invite/callback"), requests("/merge2/invite/callback").map { it.substringBefore(' ') })
         controller.start().resume().pause().stop()
         Screen.idle(1000)

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.util.ReflectionHelpers
 import java.util.Locale
-import androidx.core.dp.a as dp
+import androidx.core.GamePrefs.INSTANCE as prefs
 
 /** Settings from the bottom bar's gear: music and sound switches, the privacy link, the language. */
 @RunWith(RobolectricTestRunner::class)
@@ -81,15 +81,15 @@ class SettingsTest : ServerTest() {
 
         switchOf(activity, "Setting music").click()
         Screen.idle()
-        assertFalse(dp.isMusicEnabled())
+        assertFalse(prefs.isMusicEnabled())
         switchOf(activity, "Setting music").click()
         Screen.idle()
-        assertTrue(dp.isMusicEnabled())
+        assertTrue(prefs.isMusicEnabled())
         assertTrue(pool.wasResourcePlayed(R.raw.bgm))
 
         switchOf(activity, "Setting sound effect").click()
         Screen.idle()
-        assertFalse(dp.isSoundEnabled())
+        assertFalse(prefs.isSoundEnabled())
         pool.clearPlayed()
         switchOf(activity, "Setting music").click()
         Screen.idle()
@@ -104,7 +104,7 @@ class SettingsTest : ServerTest() {
         Screen.idle()
         popupItem("Chinese language").click()
         Screen.idle()
-        assertEquals(2, dp.getLanguage())
+        assertEquals(2, prefs.getLanguage())
         controller.pause().stop().destroy()
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         Screen.idle()

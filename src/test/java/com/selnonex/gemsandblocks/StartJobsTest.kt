@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.util.concurrent.TimeUnit
 import kotlin.concurrent.thread
-import androidx.core.dp.a as dp
+import androidx.core.GamePrefs.INSTANCE as prefs
 
 /** The start jobs, from MainActivity with the game-server stand-in on this machine. */
 @RunWith(RobolectricTestRunner::class)
@@ -34,7 +34,7 @@ class StartJobsTest : ServerTest() {
         await { ui.value.level > 0 }
         assertEquals(1, ui.value.level)
         assertNull(ui.value.error)
-        assertTrue(!dp.getUserToken().isNullOrEmpty())
+        assertTrue(!prefs.getUserToken().isNullOrEmpty())
     }
 
     @Test

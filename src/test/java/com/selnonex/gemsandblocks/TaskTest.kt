@@ -13,7 +13,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import androidx.core.dp.a as dp
+import androidx.core.GamePrefs.INSTANCE as prefs
 
 /** U15: after two merges the submenu's missions show the stand-in's progress; a finished one is claimed. */
 @RunWith(RobolectricTestRunner::class)
@@ -35,18 +35,18 @@ class TaskTest : ServerTest() {
         val origin = game.gameStateValue.value.startPosition
         val cell = GridPositioner.offsetForCell(onto.uniqueId)
         val drop = packFloats(x(origin) + x(cell) + 2f, y(origin) + y(cell) + 2f)
-        val merges = dp.getDailyMergeCount()
+        val merges = prefs.getDailyMergeCount()
         GameViewModelHolder.dispatch(GameAction.CheckAndMove(from, drop, mutableStateOf(0f), mutableStateOf(0f)))
-        await { dp.getDailyMergeCount() > merges }
+        await { prefs.getDailyMergeCount() > merges }
     }
 
     @Test
     fun mergesShowAsProgressAndAFinishedTaskIsClaimed() {
         val activity = startPastTheGuide()
-        val start = dp.getDailyMergeCount()
+        val start = prefs.getDailyMergeCount()
         merge()
         merge()
-        assertEquals(start + 2, dp.getDailyMergeCount())
+        assertEquals(start + 2, prefs.getDailyMergeCount())
         // The first merge to level 2 is a new highest level: its level-up reward (gold) is added first.
         await { AccountState.goldState().value > 10_000 }
 

@@ -9,7 +9,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import androidx.core.dp.a as dp
+import androidx.core.GamePrefs.INSTANCE as prefs
 
 /** The tutorial from a fresh install (its own class: the typed tips need a JVM's first test). */
 @RunWith(RobolectricTestRunner::class)
@@ -20,7 +20,7 @@ class TutorialTest : ServerTest() {
         await { Screen.texts(activity).contains("Privacy policy agree and continue") }
         Screen.click(activity, "Privacy policy agree and continue")
         val game = GameViewModelHolder.gameViewModel
-        await { game.gameStateValue.value.isActive && dp.getTutorialStep() == 1 }
+        await { game.gameStateValue.value.isActive && prefs.getTutorialStep() == 1 }
         assertEquals(1, game.gameStateValue.value.step)
 
         // Steps 1 and 2: a tip typed out, then a tap anywhere on the dimmed screen.
@@ -32,13 +32,13 @@ class TutorialTest : ServerTest() {
                 (listOf(n) + n.children).none { it.config.getOrNull(SemanticsProperties.Text) != null }
             }.maxBy { it.boundsInRoot.width * it.boundsInRoot.height }
             dim.config[SemanticsActions.OnClick].action!!.invoke()
-            await { dp.getTutorialStep() == step + 1 }
-            assertEquals(step + 1, dp.getTutorialStep())
+            await { prefs.getTutorialStep() == step + 1 }
+            assertEquals(step + 1, prefs.getTutorialStep())
         }
         // Step 3: the finger points at the buy button; buying goes on to step 4.
         Screen.click(activity, "$ 100")
-        await { dp.getTutorialStep() == 4 }
-        assertEquals(4, dp.getTutorialStep())
+        await { prefs.getTutorialStep() == 4 }
+        assertEquals(4, prefs.getTutorialStep())
         assertEquals(4, game.gameStateValue.value.step)
     }
 }

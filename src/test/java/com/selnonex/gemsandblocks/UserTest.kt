@@ -12,7 +12,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 import signin.SignIn
-import androidx.core.dp.a as dp
+import androidx.core.GamePrefs.INSTANCE as prefs
 
 /** The User dialog from the top bar's avatar: the stored user, a cancelled sign-in, a sign-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -32,8 +32,8 @@ class UserTest : ServerTest() {
         val avatar = Screen.clickables(activity).minBy { it.boundsInRoot.top + it.boundsInRoot.left }
         avatar.config[SemanticsActions.OnClick].action!!.invoke()
         await { Screen.texts(activity).contains("Google login") }
-        val name = dp.getUserName()!!
-        assertTrue(Screen.texts(activity).containsAll(listOf(name, "ID: ${dp.getUserId()}")))
+        val name = prefs.getUserName()!!
+        assertTrue(Screen.texts(activity).containsAll(listOf(name, "ID: ${prefs.getUserId()}")))
 
         SignIn.cancel = true
         try {
@@ -43,15 +43,15 @@ class UserTest : ServerTest() {
             SignIn.cancel = false
         }
         assertEquals("User login cancel", ShadowToast.getTextOfLatestToast())
-        assertEquals(name, dp.getUserName())
+        assertEquals(name, prefs.getUserName())
         assertTrue(logins().isEmpty())
 
         await { Screen.texts(activity).contains("Google login") }
         Screen.click(activity, "Google login")
         await { Screen.texts(activity).contains("Stand-in Player") }
-        assertEquals("Stand-in Player", dp.getUserName())
+        assertEquals("Stand-in Player", prefs.getUserName())
         assertEquals(1, logins().size)
         assertTrue(logins()[0].contains("\"stand-in-account-1\""))
-        assertTrue(Screen.texts(activity).contains("ID: ${dp.getUserId()}"))
+        assertTrue(Screen.texts(activity).contains("ID: ${prefs.getUserId()}"))
     }
 }

@@ -6,7 +6,7 @@ import android.os.Looper
 import android.os.SystemClock
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
-import androidx.core.dp.a as dp
+import androidx.core.GamePrefs.INSTANCE as prefs
 import androidx.core.TimeText
 import androidx.core.SpecialBuildings
 import androidx.core.MoneyText
@@ -19,9 +19,9 @@ import kotlin.random.Random
 
 object GlobalGameState {
 
-    val coinsState: MutableState<Double> = mutableStateOf(value = dp.getCoins())
+    val coinsState: MutableState<Double> = mutableStateOf(value = prefs.getCoins())
     val balanceState = mutableStateOf(0.0)
-    val levelState = mutableStateOf(value = dp.getHighestLevel())
+    val levelState = mutableStateOf(value = prefs.getHighestLevel())
     val bonusMultiplierState = mutableStateOf(value = 0f)
     val doubleBonusState = mutableStateOf(false)
     val multiplierState = mutableStateOf(value = 1f)
@@ -36,7 +36,7 @@ object GlobalGameState {
     private var bonusTimer: CountDownTimer? = null
 
     fun setHighestLevel(level: Int) {
-        dp.setHighestLevel(level)
+        prefs.setHighestLevel(level)
         levelState.value = level
         GameViewModelHolder.dispatch(GameAction.UpdateHighestLevel(level))
     }
@@ -46,7 +46,7 @@ object GlobalGameState {
         // the double bonus is switched off.
         if (doubleTime > getServerTime()) {
             doubleBonusState.value = true
-            refreshCoinRate(base = dp.getBaseCoinRate())
+            refreshCoinRate(base = prefs.getBaseCoinRate())
             bonusTimer?.cancel()
             bonusTimer = null
             // Runs until doubleTime on the time base, e.g. doubleTime 10000 with the clock at 4000
@@ -59,14 +59,14 @@ object GlobalGameState {
 
                 override fun onFinish() {
                     doubleBonusState.value = false
-                    refreshCoinRate(base = dp.getBaseCoinRate())
+                    refreshCoinRate(base = prefs.getBaseCoinRate())
                     bonusTimer?.cancel()
                     bonusTimer = null
                 }
             }.start()
         } else {
             doubleBonusState.value = false
-            refreshCoinRate(base = dp.getBaseCoinRate())
+            refreshCoinRate(base = prefs.getBaseCoinRate())
         }
     }
 
@@ -81,7 +81,7 @@ object GlobalGameState {
     fun setTotalCoins(total: Double) {
         synchronized(coinsState) {
             coinsState.value = total
-            dp.setCoins(total)
+            prefs.setCoins(total)
         }
     }
 
@@ -94,7 +94,7 @@ object GlobalGameState {
     }
 
     fun refreshCoinRate(base: Double) {
-        dp.setBaseCoinRate(base)
+        prefs.setBaseCoinRate(base)
         // Unboosted unless a multiplier above 1 or the double bonus is active; e.g. base 10,
         // multiplier 1.5 and double bonus give 30.
         val boosted = if (multiplierState.value > 1f || doubleBonusState.value) {
@@ -102,8 +102,8 @@ object GlobalGameState {
         } else {
             base
         }
-        dp.setCoinRate(boosted)
-        balanceState.value = dp.getCoinRate()
+        prefs.setCoinRate(boosted)
+        balanceState.value = prefs.getCoinRate()
     }
 
     fun setTimeBase(ts: Long) {
@@ -126,15 +126,15 @@ object GlobalGameState {
             val parsed = decimalFormat.format(total.toDouble()).toFloat()
             multiplierState.value = parsed
         }
-        refreshCoinRate(base = dp.getBaseCoinRate())
+        refreshCoinRate(base = prefs.getBaseCoinRate())
     }
 
     fun addCoins(amount: Double) {
         synchronized(coinsState) {
             if (spendEnabled) {
-                val total = dp.getCoins() + amount
+                val total = prefs.getCoins() + amount
                 coinsState.value = total
-                dp.setCoins(total)
+                prefs.setCoins(total)
             }
         }
     }
@@ -163,7 +163,7 @@ object GlobalGameState {
 
     private fun runPeriodicSync() {
         if (App.instance().isInForeground() && GlobalViewModelHolder.getGlobalViewModel().getUiState().value.level > 0 && getServerTime() > 0L) {
-            dp.setLastSavedTime(getServerTime())
+            prefs.setLastSavedTime(getServerTime())
         }
         mainHandler.postDelayed(syncAction, 180000L)
     }
@@ -173,11 +173,11 @@ object GlobalGameState {
         if (globalViewModel.getUiState().value.level > 0 && getServerTime() > 0L) {
             // Time past the last saved value; the offline bill is shown only when more than 5
             // minutes have passed.
-            val timeAway = getServerTime() - dp.getLastSavedTime()
+            val timeAway = getServerTime() - prefs.getLastSavedTime()
             if (timeAway > 300000L) {
                 GameViewModelHolder.dispatch(GameAction.ShowOfflineBill(timeAway))
             }
-            dp.setLastSavedTime(getServerTime())
+            prefs.setLastSavedTime(getServerTime())
         }
     }
 
@@ -186,10 +186,10 @@ object GlobalGameState {
             // Blocks addCoins while the balance is being checked; coins added during this window
             // are dropped, not queued.
             spendEnabled = false
-            val remaining = dp.getCoins() - amount
+            val remaining = prefs.getCoins() - amount
             return if (remaining >= 0.0) {
                 coinsState.value = remaining
-                dp.setCoins(remaining)
+                prefs.setCoins(remaining)
                 spendEnabled = true
                 true
             } else {

@@ -9,7 +9,7 @@ import androidx.core.RequestCrypto
 import androidx.core.BoardStore
 import androidx.core.Building
 import androidx.core.Session
-import androidx.core.dp.a as dp
+import androidx.core.GamePrefs.INSTANCE as prefs
 import androidx.core.BoardSelection
 import androidx.core.GameViewState
 import androidx.core.GsonUtils
@@ -123,7 +123,7 @@ class MGameViewModel : BaseViewModel() {
                         13 -> playEffects(this, level, 3)
                         14 -> playEffects(this, level, 12)
                         15 -> playEffects(this, level, 15)
-                        else -> if (level > dp.getServerHighestLevel()) updateMergeDialog(true, level, false)
+                        else -> if (level > prefs.getServerHighestLevel()) updateMergeDialog(true, level, false)
                     }
                     // Saving runs in its own child coroutine so that the effect handling above
                     // does not wait on it; the same conditions as canSaveGame are re-read here
@@ -196,19 +196,19 @@ class MGameViewModel : BaseViewModel() {
                             // 319, 510, 509, 507, 463, 503, 255 elsewhere); they must stay paired
                             // with the argument list they were written for.
                             gameState.value = GameViewState.copyMasked(gameState.value, false, 0L, 0L, null, 0L, 0.0, false, 13, false, 318, null)
-                            dp.setLevelBuyCounts(bean.shopData)
-                            dp.setTutorialStep(13)
+                            prefs.setLevelBuyCounts(bean.shopData)
+                            prefs.setTutorialStep(13)
                         } else {
                             startNewGame()
                         }
                     }.onSuccess {
-                        dp.setGameDataOwnerId(dp.getUserId())
+                        prefs.setGameDataOwnerId(prefs.getUserId())
                     }.onFailure {
-                        dp.setGameDataOwnerId(dp.getUserId())
+                        prefs.setGameDataOwnerId(prefs.getUserId())
                         startNewGame()
                     }
                 } else {
-                    dp.setGameDataOwnerId(dp.getUserId())
+                    prefs.setGameDataOwnerId(prefs.getUserId())
                     startNewGame()
                 }
             },
@@ -219,7 +219,7 @@ class MGameViewModel : BaseViewModel() {
     fun startNewGame() {
         viewModelScope.launch {
             Session.resetHighestLevel()
-            GlobalGameState.setHighestLevel(dp.getHighestLevel())
+            GlobalGameState.setHighestLevel(prefs.getHighestLevel())
             BoardStore.clear(this)
             cells.clear()
             // Cells 5, 6, 9 and 10 form the centre of the 4x4 board.
@@ -240,7 +240,7 @@ class MGameViewModel : BaseViewModel() {
                 BoardStore.save(list, this)
             }
             gameState.value = GameViewState.copyMasked(gameState.value, false, 0L, 0L, null, 0L, 0.0, true, 1, false, 319, null)
-            dp.setTutorialStep(1)
+            prefs.setTutorialStep(1)
             // The first state update is reverted one second later, so the flag set above is shown
             // only briefly.
             delay(1000)
@@ -289,8 +289,8 @@ class MGameViewModel : BaseViewModel() {
         animScope.launch {
             for (cellId in cellIds) clearCell(cellId)
             BoardStore.save(cells, this)
-            // The merge dialog is shown with newAddGround set, and only when level exceeds dp.getServerHighestLevel().
-            if (level > dp.getServerHighestLevel()) updateMergeDialog(show = true, type = level, newAddGround = true)
+            // The merge dialog is shown with newAddGround set, and only when level exceeds prefs.getServerHighestLevel().
+            if (level > prefs.getServerHighestLevel()) updateMergeDialog(show = true, type = level, newAddGround = true)
         }
     }
 
@@ -301,19 +301,19 @@ class MGameViewModel : BaseViewModel() {
             gameState.value, false, 0L, 0L, null, 0L, 0.0,
             nextStep in 1..8 || nextStep == 12, nextStep, false, 319, null
         )
-        dp.setTutorialStep(gameStateValue.value.step)
+        prefs.setTutorialStep(gameStateValue.value.step)
     }
 
     fun updateBuyLevel(highestLevel: Int) {
         // Above level 6 the shown level is drawn from [level-6, level-3), e.g. level 10 gives 4, 5
         // or 6; levels 6 and below always show 1.
         buyLevelState.value = if (highestLevel > 6) Random.nextInt(highestLevel - 6, highestLevel - 3) else 1
-        buyCountState.value = dp.getLevelBuyCount(buyLevelStateValue.value)
+        buyCountState.value = prefs.getLevelBuyCount(buyLevelStateValue.value)
     }
 
     fun init() {
         if (Session.ownsLocalData()) loadItems()
-        val level = dp.getTutorialStep()
+        val level = prefs.getTutorialStep()
         // A stored level outside 1 to 12 leaves the game state untouched.
         if (level in 1..12) {
             viewModelScope.launch {
@@ -396,7 +396,7 @@ class MGameViewModel : BaseViewModel() {
             val payload = GameSyncBean(
                 GlobalGameState.levelState.value,
                 cells.toList(),
-                dp.getLevelBuyCounts() as Map<String, Int>,
+                prefs.getLevelBuyCounts() as Map<String, Int>,
                 1,
                 GlobalGameState.coinsState.value
             )

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
 import androidx.core.Session
-import androidx.core.dp
+import androidx.core.GamePrefs
 import androidx.core.ErrorInfo
 import androidx.core.LocaleHelper
 import androidx.core.CongratulationInfo
@@ -104,12 +104,12 @@ class MGlobalViewModel : BaseViewModel() {
 
     /** 尚未绑定时绑定邀请码 */
     fun bindInviteIfNeeded() {
-        val referrerCode = dp.a.getInstallReferrerCode()
+        val referrerCode = GamePrefs.INSTANCE.getInstallReferrerCode()
         // Binding needs a non-empty referrer code and d() false; onSuccess stores true through L,
         // so later calls send no second request.
-        if (referrerCode.isNotEmpty() && !dp.a.isInstallReferrerValidated()) {
+        if (referrerCode.isNotEmpty() && !GamePrefs.INSTANCE.isInstallReferrerValidated()) {
             launch<BindApiResult>(
-                onSuccess = { dp.a.setInstallReferrerValidated(true) },
+                onSuccess = { GamePrefs.INSTANCE.setInstallReferrerValidated(true) },
                 silentHandle = false,
                 requestParams = { inviteParam(referrerCode) },
                 request = { api, body, params -> api.inviteCallback(body, params).apiResult() }
@@ -230,7 +230,7 @@ class MGlobalViewModel : BaseViewModel() {
                     response.achievementTasks.firstOrNull { it.currentNum >= it.taskCondition } != null
                 AppContainer.instance.hasFinishedTask.value = dayTaskDone || achievementDone
             },
-            requestParams = { taskListParam(dp.a.getDailyMergeCount()) },
+            requestParams = { taskListParam(GamePrefs.INSTANCE.getDailyMergeCount()) },
             request = { api, body, params -> api.taskList(body, params).apiResult().data }
         )
     }

@@ -1,14 +1,14 @@
 package com.selnonex.gemsandblocks.global
 
 import androidx.compose.runtime.mutableStateOf
-import androidx.core.dp.a as dp
+import androidx.core.GamePrefs.INSTANCE as prefs
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
 
 class UiStateHolder {
 
     val languageState by lazy {
-        mutableStateOf(dp.getLanguage())
+        mutableStateOf(prefs.getLanguage())
     }
 
     val toggleState by lazy {

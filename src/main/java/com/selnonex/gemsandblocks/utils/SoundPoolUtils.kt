@@ -2,7 +2,7 @@ package com.selnonex.gemsandblocks.utils
 
 import android.media.AudioAttributes
 import android.media.SoundPool
-import androidx.core.dp
+import androidx.core.GamePrefs
 import com.selnonex.gemsandblocks.R
 import com.selnonex.gemsandblocks.app.App
 
@@ -28,8 +28,8 @@ class SoundPoolUtils private constructor() {
     )
     private var musicStream = 0
     // The switches as Settings stored them (MUSIC_ENABLE, SOUND_ENABLED).
-    private var musicEnabled = dp.a.isMusicEnabled()
-    private var effectsEnabled = dp.a.isSoundEnabled()
+    private var musicEnabled = GamePrefs.INSTANCE.isMusicEnabled()
+    private var effectsEnabled = GamePrefs.INSTANCE.isSoundEnabled()
     private var bgmLoaded = false
 
     init {

@@ -1,7 +1,7 @@
 package com.selnonex.gemsandblocks.base.viewmodel
 
 import androidx.core.RequestCrypto
-import androidx.core.dp.a as dp
+import androidx.core.GamePrefs.INSTANCE as prefs
 import androidx.core.GsonUtils
 import androidx.core.BaseParam
 import androidx.core.AesCipher
@@ -168,7 +168,7 @@ open class BaseViewModel : ViewModel() {
         val map = HashMap<String, String>()
         // External calls never carry the token, even when one is stored.
         if (!isExternal) {
-            dp.getUserToken()?.let { map["token"] = it }
+            prefs.getUserToken()?.let { map["token"] = it }
         }
         map["rct"] = timestamp.toString() // 请求时间戳; req create timestamp
         map["rcs"] = rcs // 请求校验串; req check string
@@ -219,7 +219,7 @@ open class BaseViewModel : ViewModel() {
     fun buildSignature(): String {
         val packageName = App.context.packageName
 
-        return RequestCrypto.newTag(packageName, dp.getUserId())
+        return RequestCrypto.newTag(packageName, prefs.getUserId())
     }
 
     /**

@@ -111,7 +111,7 @@ private fun BoxItem(
         boxLevel <= currentLevel - 2 || currentLevel >= 259
     }
     val labelText = remember { mutableStateOf("") }
-    val processedCountRef = remember { mutableStateOf(androidx.core.dp.a.getVideoUnlockCount(boxLevel)) }
+    val processedCountRef = remember { mutableStateOf(androidx.core.GamePrefs.INSTANCE.getVideoUnlockCount(boxLevel)) }
     // Purchase type: 0 affordable, 1 not enough coins, 2 video, 3 vip, 4 locked.
     val purchaseTypeState = remember {
         // The derived type is read again when the level, coins or processed count change. As it
@@ -121,7 +121,7 @@ private fun BoxItem(
             var purchaseType = 4
             if (unlocked) {
                 if (GlobalGameState.levelState.value >= 259) {
-                    price = Economy.coinPrice(androidx.core.dp.a.getLevelBuyCount(boxLevel), boxLevel)
+                    price = Economy.coinPrice(androidx.core.GamePrefs.INSTANCE.getLevelBuyCount(boxLevel), boxLevel)
                     labelText.value = "$${MoneyText.format(price)}"
                     purchaseType = tierOfPrice(price)
                 } else if (boxLevel >= GlobalGameState.levelState.value - 3) {
@@ -134,12 +134,12 @@ private fun BoxItem(
                         labelText.value = "${processedCountRef.value}/10"
                         purchaseType = 2
                     } else {
-                        price = Economy.coinPrice(androidx.core.dp.a.getLevelBuyCount(boxLevel), boxLevel)
+                        price = Economy.coinPrice(androidx.core.GamePrefs.INSTANCE.getLevelBuyCount(boxLevel), boxLevel)
                         labelText.value = "$${MoneyText.format(price)}"
                         purchaseType = tierOfPrice(price)
                     }
                 } else {
-                    price = Economy.coinPrice(androidx.core.dp.a.getLevelBuyCount(boxLevel), boxLevel)
+                    price = Economy.coinPrice(androidx.core.GamePrefs.INSTANCE.getLevelBuyCount(boxLevel), boxLevel)
                     labelText.value = "$${MoneyText.format(price)}"
                     purchaseType = tierOfPrice(price)
                 }
@@ -153,7 +153,7 @@ private fun BoxItem(
     // event re-reads the count, which refreshes the video progress label.
     LaunchedEffect(Unit) {
         UiStateHolder.instance.clickFlow.collect {
-            processedCountRef.value = androidx.core.dp.a.getVideoUnlockCount(boxLevel)
+            processedCountRef.value = androidx.core.GamePrefs.INSTANCE.getVideoUnlockCount(boxLevel)
         }
     }
     // Like unlocked, this is fixed for the life of the item.

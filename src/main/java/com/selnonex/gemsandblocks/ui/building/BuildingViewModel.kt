@@ -5,7 +5,7 @@ import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.core.AccountState
 import androidx.core.Economy
-import androidx.core.dp.a as dp
+import androidx.core.GamePrefs.INSTANCE as prefs
 import androidx.core.ToastHelper
 import androidx.core.BuildingViewState
 
@@ -98,9 +98,9 @@ class BuildingViewModel : BaseViewModel() {
     }
 
     private fun upgrade(level: Int) {
-        val current = dp.getVideoUnlockCount(level)
+        val current = prefs.getVideoUnlockCount(level)
         // Stores the level's stored count plus one, then announces the change with event type 3.
-        dp.setVideoUnlockCount(level, current+1)
+        prefs.setVideoUnlockCount(level, current+1)
         postEvent(level, 3)
     }
 

@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
 import androidx.core.AccountState
-import androidx.core.dp
+import androidx.core.GamePrefs
 import androidx.core.ToastHelper
 import androidx.core.PublicityState
 import com.selnonex.gemsandblocks.R
@@ -22,7 +22,7 @@ class PublicityViewModel : BaseViewModel() {
 
     init {
         uiStateHolder.value = uiStateHolder.value.copyWith(
-            proTimes = dp.a.getPublicityTime()
+            proTimes = GamePrefs.INSTANCE.getPublicityTime()
         )
     }
 
@@ -108,7 +108,7 @@ class PublicityViewModel : BaseViewModel() {
                     maxNum = publicityStateBean.maxNum,
                     proTimes = publicityStateBean.proTimes
                 )
-                dp.a.setPublicityTime(publicityStateBean.proTimes)
+                GamePrefs.INSTANCE.setPublicityTime(publicityStateBean.proTimes)
                 GlobalGameState.startBonusTimer(publicityStateBean.publicityLeftTime)
                 refreshCountdown()
             },

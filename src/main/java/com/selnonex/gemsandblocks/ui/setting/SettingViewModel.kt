@@ -3,7 +3,7 @@ package com.selnonex.gemsandblocks.ui.setting
 import android.content.Context
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
-import androidx.core.dp
+import androidx.core.GamePrefs
 import androidx.core.LocaleHelper
 import androidx.core.SettingViewState
 import com.selnonex.gemsandblocks.base.viewmodel.BaseViewModel
@@ -40,7 +40,7 @@ class SettingViewModel : BaseViewModel() {
     ) {
         // The chosen language is persisted first, then applied to the locale, the shared holder
         // and this screen's state.
-        dp.a.setLanguage(language)
+        GamePrefs.INSTANCE.setLanguage(language)
         // apply the app locale
         LocaleHelper.setAppLocale(
             context, when (language) {
@@ -63,7 +63,7 @@ class SettingViewModel : BaseViewModel() {
     private fun setMusic(
         enabled: Boolean,
     ) {
-        dp.a.setMusicEnabled(enabled)
+        GamePrefs.INSTANCE.setMusicEnabled(enabled)
         SoundPoolUtils.getInstance().setMusicEnabled(enabled)
         // Builds the next state from the current one, replacing only the music flag; the first
         // argument is ignored for this call.
@@ -76,7 +76,7 @@ class SettingViewModel : BaseViewModel() {
     private fun setSound(
         enabled: Boolean,
     ) {
-        dp.a.setSoundEnabled(enabled)
+        GamePrefs.INSTANCE.setSoundEnabled(enabled)
         SoundPoolUtils.getInstance().setEffectsEnabled(enabled)
         // Builds the next state from the current one, replacing only the first flag with the
         // sound setting.

@@ -4,7 +4,7 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.core.AccountState
-import androidx.core.dp.a as dp
+import androidx.core.GamePrefs.INSTANCE as prefs
 import androidx.core.TaskRetryData
 import com.selnonex.gemsandblocks.base.viewmodel.BaseViewModel
 import com.selnonex.gemsandblocks.global.AppContainer
@@ -125,7 +125,7 @@ class TaskViewModel : BaseViewModel() {
                 setLoading(false)
             },
             requestBody = {
-                taskListParam(dp.getDailyMergeCount())
+                taskListParam(prefs.getDailyMergeCount())
             },
             requestAction = { api, body, params ->
                 api.taskList(body, params).apiResult().data

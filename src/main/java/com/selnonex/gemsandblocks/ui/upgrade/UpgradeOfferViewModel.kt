@@ -4,7 +4,7 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
 import androidx.core.AccountState
 import androidx.core.ShopState
-import androidx.core.dp
+import androidx.core.GamePrefs
 import com.selnonex.gemsandblocks.base.viewmodel.BaseViewModel
 import com.selnonex.gemsandblocks.http.bean.upgrade.UpgradeBean
 import com.selnonex.gemsandblocks.http.bean.upgrade.UpgradeConfigBean
@@ -39,8 +39,8 @@ class UpgradeOfferViewModel : BaseViewModel() {
         launch<UpgradeBean>(
             onSuccess = {
                 AccountState.setAssets(it.assetsVO)
-                dp.a.setDiscountedPricesLevel(it.salePrice)
-                dp.a.setOfflineLevel(it.outlineIncome)
+                GamePrefs.INSTANCE.setDiscountedPricesLevel(it.salePrice)
+                GamePrefs.INSTANCE.setOfflineLevel(it.outlineIncome)
                 ShopState.refreshState.value++
                 uiStateHolder.value = UpgradeOfferUiState(UpgradeConfigBean(it.OPrice, it.SPrice), false)
             },

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
 import androidx.core.AccountState
-import androidx.core.dp.a as dp
+import androidx.core.GamePrefs.INSTANCE as prefs
 import androidx.core.ToastHelper
 import com.selnonex.gemsandblocks.R
 import com.selnonex.gemsandblocks.app.App
@@ -18,8 +18,8 @@ import signin.SignIn
  */
 class UserViewModel : BaseViewModel() {
 
-    private val userIdHolder: MutableState<Int> by lazy { mutableStateOf(dp.getUserId()) }
-    private val userNameHolder: MutableState<String> by lazy { mutableStateOf(dp.getUserName() ?: "") }
+    private val userIdHolder: MutableState<Int> by lazy { mutableStateOf(prefs.getUserId()) }
+    private val userNameHolder: MutableState<String> by lazy { mutableStateOf(prefs.getUserName() ?: "") }
     private val loadingHolder: MutableState<Boolean> by lazy { mutableStateOf(false) }
 
     val userId: State<Int> get() = userIdHolder
@@ -47,9 +47,9 @@ class UserViewModel : BaseViewModel() {
             onSuccess = { response ->
                 loadingHolder.value = false
                 response.userInfo?.let { user ->
-                    user.token?.let { dp.setUserToken(it) }
-                    dp.setUserId(user.uid)
-                    dp.setUserName(user.userName ?: "")
+                    user.token?.let { prefs.setUserToken(it) }
+                    prefs.setUserId(user.uid)
+                    prefs.setUserName(user.userName ?: "")
                     AccountState.setUser(user)
                     userIdHolder.value = user.uid
                     userNameHolder.value = user.userName ?: ""

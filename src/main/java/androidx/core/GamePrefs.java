@@ -14,11 +14,11 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 /**
- * One shared instance, a. Each setter writes the same key string its matching getter reads, so
+ * One shared instance, INSTANCE. Each setter writes the same key string its matching getter reads, so
  * changing a key on one side alone cuts off values already stored.
  */
-public final class dp {
-   public static final dp a = new dp();
+public final class GamePrefs {
+   public static final GamePrefs INSTANCE = new GamePrefs();
 
    // Increments the merge counter stored under today's date (GMT+8).
    public final void incrementDailyMergeCount() {
