@@ -32,6 +32,6 @@ fun d(modifier: Modifier, state: State<GameViewState>, onFinish: () -> Unit) {
             textAlign = TextAlign.Center,
             fontSize = 16.sp
         )
-        b(Modifier.padding(top = 8.dp))
+        GuideFinger(Modifier.padding(top = 8.dp))
     }
 }

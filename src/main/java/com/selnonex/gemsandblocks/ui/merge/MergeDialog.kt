@@ -40,7 +40,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.core.a
-import androidx.core.b
+import androidx.core.FitWidthImage
 import androidx.core.c
 import androidx.core.d
 import androidx.core.i
@@ -145,11 +145,11 @@ fun BuildingMergeUI(
                     .width(73.dp),
                 contentAlignment = Alignment.TopStart
             ) {
-                b(
+                FitWidthImage(
                     painterResource(R.drawable.bg_merge_building),
                     Modifier.fillMaxWidth()
                 )
-                b(
+                FitWidthImage(
                     painterResource(buildingIcon),
                     Modifier.fillMaxWidth()
                 )

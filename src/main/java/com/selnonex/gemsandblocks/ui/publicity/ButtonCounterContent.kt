@@ -13,7 +13,7 @@ import androidx.compose.ui.graphics.Shadow
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import androidx.core.b
+import androidx.core.FitWidthImage
 import androidx.compose.ui.res.painterResource
 import com.selnonex.gemsandblocks.R
 
@@ -22,7 +22,7 @@ import com.selnonex.gemsandblocks.R
  */
 @Composable
 fun RowScope.ButtonCounterContent(model: PublicityViewModel) {
-    b(
+    FitWidthImage(
         painterResource(R.drawable.freeicon),
         Modifier
             .padding(start = 7.dp)

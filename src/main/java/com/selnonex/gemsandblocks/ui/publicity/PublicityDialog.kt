@@ -35,7 +35,11 @@ import androidx.compose.ui.unit.sp
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.core.BaseButton
 import androidx.core.a
-import androidx.core.b
+import androidx.core.FitWidthImage
+import androidx.core.GuideFinger
+import androidx.core.LoadingIndicator
+import androidx.core.StretchedImage
+import androidx.core.formatDuration
 import androidx.core.d
 import androidx.core.e
 import androidx.core.g
@@ -107,7 +111,7 @@ fun PublicityDialog(
         Row(modifier = Modifier.constrainAs(buttonRef) { SubtitleBelowTitleConstraint(titleRef)(this) },
             horizontalArrangement = Arrangement.Start,
             verticalAlignment = Alignment.Top) {
-            b(
+            FitWidthImage(
                 painterResource(R.drawable.pop_star),
                 Modifier.width(18.dp)
             )
@@ -157,7 +161,7 @@ fun PublicityDialog(
                 color = Color(0xFFE8A02E),
                 backgroundColor = Color(0xFF390D01)
             )
-            a(
+            StretchedImage(
                 painterResource(R.drawable.num_s),
                 Modifier
                     .padding(horizontal = 4.dp)
@@ -166,7 +170,7 @@ fun PublicityDialog(
             // When leftTime is zero or negative, the label is empty and the bar is shown without
             // text.
             val leftTimeText = if (leftTime > 0) {
-                b(leftTime)
+                formatDuration(leftTime)
             } else {
                 ""
             }
@@ -194,7 +198,7 @@ fun PublicityDialog(
                 horizontalArrangement = Arrangement.Start,
                 verticalAlignment = Alignment.CenterVertically
             ) {
-                b(
+                FitWidthImage(
                     painterResource(R.drawable.pop_star_sing),
                     Modifier
                         .padding(start = 10.dp)
@@ -244,7 +248,7 @@ fun PublicityDialog(
         }
 
         // The close tap is ignored while `guideState` step is 11 (see CloseTapAction).
-        b(
+        FitWidthImage(
             painterResource(R.drawable.popup_close_btn),
             Modifier
                 .constrainAs(createRef()) {
@@ -257,7 +261,7 @@ fun PublicityDialog(
         // This extra element is drawn only while `guideState` step is 11, anchored to the counter
         // row.
         if (guideState.value.step == 11) {
-            b(Modifier.constrainAs(createRef()) {
+            GuideFinger(Modifier.constrainAs(createRef()) {
                 TutorialArrowConstraint(
                     counterRef
                 )(this)
@@ -271,7 +275,7 @@ fun PublicityDialog(
         }
 
         // Composed last, so it sits above everything else, including the tutorial overlay.
-        a(
+        LoadingIndicator(
             Modifier.constrainAs(createRef()) { CenterInParentConstraint(this) },
             model.uiStateReadable.value.loading()
         )

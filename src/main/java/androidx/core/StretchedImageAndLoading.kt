@@ -6,16 +6,16 @@ import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.res.painterResource
 import com.selnonex.gemsandblocks.R
 
-/** Short-named composables the screens call as androidx.core.a. */
+/** The stretched image and the loading indicator the screens call. */
 
 /** An image (GameImages.Stretched). */
 @Composable
-fun a(painter: Painter, modifier: Modifier = Modifier) {
+fun StretchedImage(painter: Painter, modifier: Modifier = Modifier) {
     GameImages.Stretched(painter, modifier)
 }
 
 /** The loading indicator, shown while [loading]. */
 @Composable
-fun a(modifier: Modifier, loading: Boolean) {
+fun LoadingIndicator(modifier: Modifier, loading: Boolean) {
     if (loading) be0.a(modifier)
 }

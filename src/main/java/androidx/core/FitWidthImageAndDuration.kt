@@ -8,19 +8,19 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import com.selnonex.gemsandblocks.R
 
-/** Short-named calls the screens make as androidx.core.b. */
+/** The fit-width image, the guide's finger and the duration text the screens call. */
 
 /** An image (GameImages.FitWidth). */
 @Composable
-fun b(painter: Painter, modifier: Modifier = Modifier) {
+fun FitWidthImage(painter: Painter, modifier: Modifier = Modifier) {
     GameImages.FitWidth(painter, modifier)
 }
 
 /** The guide's pointing finger. */
 @Composable
-fun b(modifier: Modifier) {
+fun GuideFinger(modifier: Modifier) {
     GameImages.FitWidth(painterResource(R.drawable.ic_finger), modifier.width(40.dp))
 }
 
 /** HH:mm:ss of a duration in milliseconds (TimeText.formatDuration). */
-fun b(millis: Long): String = TimeText.formatDuration(millis)
+fun formatDuration(millis: Long): String = TimeText.formatDuration(millis)
