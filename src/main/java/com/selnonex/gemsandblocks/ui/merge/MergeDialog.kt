@@ -42,7 +42,7 @@ import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.core.a
 import androidx.core.FitWidthImage
 import androidx.core.c
-import androidx.core.d
+import androidx.core.tapWithoutRipple
 import androidx.core.i
 import androidx.core.MergeRewardArt
 import com.selnonex.gemsandblocks.base.compose.navigation.DialogOptions
@@ -243,7 +243,7 @@ fun MergeDialog(
         Box(
             modifier = Modifier
                 .fillMaxSize()
-                .d {
+                .tapWithoutRipple {
 
                 }
                 .paint(

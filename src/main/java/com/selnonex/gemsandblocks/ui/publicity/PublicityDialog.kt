@@ -40,7 +40,8 @@ import androidx.core.GuideFinger
 import androidx.core.LoadingIndicator
 import androidx.core.StretchedImage
 import androidx.core.formatDuration
-import androidx.core.d
+import androidx.core.GuideFirstLayer
+import androidx.core.tapWithoutRipple
 import androidx.core.e
 import androidx.core.g
 import androidx.core.GameViewState
@@ -310,7 +311,7 @@ fun PublicityTutorial(
     ConstraintLayout(
         modifier = modifier
             .background(brush = SolidColor(Color.Black), alpha = 0.8f)
-            .d {
+            .tapWithoutRipple {
                 // 当引导完成时,允许点击空白区域,视为取消教程
                 if (isShowSecondText.value) {
                     // Only after the second text is visible does a tap dispatch Cancel and reset
@@ -322,7 +323,7 @@ fun PublicityTutorial(
     ) {
 
         // `firstFinish` is a stable MutableState, so the remembered action is built once.
-        d(
+        GuideFirstLayer(
             Modifier.constrainAs(createRef()) { CenterHighConstraint(this) },
             guideState,
             remember(firstFinish) { SetFlagTrueAction(firstFinish) }

@@ -14,14 +14,14 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.selnonex.gemsandblocks.R
 
-/** Short-named calls the screens make as androidx.core.d. */
+/** The tap without ripple and the guide's first layer the screens call. */
 
 /** A tap without ripple (noRippleClickable). */
-fun Modifier.d(onClick: () -> Unit): Modifier = noRippleClickable(onClick)
+fun Modifier.tapWithoutRipple(onClick: () -> Unit): Modifier = noRippleClickable(onClick)
 
 /** The guide's first layer: its tip and finger; a tap on it finishes the layer ([onFinish]). */
 @Composable
-fun d(modifier: Modifier, state: State<GameViewState>, onFinish: () -> Unit) {
+fun GuideFirstLayer(modifier: Modifier, state: State<GameViewState>, onFinish: () -> Unit) {
     Column(
         modifier = modifier.noRippleClickable(onFinish),
         horizontalAlignment = Alignment.CenterHorizontally
