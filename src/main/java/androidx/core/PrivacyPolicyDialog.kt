@@ -54,7 +54,7 @@ fun showPrivacyPolicyDialog(context: Context = LocalContext.current, agreeAction
                     Column(
                         modifier = Modifier
                             .width(300.dp)
-                            .g(painterResource(R.drawable.ic_privacy_policy_dialog_bg)),
+                            .paintBehind(painterResource(R.drawable.ic_privacy_policy_dialog_bg)),
                         horizontalAlignment = Alignment.CenterHorizontally,
                         verticalArrangement = Arrangement.Top,
                     ) {
@@ -156,7 +156,7 @@ fun showPrivacyPolicyDialog(context: Context = LocalContext.current, agreeAction
                     Text(stringResource(R.string.privacy_policy_disagree),
                         modifier = Modifier
                             .padding(top = 10.dp)
-                            .e {
+                            .tapWithPressScale {
                                 PrivacyConsent.decline()
                             },
                         fontSize = 23.sp,

@@ -42,8 +42,8 @@ import androidx.core.StretchedImage
 import androidx.core.formatDuration
 import androidx.core.GuideFirstLayer
 import androidx.core.tapWithoutRipple
-import androidx.core.e
-import androidx.core.g
+import androidx.core.tapWithPressScale
+import androidx.core.paintBehind
 import androidx.core.GameViewState
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.selnonex.gemsandblocks.R
@@ -193,8 +193,8 @@ fun PublicityDialog(
             Row(
                 modifier = Modifier
                     .width(108.dp)
-                    .e(onClick = DiamondBuyTapAction(model, guideState))
-                    .g(painterResource(R.drawable.ic_btn_publicity_diamond))
+                    .tapWithPressScale(onClick = DiamondBuyTapAction(model, guideState))
+                    .paintBehind(painterResource(R.drawable.ic_btn_publicity_diamond))
                     .padding(bottom = 3.dp),
                 horizontalArrangement = Arrangement.Start,
                 verticalAlignment = Alignment.CenterVertically
@@ -256,7 +256,7 @@ fun PublicityDialog(
                     CloseButtonConstraint(this)
                 }
                 .width(57.dp)
-                .e(onClick = CloseTapAction(guideState, onDismissListener))
+                .tapWithPressScale(onClick = CloseTapAction(guideState, onDismissListener))
         )
 
         // This extra element is drawn only while `guideState` step is 11, anchored to the counter

@@ -3,8 +3,8 @@ package androidx.core
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
-/** Short-named calls the screens make as androidx.core.e. */
+/** The tap with the press scale the screens call. */
 
 /** A tap with the press scale (nl0.e). */
 @Composable
-fun Modifier.e(onClick: () -> Unit): Modifier = nl0.e(this, onClick)
+fun Modifier.tapWithPressScale(onClick: () -> Unit): Modifier = nl0.e(this, onClick)
