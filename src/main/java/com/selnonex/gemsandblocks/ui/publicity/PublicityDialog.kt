@@ -35,10 +35,15 @@ import androidx.compose.ui.unit.sp
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.core.BaseButton
 import androidx.core.a
-import androidx.core.b
-import androidx.core.d
-import androidx.core.e
-import androidx.core.g
+import androidx.core.FitWidthImage
+import androidx.core.GuideFinger
+import androidx.core.LoadingIndicator
+import androidx.core.StretchedImage
+import androidx.core.formatDuration
+import androidx.core.GuideFirstLayer
+import androidx.core.tapWithoutRipple
+import androidx.core.tapWithPressScale
+import androidx.core.paintBehind
 import androidx.core.GameViewState
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.selnonex.gemsandblocks.R
@@ -107,7 +112,7 @@ fun PublicityDialog(
         Row(modifier = Modifier.constrainAs(buttonRef) { SubtitleBelowTitleConstraint(titleRef)(this) },
             horizontalArrangement = Arrangement.Start,
             verticalAlignment = Alignment.Top) {
-            b(
+            FitWidthImage(
                 painterResource(R.drawable.pop_star),
                 Modifier.width(18.dp)
             )
@@ -157,7 +162,7 @@ fun PublicityDialog(
                 color = Color(0xFFE8A02E),
                 backgroundColor = Color(0xFF390D01)
             )
-            a(
+            StretchedImage(
                 painterResource(R.drawable.num_s),
                 Modifier
                     .padding(horizontal = 4.dp)
@@ -166,7 +171,7 @@ fun PublicityDialog(
             // When leftTime is zero or negative, the label is empty and the bar is shown without
             // text.
             val leftTimeText = if (leftTime > 0) {
-                b(leftTime)
+                formatDuration(leftTime)
             } else {
                 ""
             }
@@ -188,13 +193,13 @@ fun PublicityDialog(
             Row(
                 modifier = Modifier
                     .width(108.dp)
-                    .e(onClick = DiamondBuyTapAction(model, guideState))
-                    .g(painterResource(R.drawable.ic_btn_publicity_diamond))
+                    .tapWithPressScale(onClick = DiamondBuyTapAction(model, guideState))
+                    .paintBehind(painterResource(R.drawable.ic_btn_publicity_diamond))
                     .padding(bottom = 3.dp),
                 horizontalArrangement = Arrangement.Start,
                 verticalAlignment = Alignment.CenterVertically
             ) {
-                b(
+                FitWidthImage(
                     painterResource(R.drawable.pop_star_sing),
                     Modifier
                         .padding(start = 10.dp)
@@ -244,20 +249,20 @@ fun PublicityDialog(
         }
 
         // The close tap is ignored while `guideState` step is 11 (see CloseTapAction).
-        b(
+        FitWidthImage(
             painterResource(R.drawable.popup_close_btn),
             Modifier
                 .constrainAs(createRef()) {
                     CloseButtonConstraint(this)
                 }
                 .width(57.dp)
-                .e(onClick = CloseTapAction(guideState, onDismissListener))
+                .tapWithPressScale(onClick = CloseTapAction(guideState, onDismissListener))
         )
 
         // This extra element is drawn only while `guideState` step is 11, anchored to the counter
         // row.
         if (guideState.value.step == 11) {
-            b(Modifier.constrainAs(createRef()) {
+            GuideFinger(Modifier.constrainAs(createRef()) {
                 TutorialArrowConstraint(
                     counterRef
                 )(this)
@@ -271,7 +276,7 @@ fun PublicityDialog(
         }
 
         // Composed last, so it sits above everything else, including the tutorial overlay.
-        a(
+        LoadingIndicator(
             Modifier.constrainAs(createRef()) { CenterInParentConstraint(this) },
             model.uiStateReadable.value.loading()
         )
@@ -306,7 +311,7 @@ fun PublicityTutorial(
     ConstraintLayout(
         modifier = modifier
             .background(brush = SolidColor(Color.Black), alpha = 0.8f)
-            .d {
+            .tapWithoutRipple {
                 // 当引导完成时,允许点击空白区域,视为取消教程
                 if (isShowSecondText.value) {
                     // Only after the second text is visible does a tap dispatch Cancel and reset
@@ -318,7 +323,7 @@ fun PublicityTutorial(
     ) {
 
         // `firstFinish` is a stable MutableState, so the remembered action is built once.
-        d(
+        GuideFirstLayer(
             Modifier.constrainAs(createRef()) { CenterHighConstraint(this) },
             guideState,
             remember(firstFinish) { SetFlagTrueAction(firstFinish) }
